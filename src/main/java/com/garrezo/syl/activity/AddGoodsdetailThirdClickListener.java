@@ -1,0 +1,24 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends each click to AddGoodsdetailActivity.onViewClicked with the clicked view; rapid repeat
+ * taps are dropped by the debouncing base class.
+ */
+final class AddGoodsdetailThirdClickListener extends DebouncingOnClickListener {
+    final AddGoodsdetailActivity activity;
+    final AddGoodsdetailActivity_ViewBinding binding;
+
+    AddGoodsdetailThirdClickListener(AddGoodsdetailActivity_ViewBinding addGoodsdetailActivity_ViewBinding, AddGoodsdetailActivity addGoodsdetailActivity) {
+        this.binding = addGoodsdetailActivity_ViewBinding;
+        this.activity = addGoodsdetailActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

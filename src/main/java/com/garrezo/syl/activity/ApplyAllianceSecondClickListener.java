@@ -1,0 +1,20 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class ApplyAllianceSecondClickListener extends DebouncingOnClickListener {
+    final ApplyAllianceActivity activity;
+    final ApplyAllianceActivity_ViewBinding binding;
+
+    ApplyAllianceSecondClickListener(ApplyAllianceActivity_ViewBinding applyAllianceActivity_ViewBinding, ApplyAllianceActivity applyAllianceActivity) {
+        this.binding = applyAllianceActivity_ViewBinding;
+        this.activity = applyAllianceActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

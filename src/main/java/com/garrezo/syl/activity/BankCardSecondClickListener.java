@@ -1,0 +1,27 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the clicked view on so onViewClicked can tell which control fired.
+ */
+final class BankCardSecondClickListener extends DebouncingOnClickListener
+{
+
+    final BankCardActivity_ViewBinding binding;
+    final BankCardActivity activity;
+
+    BankCardSecondClickListener( BankCardActivity_ViewBinding bankCardActivityViewBinding, BankCardActivity bankCardActivity )
+    {
+        binding = bankCardActivityViewBinding;
+        activity = bankCardActivity;
+    }
+
+    @Override
+    public final void doClick( View view )
+    {
+        activity.onViewClicked( view );
+    }
+}

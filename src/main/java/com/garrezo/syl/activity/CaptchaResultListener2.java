@@ -1,0 +1,19 @@
+package com.garrezo.syl.activity;
+
+import org.json.JSONObject;
+
+class CaptchaResultListener2 implements com.tencent.captchasdk.d {
+    final LoginActivity activity;
+
+    CaptchaResultListener2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the JSONObject result straight to LoginActivity.verify without inspecting it.
+     */
+    @Override
+    public void a(JSONObject result) {
+        activity.verify(result);
+    }
+}

@@ -1,0 +1,27 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the clicked view so onViewClicked can branch on it.
+ */
+final class CarFirstClickListener extends DebouncingOnClickListener
+{
+
+    final CarActivity_ViewBinding binding;
+    final CarActivity activity;
+
+    CarFirstClickListener( CarActivity_ViewBinding carActivityViewBinding, CarActivity carActivity )
+    {
+        binding = carActivityViewBinding;
+        activity = carActivity;
+    }
+
+    @Override
+    public final void doClick( View view )
+    {
+        activity.onViewClicked( view );
+    }
+}

@@ -1,0 +1,20 @@
+package com.garrezo.syl.activity;
+
+import org.json.JSONObject;
+
+final class ChangePhoneCaptchaListener implements com.tencent.captchasdk.d
+{
+    final ChangePhoneActivity activity;
+
+    ChangePhoneCaptchaListener(ChangePhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the captcha JSON unchanged to handleCaptchaResult; nothing is inspected here.
+     */
+    @Override
+    public final void a(JSONObject ret) {
+        activity.handleCaptchaResult(ret);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garrezo.syl.activity;
+
+final class ChooseCityRefreshRunnable implements Runnable {
+   final ChooseCityRefreshListener parent;
+
+   ChooseCityRefreshRunnable(ChooseCityRefreshListener parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public final void run() {
+      // Clears cities and the list from adapter.e() and resets paging before reloading from the
+      // start.
+      this.parent.activity.cities.clear();
+      this.parent.activity.adapter.e().clear();
+      ChooseCityActivity.resetPage(this.parent.activity);
+      this.parent.activity.loadCities();
+      this.parent.activity.adapter.a(this.parent.activity.cities);
+      this.parent.activity.srlRefresh.setRefreshing(false);
+   }
+}

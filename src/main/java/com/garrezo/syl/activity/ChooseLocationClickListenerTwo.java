@@ -1,0 +1,24 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife's debouncing base ignores rapid repeat clicks; the clicked view goes to the
+ * activity's onViewClicked.
+ */
+final class ChooseLocationClickListenerTwo extends DebouncingOnClickListener {
+   final ChooseLocationActivity_ViewBinding binding;
+   final ChooseLocationActivity activity;
+
+   ChooseLocationClickListenerTwo(ChooseLocationActivity_ViewBinding binding, ChooseLocationActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void doClick(View view) {
+      this.activity.onViewClicked(view);
+   }
+}

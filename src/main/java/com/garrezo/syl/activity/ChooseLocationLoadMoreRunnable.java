@@ -1,0 +1,17 @@
+package com.garrezo.syl.activity;
+
+final class ChooseLocationLoadMoreRunnable implements Runnable {
+   final ChooseLocationLoadMoreListener parent;
+
+   ChooseLocationLoadMoreRunnable(ChooseLocationLoadMoreListener parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public final void run() {
+      // The page moves on before loadStores, so the next page is fetched for the same agid.
+      this.parent.activity.page++;
+      ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
+      this.parent.activity.adapter.d();
+   }
+}

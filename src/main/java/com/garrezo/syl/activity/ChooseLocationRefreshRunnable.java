@@ -1,0 +1,21 @@
+package com.garrezo.syl.activity;
+
+final class ChooseLocationRefreshRunnable implements Runnable {
+   final ChooseLocationRefreshListener parent;
+
+   ChooseLocationRefreshRunnable(ChooseLocationRefreshListener parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public final void run() {
+      // Clears stores and the list from adapter.e(), returns to the first page and reloads for the
+      // same agid; the indicator stops right after.
+      this.parent.activity.stores.clear();
+      this.parent.activity.adapter.e().clear();
+      ChooseLocationActivity.resetPage(this.parent.activity);
+      ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
+      this.parent.activity.adapter.a(this.parent.activity.stores);
+      this.parent.activity.srlRefresh.setRefreshing(false);
+   }
+}

@@ -1,0 +1,24 @@
+package com.garrezo.syl.activity;
+
+final class CommodityLibraryRefreshRunnable implements Runnable {
+    final CommodityLibraryRefreshListener parent;
+
+    CommodityLibraryRefreshRunnable(CommodityLibraryRefreshListener parent) { this.parent = parent; }
+
+    @Override
+    public final void run() {
+        // Both lists are emptied first, so no stale rows survive even when no sub-category is
+        // selected.
+        parent.activity.goodsList.clear();
+        parent.activity.shopThreeAdapter.e().clear();
+        CommodityLibraryActivity.access$2200(parent.activity);
+
+        if (parent.activity.selectedIndex > -999) {
+            parent.activity.loadGoods(parent.activity.selectedIndex, 0);
+            parent.activity.shopThreeAdapter.a(parent.activity.goodsList);
+        }
+
+        // The spinner stops on every path, including the -999 one.
+        parent.activity.srlRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,35 @@
+package com.garrezo.syl.activity;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.GoodsList;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+
+/**
+ * Appends each search page; an empty or null page goes to c() and a(false) instead, always after
+ * b().
+ */
+final class CommodityLibrarySearchLoadCallback implements ValueCallback {
+    final CommodityLibrarySearchActivity activity;
+
+    CommodityLibrarySearchLoadCallback(CommodityLibrarySearchActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onSuccess(Object result) {
+        String j = JsonUtils.getResult(result.toString());
+        Gson gson = new Gson();
+        GoodsList goodsList = gson.fromJson(j, GoodsList.class);
+        // goodsList holds only this page; new searches and refreshes clear the adapter first, so
+        // appending starts fresh.
+        activity.goodsList = goodsList.data;
+        activity.adapter.b();
+        if (activity.goodsList != null && activity.goodsList.size() > 0) {
+            activity.adapter.a((Collection) activity.goodsList);
+        } else {
+            activity.adapter.c();
+            activity.adapter.a(false);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class DataModificationbViewClickListener5 extends DebouncingOnClickListener {
+    final DataModificationbActivity_ViewBinding binding;
+    final DataModificationbActivity activity;
+
+    DataModificationbViewClickListener5(DataModificationbActivity_ViewBinding binding, DataModificationbActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        // The clicked view is passed on so one onViewClicked can serve every bound view.
+        activity.onViewClicked(view);
+    }
+}

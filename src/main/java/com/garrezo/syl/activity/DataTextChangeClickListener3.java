@@ -1,0 +1,23 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced taps are forwarded to onViewClicked along with the tapped view.
+ */
+final class DataTextChangeClickListener3 extends DebouncingOnClickListener {
+  final DataTextChangeActivity activity;
+  final DataTextChangeActivity_ViewBinding binding;
+  
+  DataTextChangeClickListener3(DataTextChangeActivity_ViewBinding binding, DataTextChangeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,46 @@
+package com.garrezo.syl.activity;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.GoodsList;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+
+/**
+ * Applies one goods response; loadMode 0 replaces the list, 1 appends, and an empty or null page
+ * in mode 1 goes to c() and a(false).
+ */
+final class GoodsListLoadCallback implements ValueCallback {
+    final CommodityLibraryActivity activity;
+    final int loadMode;
+
+    GoodsListLoadCallback(CommodityLibraryActivity activity, int i) {
+        this.activity = activity;
+        loadMode = i;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        String j = JsonUtils.getResult(result.toString());
+        Gson gson = new Gson();
+        GoodsList goodsList = gson.fromJson(j, GoodsList.class);
+        // goodsList is reassigned to this response's data alone and never holds earlier pages.
+        activity.goodsList = goodsList.data;
+
+        // mode 1 appends the next page, mode 0 replaces the list
+        if (loadMode == 1) {
+            if (activity.goodsList != null && activity.goodsList.size() > 0) {
+                activity.shopThreeAdapter.a((Collection) activity.goodsList);
+            } else {
+                activity.shopThreeAdapter.c();
+                activity.shopThreeAdapter.a(false);
+            }
+        } else if (loadMode == 0) {
+            activity.shopThreeAdapter.a(activity.goodsList);
+        }
+
+        // b() runs for every mode, including values other than 0 and 1.
+        activity.shopThreeAdapter.b();
+    }
+}

@@ -1,0 +1,17 @@
+package com.garrezo.syl.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+final class GoodsLoadMoreListener implements BaseQuickAdapter.e {
+    final SupplierGoodsSearchActivity activity;
+
+    GoodsLoadMoreListener(SupplierGoodsSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // Waits 500 ms on the list view's queue before asking for more.
+        activity.recyUsed.postDelayed(new GoodsLoadMoreRunnable(this), 500L);
+    }
+}

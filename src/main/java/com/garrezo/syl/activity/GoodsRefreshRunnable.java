@@ -1,0 +1,21 @@
+package com.garrezo.syl.activity;
+
+final class GoodsRefreshRunnable implements Runnable {
+    final GoodsRefreshListener listener;
+
+    GoodsRefreshRunnable(GoodsRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Clears both lists and resets paging before reloading. The spinner stops as soon as the
+        // request starts, not when results arrive.
+        listener.activity.goodsList.clear();
+        listener.activity.adapter.e().clear();
+        SupplierGoodsSearchActivity.resetSearchState(listener.activity);
+        listener.activity.loadSearchResults();
+        listener.activity.adapter.a(listener.activity.goodsList);
+        listener.activity.srlRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Sort popup item. It forwards its type and position with the fixed mode 99, then closes the
+ * popup.
+ */
+final class GoodsSortPopupClickListener implements View.OnClickListener {
+    final SupplierGoodsSearchActivity activity;
+    final int type;
+    final int position;
+    final PopupWindow popupWindow;
+
+    GoodsSortPopupClickListener(SupplierGoodsSearchActivity activity, int type, int position, PopupWindow popupWindow) {
+        this.activity = activity;
+        this.type = type;
+        this.position = position;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SupplierGoodsSearchActivity.sortGoods(activity, activity, 99, type, position);
+        popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package com.garrezo.syl.activity;
+
+import cn.qqtheme.framework.a.a_2;
+
+final class IndustryPickerListener implements a_2.c_2 {
+    final DataModificationbActivity activity;
+    final a_2 picker;
+
+    IndustryPickerListener(DataModificationbActivity activity, a_2 picker) {
+        this.activity = activity;
+        this.picker = picker;
+    }
+
+    @Override
+    public final void a() {
+        int nameIndex1 = picker.b();
+        int nameIndex2 = picker.c();
+        // Both indexes must still fit industryTree.result and that entry's children.
+        String name1 = activity.industryTree.result.get(nameIndex1).name;
+        if (activity.industryTree.result.get(nameIndex1).children == null
+                || activity.industryTree.result.get(nameIndex1).children.size() <= 0) {
+            activity.txtTradelabel.setText(name1);
+        } else {
+            String name2 = activity.industryTree.result.get(nameIndex1).children.get(nameIndex2).name;
+            activity.txtTradelabel.setText(name1 + "-" + name2);
+        }
+        // IDs are stored as strings by concatenation.
+        activity.info.industry_one = "" + activity.industryTree.result.get(nameIndex1).id;
+        // Only more than one entry counts as a sub-selection; the empty placeholder or a lone
+        // child leaves industry empty.
+        if (activity.industryNames.size() > 1) {
+            activity.info.industry = "" + activity.industryTree.result.get(nameIndex1).children.get(nameIndex2).id;
+        } else {
+            activity.info.industry = "";
+        }
+        activity.updateBusinessInfo(2, 3);
+    }
+}

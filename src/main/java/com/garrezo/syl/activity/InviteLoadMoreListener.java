@@ -1,0 +1,17 @@
+package com.garrezo.syl.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class InviteLoadMoreListener implements BaseQuickAdapter.e {
+    final InviteCourtestyActivity activity;
+
+    InviteLoadMoreListener(InviteCourtestyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Load-more waits 500 ms, posted on the recyclerview rather than the handler.
+        activity.recyclerview.postDelayed(new InviteLoadMoreRunnable(this), 500);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garrezo.syl.activity;
+
+/**
+ * Loads the next page on behalf of LoadMoreListener.
+ */
+final class LoadMoreRunnable2 implements Runnable {
+    final LoadMoreListener listener;
+
+    LoadMoreRunnable2(LoadMoreListener loadMoreListener) {
+        this.listener = loadMoreListener;
+    }
+
+    @Override
+    public final void run() {
+        // The page is bumped first, so loadSearchResults requests the next page.
+        this.listener.activity.page++;
+        this.listener.activity.loadSearchResults();
+        this.listener.activity.adapter.d();
+    }
+}

@@ -1,0 +1,101 @@
+package com.garrezo.syl.activity;
+
+import android.util.Log;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.ImgTrueAdress;
+import com.garrezo.syl.bean.MediaUploadBean;
+import com.garrezo.syl.bean.StsResult;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Reads STS credentials from the response, uploads one selected file to OSS, then adds its tile.
+ */
+final class OssUploadCallback implements Callbacks.ValueCallback {
+	final AddGoodsActivity activity;
+	final String       filePath;
+	final int          successStatusCode;
+	final int          position;
+
+	OssUploadCallback(AddGoodsActivity activity, String filePath, int position) {
+		this.activity = activity;
+		this.filePath = filePath;
+		this.successStatusCode = 204;
+		this.position = position;
+	}
+
+	@Override
+	public final void accept(Object result) {
+		String json = JsonUtils.getData(result.toString());
+		StsResult stsResult = new Gson().fromJson(json, StsResult.class);
+		String fileName = "";
+		// The object name is the current millis plus the file's extension: "/x/a.jpg" becomes
+		// "<millis>.jpg". A path with no dot leaves the key ending at the date folder.
+		int idx = filePath.lastIndexOf(".");
+		if (idx != -1) {
+			fileName = System.currentTimeMillis() + "." + filePath.substring(idx + 1);
+		}
+		Date date = new Date();
+		String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date);
+		// The bucket key carries an "Uploads/" prefix, but netUrl is stored without it:
+		// "Uploads/syl/release/<yyyy-MM-dd>/<millis>.jpg" versus "syl/release/...".
+		String uploadFilePath = "Uploads/syl/release/" + dateStr + "/" + fileName;
+		String netUrl = "syl/release/" + dateStr + "/" + fileName;
+		OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(stsResult.AccessKeyId, stsResult.AccessKeySecret, stsResult.SecurityToken);
+		ClientConfiguration conf = new ClientConfiguration();
+		conf.setConnectionTimeout(15 * 1000);
+		conf.setSocketTimeout(15 * 1000);
+		conf.setMaxConcurrentRequest(5);
+		conf.setMaxErrorRetry(2);
+		OSS oss = new OSSClient(activity, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
+		PutObjectRequest put = new PutObjectRequest("sylimg", uploadFilePath, filePath);
+		try {
+			// putObject is the synchronous OSS call and blocks the calling thread until the upload
+			// ends.
+			PutObjectResult putResult = oss.putObject(put);
+			// successStatusCode is set to 204 in the constructor, so every put that does not throw
+			// records its address and tile.
+			if (successStatusCode == 204) {
+				activity.uploadedImages.add(new ImgTrueAdress(filePath, netUrl));
+				MediaUploadBean uploadBean = new MediaUploadBean(1, filePath, netUrl);
+				activity.adapter.a(uploadBean);
+				// Only the callback for the last selected path closes the dialog and re-appends
+				// the add tile. For example, with 3 paths that is position 2.
+				if (position == activity.selectedImagePaths.size() - 1 && activity.progressDialog != null && activity.progressDialog.isShowing()) {
+					activity.progressDialog.dismiss();
+					activity.adapter.a(new MediaUploadBean(2));
+				}
+			}
+			Log.e("PutObject", "UploadSuccess");
+			Log.e("ETag", putResult.getETag());
+			Log.e("RequestId", putResult.getRequestId());
+		} catch (ClientException e) {
+			// 本地异常如网络异常等
+			if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+				activity.progressDialog.dismiss();
+			}
+
+			e.printStackTrace();
+		} catch (ServiceException e) {
+			// 服务异常
+			if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+				activity.progressDialog.dismiss();
+			}
+
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.garrezo.syl.activity;
+
+import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
+
+/**
+ * Handles the reply to an order operation posted from the dialog.
+ */
+final class PaymentRequestCallback implements ValueCallback {
+    final PaymentRequestClickListener request;
+
+    PaymentRequestCallback(PaymentRequestClickListener request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object s) {
+        int code = JsonUtils.getCode(s.toString());
+        // Only code 0 closes the dialog and the activity. Other codes leave both open with no
+        // message.
+        if (code == 0) {
+            this.request.alertDialog.dismiss();
+            ToastUtils.show(this.request.activity, JsonUtils.getMsg(s.toString()));
+            this.request.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.garrezo.syl.activity;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.BusinessSearchResult;
+import com.garrezo.syl.callback.RequestCallback;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+final class SearchResultDataCallback implements RequestCallback.ValueCallback
+{
+    final SearchResultActivity activity;
+    SearchResultDataCallback(final SearchResultActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final int code = JsonUtils.getCode(o.toString());
+        final String result = JsonUtils.getResult(o.toString());
+        // A non-zero code returns early, leaving the list and paging state as they were.
+        if (code != 0) {
+            return;
+        }
+        final BusinessSearchResult businessSearchResult = new Gson().fromJson(result, BusinessSearchResult.class);
+        this.activity.items = businessSearchResult.data;
+        if (this.activity.items != null && this.activity.items.size() > 0) {
+            final Iterator iterator = this.activity.items.iterator();
+            while (iterator.hasNext()) {
+                ((BusinessSearchResult.ItemUse) iterator.next()).itemType = 2;
+            }
+            this.activity.adapter.a((Collection) this.activity.items);
+            // Fewer than 5 goods on the first page still shows the empty view alongside the goods
+            // added.
+            if (this.activity.items.size() < 5 && this.activity.page == 1) {
+                this.activity.showEmptyView();
+            }
+        }
+        else {
+            // An empty or missing page shows the empty view only when it is page 1.
+            if (this.activity.page == 1) {
+                this.activity.showEmptyView();
+            }
+            this.activity.adapter.c();
+            this.activity.adapter.a(false);
+        }
+        this.activity.adapter.b();
+    }
+}

@@ -1,0 +1,32 @@
+package com.garrezo.syl.activity;
+
+import com.garrezo.syl.R;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.ToastUtils;
+
+import java.util.concurrent.TimeUnit;
+
+final class SendCodeCallback implements Callbacks.ValueCallback {
+  final AddBanckBusinessActivity activity;
+  
+  SendCodeCallback(AddBanckBusinessActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void handleResponse(Object paramObject) {
+    // The toast appears for any reply, and the body is never read.
+    ToastUtils.show(this.activity, "验证码已发送");
+    // The button is disabled and greyed before the countdown starts, so repeated taps cannot
+    // request another code meanwhile.
+    this.activity.txtGetverfication.setEnabled(false);
+    this.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
+    this.activity.txtGetverfication.setTextColor(this.activity.getResources().getColor(R.color.grayaaa));
+    // 60 second countdown on the main thread before a new code can be requested
+    this.activity.countdownDisposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
+        .a(a.a.a.b.a_2.a())
+        .a(new CountdownConsumer2(this))
+        .a(new CountdownFinishListener(this))
+        .a();
+  }
+}

@@ -1,0 +1,23 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class ShopItemClickListener implements BaseQuickAdapter.c_2 {
+    final LoginChooseShopActivity activity;
+
+    ShopItemClickListener(LoginChooseShopActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the tapped position to shopAdapter, then redraws the whole list so every row reflects
+     * it.
+     */
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        activity.shopAdapter.e(position);
+        activity.shopAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,23 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrezo.syl.bean.SupplierShopListt;
+
+/**
+ * Opens the goods detail for a tapped search result.
+ */
+final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.a_2 {
+    final SupplierGoodsSearchActivity target;
+
+    SupplierGoodsSearchItemClickListener(SupplierGoodsSearchActivity supplierGoodsSearchActivity) {
+        this.target = supplierGoodsSearchActivity;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        // The same row is looked up twice, for good_id and status. The activity is passed twice.
+        SupplierGoodsSearchActivity.openGoodsDetail(this.target, this.target, view, ((SupplierShopListt.SupplierShop) this.target.adapter.e().get(position)).good_id, position, ((SupplierShopListt.SupplierShop) this.target.adapter.e().get(position)).status);
+    }
+}

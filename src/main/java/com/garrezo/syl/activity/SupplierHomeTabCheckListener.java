@@ -1,0 +1,32 @@
+package com.garrezo.syl.activity;
+
+import android.widget.RadioGroup;
+
+import com.garrezo.syl.R;
+
+/**
+ * Bottom tab switch. The home tab shows fragment 0 and the mine tab shows fragment 1.
+ */
+final class SupplierHomeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
+    final SupplierHomeActivity activity;
+
+    SupplierHomeTabCheckListener(SupplierHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Any other checked id is ignored, so the current fragment and bar settings stay as they
+        // are.
+        switch (checkedId) {
+            case R.id.rb_home:
+                com.gyf.barlibrary.f.a(activity).c().a(true, 0.2F).a().d();
+                SupplierHomeActivity.switchFragment(activity, 0);
+                break;
+            case R.id.rb_mine:
+                com.gyf.barlibrary.f.a(activity).c().a(false).a().d();
+                SupplierHomeActivity.switchFragment(activity, 1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.garrezo.syl.activity;
+
+import android.util.Log;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.StsResult;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Takes STS credentials from the response, uploads the local logo, then stores its key and updates
+ * the supplier.
+ */
+final class SupplierLogoUploadCallback implements Callbacks.ValueCallback {
+    final DataModificationsActivity activity;
+    final String localPath;
+    final int successCode;
+
+    SupplierLogoUploadCallback(DataModificationsActivity activity, String localPath) {
+        this.activity = activity;
+        this.localPath = localPath;
+        this.successCode = 201;
+    }
+
+    @Override
+    public final void onResponse(Object object) {
+        String result = JsonUtils.getResult(object.toString());
+        Gson gson = new Gson();
+        StsResult stsResult = gson.fromJson(result, StsResult.class);
+
+        String extension = "";
+        // Object name is current millis plus the file's extension, e.g. "/x/b.png" at
+        // 1500000000000 gives "1500000000000.png"; with no dot it stays empty.
+        int position = localPath.lastIndexOf(".");
+        if (position != -1) {
+            extension = System.currentTimeMillis() + "." + localPath.substring(position + 1);
+        }
+        Date now = new Date();
+        // The folder is the device's local date in yyyy-MM-dd form.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        String dateStr = sdf.format(now);
+        String uploadPath = "Uploads/syl/release/" + dateStr + "/" + extension;
+        // logo_y is the same key without the leading "Uploads/" segment.
+        String logoY = "syl/release/" + dateStr + "/" + extension;
+
+        // The temporary key pair and security token all come from the parsed response.
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(stsResult.AccessKeyId,
+                stsResult.AccessKeySecret, stsResult.SecurityToken);
+        ClientConfiguration config = new ClientConfiguration();
+        config.setConnectionTimeout(15 * 1000);
+        config.setSocketTimeout(15 * 1000);
+        config.setMaxConcurrentRequest(5);
+        config.setMaxErrorRetry(2);
+
+        OSS oss;
+        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        oss = new OSSClient(activity, endpoint, credentialProvider);
+        PutObjectRequest put = new PutObjectRequest("sylimg", uploadPath, localPath);
+        try {
+            // putObject is the synchronous call and blocks this thread until the upload ends or
+            // fails.
+            PutObjectResult putResult = oss.putObject(put);
+            if (successCode == 201) {
+                // State changes only after a successful put; on either exception the stack trace
+                // is printed and the logo stays as it was.
+                activity.supplierDetails.logo_y = logoY;
+                activity.setLogo(localPath, activity.imgBusinesslogo);
+                activity.updateSupplier(1, 0);
+            }
+
+            Log.e("PutObject", "UploadSuccess");
+            Log.e("ETag", putResult.getETag());
+            Log.e("RequestId", putResult.getRequestId());
+        } catch (ClientException clientException) {
+            clientException.printStackTrace();
+        } catch (ServiceException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.garrezo.syl.activity;
+
+import android.view.View;
+
+import com.garrezo.syl.utils.SpUtils;
+
+import java.util.List;
+
+final class SupplierSearchClearHistoryListener implements View.OnClickListener {
+    final SupplierSearchActivity activity;
+    final List list;
+
+    SupplierSearchClearHistoryListener(SupplierSearchActivity activity, List list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The stored history goes first, then the in-memory list and the history views, so
+        // reopening the screen shows no history either.
+        SpUtils.removeValue(activity.getApplicationContext(), "supplier_history_search");
+        list.clear();
+        activity.flowHistorygroup.a();
+        activity.flowHistorygroup.setVisibility(View.GONE);
+        activity.ivDelete.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,99 @@
+package com.garrezo.syl.adapter;
+
+import android.support.annotation.Nullable;
+import android.text.SpannableString;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.garrezo.syl.R;
+import com.garrezo.syl.bean.GoodsList;
+import com.garrezo.syl.utils.DensityUtil;
+import com.garrezo.syl.utils.PriceSpannables;
+
+import java.util.List;
+
+/**
+ * Goods grid for the classification screen that also shows the shop nickname. Items must be
+ * GoodsList.Goods.
+ */
+public class ClassificationThreeAdapter extends BaseQuickAdapter {
+    public ClassificationThreeAdapter(@Nullable List data) {
+        super(R.layout.item_classification_content, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object data) {
+        GoodsList.Goods goods = (GoodsList.Goods) data;
+
+        TextView txt_price = holder.getView(R.id.txt_price);
+        // price must be numeric, or parseDouble throws before anything is bound.
+        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+        SpannableString grayString = PriceSpannables.grayPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+
+        holder.setText(R.id.txt_name, goods.name)
+                .setText(R.id.txt_specifications,goods.specifications_name_all)
+                .a(R.id.img_car)
+                .a(R.id.txt_findsimilar)
+                .a(R.id.txt_nickname);
+
+        // RoundedCorners takes pixels, so the radius is 8px while the image size is 80dp
+        // converted.
+        RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
+                .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
+        mRequestOptions.a(R.mipmap.item_used_bitmap);
+        Glide.with(mContext).load(goods.img).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img));
+
+        TextView txt_nickname = holder.getView(R.id.txt_nickname);
+        // Shop nickname followed by " 进店".
+        txt_nickname.setText(goods.s_nickname+" 进店");
+
+        // Every branch sets all four views because the holder is reused. Status 1 and 2 gray the
+        // row, hide the cart and show find-similar.
+        switch (goods.status) {
+            case 0:
+                txt_price.setText(spannableString);
+                holder.a(R.id.txt_status, false);
+                holder.a(R.id.linear_gray, false);
+                holder.a(R.id.img_car, true);
+                holder.a(R.id.txt_findsimilar, false);
+                break;
+
+
+            case 1:
+                //已售罄
+                txt_price.setText(grayString);
+                holder.a(R.id.txt_status, true);
+                holder.setText(R.id.txt_status, "已售罄");
+                holder.a(R.id.linear_gray, true);
+                holder.a(R.id.img_car, false);
+                holder.a(R.id.txt_findsimilar, true);
+                break;
+            case 2:
+                //已下架
+                txt_price.setText(grayString);
+                holder.a(R.id.txt_status, true);
+                holder.setText(R.id.txt_status, "已下架");
+                holder.a(R.id.linear_gray, true);
+                holder.a(R.id.img_car, false);
+                holder.a(R.id.txt_findsimilar, true);
+                break;
+
+
+        }
+
+
+        // inventory must be an integer string. 10 or fewer shows e.g. 仅剩3件, and above 10 hides the
+        // label.
+        if (Integer.parseInt(goods.inventory)<=10) {
+            holder.setText(R.id.txt_one, "仅剩" +goods.inventory+"件");
+            holder.a(R.id.txt_one, true);
+        } else {
+            holder.a(R.id.txt_one, false);
+        }
+    }
+}

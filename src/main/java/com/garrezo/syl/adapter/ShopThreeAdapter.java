@@ -1,0 +1,71 @@
+package com.garrezo.syl.adapter;
+
+import android.support.annotation.Nullable;
+import android.text.SpannableString;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.garrezo.syl.R;
+import com.garrezo.syl.bean.GoodsList;
+import com.garrezo.syl.utils.DensityUtil;
+import com.garrezo.syl.utils.PriceSpannables;
+
+import java.util.List;
+
+/**
+ * Goods row for the three-column shop list.
+ */
+public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewHolder>
+{
+
+    public ShopThreeAdapter(@Nullable List data)
+    {
+        super(R.layout.item_shopthree_content, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GoodsList.Goods item)
+    {
+        TextView txtPrice = helper.getView(R.id.txt_price);
+        // Both price calls parse item.price with Double.parseDouble. A null or non-numeric price
+        // throws before any view is filled.
+        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        PriceSpannables.grayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+
+
+        helper.a(R.id.txt_name, item.name);
+        helper.a(R.id.txt_specifications, item.specifications_name_all);
+
+        helper.a(R.id.txt_findsimilar);
+        helper.a(R.id.txt_add);
+        helper.a(R.id.txt_nickname);
+        // The radius is 8 pixels, not dp, and the target size is 80dp in pixels.
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
+                .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
+        requestOptions.a(R.mipmap.item_used_bitmap);
+        Glide.with(mContext)
+                .load(item.img)
+                .apply(requestOptions)
+                .into((ImageView) helper.getView(R.id.img));
+        TextView mTxtNickname = (TextView) helper.getView(R.id.txt_nickname);
+        // The shop name is followed by " 进店".
+        mTxtNickname.setText(item.s_nickname+" 进店");
+
+        // Price text and the hiding of the status, overlay and find-similar views happen only for
+        // status 0. Rows with other statuses keep whatever those views already show.
+        if (item.status == 0)
+        {
+            txtPrice.setText(spannableString);
+            helper.a(R.id.txt_status, false);
+            helper.a(R.id.linear_gray, false);
+            helper.a(R.id.txt_findsimilar, false);
+
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrezo.syl.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrezo.syl.activity.StockOrderDetailActivity;
+import com.garrezo.syl.bean.OrderListBean;
+
+/**
+ * Opens stock order detail with request code 101, so the calling Activity gets a result back.
+ * mContext must be an Activity.
+ */
+final class StockOrderItemClickListener implements BaseQuickAdapter.c_2 {
+    final SOrderListAdapter adapter;
+    final OrderListBean.Goods goods;
+
+    StockOrderItemClickListener(SOrderListAdapter adapterVar, OrderListBean.Goods goods) {
+        this.adapter = adapterVar;
+        this.goods = goods;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        Intent intent = new Intent(adapter.mContext, StockOrderDetailActivity.class);
+        intent.putExtra("order_no", this.goods.order_no);
+        ((Activity) this.adapter.mContext).startActivityForResult(intent, 101);
+    }
+}

@@ -1,0 +1,33 @@
+package com.garrezo.syl.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.garrezo.syl.R;
+import com.garrezo.syl.bean.StoreListBean;
+
+import java.util.List;
+
+public class StoreChooseAdapter extends BaseQuickAdapter<StoreListBean.StoreBean,BaseViewHolder>
+{
+
+
+    public StoreChooseAdapter(@Nullable List data)
+    {
+        super(R.layout.item_store, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StoreListBean.StoreBean item)
+    {
+
+        // A "/" is appended to the name. The distance is prefixed with "距离当前位置" and shown as
+        // received, with no unit conversion.
+        helper.a(R.id.txt_name, item.nickname + "/");
+        helper.a(R.id.txt_distance, "距离当前位置" + item.distance);
+        helper.a(R.id.txt_adress, item.address);
+        helper.a(R.id.txt_now, item.cureent);
+        helper.a(item.ischeck);
+    }
+}

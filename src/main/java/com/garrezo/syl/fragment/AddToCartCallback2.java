@@ -1,0 +1,32 @@
+package com.garrezo.syl.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garrezo.syl.activity.CommondityDetailActivity;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.AnimUtils;
+import com.garrezo.syl.utils.JsonUtils;
+
+final class AddToCartCallback2 implements Callbacks.ValueCallback {
+
+    final ItemChildClickListener outer;
+
+    final View view;
+
+    AddToCartCallback2(final ItemChildClickListener outer, final View view) {
+        this.outer = outer;
+        this.view = view;
+    }
+
+    @Override
+    public final void onResponse(final Object obj) {
+        // Only code 0 plays the add-to-cart animation. Other codes are ignored without feedback.
+        if (JsonUtils.getCode(obj.toString()) == 0) {
+            // view must be an ImageView and the activity a CommondityDetailActivity, or the casts
+            // throw.
+            AnimUtils.playAddToCartAnim(outer.fragment.rlForcart, (ImageView)view, outer.fragment.getActivity(), ((CommondityDetailActivity)outer.fragment.getActivity()).tvMessageNum2);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.garrezo.syl.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * 描述：收到刷新消息后重新加载全部订单
+ */
+final class AllOrderHandler extends Handler {
+    //持有对象
+    final AllOrderFragment fragment;
+
+    //构造方法
+    AllOrderHandler(AllOrderFragment fragment) {
+        // Handler() binds to the creating thread's Looper, so this must be built on a thread that
+        // has one.
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        super.handleMessage(msg);
+
+        // Only what 1 reloads the list; other messages do nothing here.
+        if (msg.what == 1) {
+            //清除之前的数据
+            fragment.orders.clear();
+            fragment.adapter.e().clear();
+            //页数设为1
+            AllOrderFragment.resetPage(fragment);
+            //获取数据
+            fragment.loadOrders();
+            //填充数据
+            fragment.adapter.a(fragment.orders);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.garrezo.syl.fragment;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.OrderListBean;
+
+final class AllOrderListResponseCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
+    final AllOrderFragment fragment;
+
+    AllOrderListResponseCallback(AllOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        String results = com.garrezo.syl.utils.JsonUtils.getResult(value.toString());
+        OrderListBean orderListBean = new Gson().fromJson(results, OrderListBean.class);
+        // Each response replaces orders. A null or empty list takes the else branch. adapter.b()
+        // runs for every response, before that check.
+        fragment.orders = orderListBean.data;
+        fragment.adapter.b();
+        if (fragment.orders != null && fragment.orders.size() > 0) {
+            //加载更多
+            fragment.adapter.a(fragment.orders);
+        } else {
+            fragment.adapter.c();
+            fragment.adapter.a(false);//没有更多数据
+        }
+    }
+}

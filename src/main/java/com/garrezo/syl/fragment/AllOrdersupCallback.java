@@ -1,0 +1,33 @@
+package com.garrezo.syl.fragment;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.OrderListBean;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+
+final class AllOrdersupCallback implements Callbacks.ValueCallback {
+    final AllOrdersupFragment fragment;
+
+    AllOrdersupCallback(AllOrdersupFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        String json = JsonUtils.getResult(result.toString());
+        OrderListBean bean = (OrderListBean) (new Gson()).fromJson(json, OrderListBean.class);
+        // The parsed page replaces the fragment's goods list, so goods holds only the latest page.
+        fragment.goods = bean.data;
+        fragment.adapter.b();
+        // A null or empty data field takes the else branch. Only a non-empty page is handed to the
+        // adapter.
+        if (fragment.goods != null && this.fragment.goods.size() > 0) {
+            fragment.adapter.a((Collection) fragment.goods);
+        } else {
+            fragment.adapter.c();
+            fragment.adapter.a(false);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garrezo.syl.fragment;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.garrezo.syl.utils.ImageUrlUtils;
+
+/**
+ * Loads each banner image with Glide after passing path through ImageUrlUtils.getImageUrl. path
+ * must be non-null.
+ */
+final class BannerImageLoader extends com.youth.banner.b.a_2 {
+
+    final ClassinessFragment fragment;
+
+    BannerImageLoader(final ClassinessFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void displayImage(final Context context, final Object path, final ImageView imageView) {
+        final String realUrl = ImageUrlUtils.getImageUrl(path.toString());
+        com.bumptech.glide.c_2.b(context).a(realUrl).a(imageView);
+    }
+
+}

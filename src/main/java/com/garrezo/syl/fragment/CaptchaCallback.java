@@ -1,0 +1,17 @@
+package com.garrezo.syl.fragment;
+
+import org.json.JSONObject;
+
+final class CaptchaCallback implements com.tencent.captchasdk.d {
+    final BusinessRegisterFragment fragment;
+
+    CaptchaCallback(BusinessRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(JSONObject result) {
+        // Hands the captcha result object unchanged to the fragment.
+        BusinessRegisterFragment.access$2300(this.fragment, result);
+    }
+}

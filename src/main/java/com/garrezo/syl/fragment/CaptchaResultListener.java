@@ -1,0 +1,19 @@
+package com.garrezo.syl.fragment;
+
+import org.json.JSONObject;
+
+final class CaptchaResultListener implements com.tencent.captchasdk.d {
+  final NormalRegisterFragment fragment;
+
+  CaptchaResultListener(NormalRegisterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Hands the JSONObject straight to handleCaptchaResult without inspecting it here.
+   */
+  @Override
+  public final void a(JSONObject result) {
+    fragment.handleCaptchaResult(result);
+  }
+}

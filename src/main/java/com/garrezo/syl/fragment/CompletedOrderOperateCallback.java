@@ -1,0 +1,47 @@
+package com.garrezo.syl.fragment;
+
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
+
+/**
+ * 描述：已完成订单页订单操作请求返回之后调用的回调
+ */
+final class CompletedOrderOperateCallback implements Callbacks.ValueCallback {
+    //持有对象
+    final CompletedOrderOperateClick clickListener;
+
+    //构造方法
+    CompletedOrderOperateCallback(CompletedOrderOperateClick clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The message toast shows on every response. Only code 0 reloads the list and closes the
+     * dialog, so on failure the dialog stays open.
+     */
+    @Override
+    public final void onResponse(Object response) {
+        //获取返回的状态码和信息
+        int code = JsonUtils.getCode(response.toString());
+        String msg = JsonUtils.getMsg(response.toString());
+
+        //给出提示
+        ToastUtils.showToast(clickListener.context, msg);
+
+        //状态码为0表示操作成功
+        if (code == 0) {
+            //清除写数据
+            clickListener.fragment.goodsList.clear();
+            // The page is reset before loading so the reload starts from the first page instead of
+            // appending.
+            SCompletedOrderFragment.resetPage(clickListener.fragment);
+            //重新获取数据
+            clickListener.fragment.loadOrders();
+            //重新填充数据
+            clickListener.fragment.adapter.a(clickListener.fragment.goodsList);
+            //关闭弹窗
+            clickListener.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.garrezo.syl.fragment;
+
+final class CompletedOrderRefreshRunnable implements Runnable {
+    final CompletedOrderRefreshListener parent;
+
+    CompletedOrderRefreshRunnable(CompletedOrderRefreshListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void run() {
+        // Both lists are cleared and reset before loadOrders, so the first page replaces
+        // everything. The indicator stops at once afterward.
+        parent.fragment.goods.clear();
+        parent.fragment.adapter.e().clear();
+        CompletedOrderFragment.reset(parent.fragment);
+        parent.fragment.loadOrders();
+        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.srlRefresh.setRefreshing(false);
+    }
+}

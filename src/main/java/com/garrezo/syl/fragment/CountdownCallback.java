@@ -1,0 +1,30 @@
+package com.garrezo.syl.fragment;
+
+import com.garrezo.syl.R;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.ToastUtils;
+
+import java.util.concurrent.TimeUnit;
+
+final class CountdownCallback implements Callbacks.ValueCallback {
+    final BusinessRegisterFragment fragment;
+
+    CountdownCallback(BusinessRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ToastUtils.show(fragment.getContext(), "验证码已发送");
+        // Disabled and greyed here. CountdownFinishListener restores the enabled state,
+        // background, colour and label, and the countdown handle is kept in disposable.
+        fragment.txtGetverfication.setEnabled(false);
+        fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
+        fragment.txtGetverfication.setTextColor(fragment.getResources().getColor(R.color.grayaaa));
+        // 60 second countdown before the code can be requested again
+        fragment.disposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
+                .a(a.a.a.b.a_2.a())
+                .a(new CountdownTextConsumer(this))
+                .a(new CountdownFinishListener(this)).a();
+    }
+}

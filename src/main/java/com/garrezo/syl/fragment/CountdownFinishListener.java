@@ -1,0 +1,24 @@
+package com.garrezo.syl.fragment;
+
+import com.garrezo.syl.R;
+
+/**
+ * Runs when the countdown completes and undoes what CountdownCallback set, so a code can be
+ * requested again.
+ */
+final class CountdownFinishListener implements a.a.d.a_2 {
+    final CountdownCallback callback;
+
+    CountdownFinishListener(CountdownCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a() {
+        callback.fragment.txtGetverfication.setEnabled(true);
+        callback.fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverification);
+        callback.fragment.txtGetverfication.setTextColor(callback.fragment.getResources().getColor(R.color.blue0DAFFA));
+        // Resets the label to its request text as well.
+        callback.fragment.txtGetverfication.setText("获取验证码");
+    }
+}

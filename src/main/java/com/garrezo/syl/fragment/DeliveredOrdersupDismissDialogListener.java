@@ -1,0 +1,23 @@
+package com.garrezo.syl.fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * 供应商版关闭弹窗的点击监听。
+ */
+final class DeliveredOrdersupDismissDialogListener implements View.OnClickListener {
+    final DeliveredOrdersupFragment fragment;
+    final AlertDialog dialog;
+
+    DeliveredOrdersupDismissDialogListener(DeliveredOrdersupFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only closes the dialog. No request is sent and the order list is not reloaded.
+        dialog.dismiss();
+    }
+}

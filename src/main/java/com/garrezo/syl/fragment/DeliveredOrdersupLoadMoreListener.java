@@ -1,0 +1,23 @@
+package com.garrezo.syl.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * 加载更多监听（供应商版）。
+ * <p>
+ * 延迟 500ms 后加载下一页数据。
+ */
+final class DeliveredOrdersupLoadMoreListener implements BaseQuickAdapter.e {
+    final DeliveredOrdersupFragment fragment;
+
+    DeliveredOrdersupLoadMoreListener(DeliveredOrdersupFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        // Posted on the RecyclerView with a 500 ms delay. The page number changes in the task, not
+        // here.
+        fragment.recyclerview.postDelayed(new DeliveredOrdersupLoadMoreTask(this), 500);
+    }
+}

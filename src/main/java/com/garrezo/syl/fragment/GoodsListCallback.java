@@ -1,0 +1,44 @@
+package com.garrezo.syl.fragment;
+
+import com.garrezo.syl.bean.GoodsList;
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+
+/**
+ * Parses a goods page into fragment.goods and hands it to threeAdapter. A mode of 1 handles an
+ * empty page separately, while mode 0 passes the list through as is.
+ */
+final class GoodsListCallback implements Callbacks.ValueCallback {
+
+    final ClassificationFragment fragment;
+
+    final int mode;
+
+    GoodsListCallback(final ClassificationFragment fragment, final int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onResponse(final Object obj) {
+        final String data = JsonUtils.getResult(obj.toString());
+        final GoodsList goodsList = new com.google.gson.k().a(data, GoodsList.class);
+        // goods is replaced by the parsed list, which may be null.
+        fragment.goods = goodsList.data;
+        if (mode == 1) {
+            // In mode 1, a null or empty page takes the else branch instead of being added.
+            if (fragment.goods != null && fragment.goods.size() > 0) {
+                fragment.threeAdapter.a((Collection)fragment.goods);
+            } else {
+                fragment.threeAdapter.c();
+                fragment.threeAdapter.a(false);
+            }
+        } else if (mode == 0) {
+            fragment.threeAdapter.a(fragment.goods);
+        }
+        // Runs for every mode, including values other than 0 and 1.
+        fragment.threeAdapter.b();
+    }
+}

@@ -1,0 +1,36 @@
+package com.garrezo.syl.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrezo.syl.R;
+
+public class IntegralExchaneFragment_ViewBinding implements Unbinder {
+  private IntegralExchaneFragment target;
+
+  @UiThread
+  public IntegralExchaneFragment_ViewBinding(IntegralExchaneFragment target, View source) {
+    this.target = target;
+
+    target.recyUsed = Utils.findRequiredViewAsType(source, R.id.recy_used, "field 'recyUsed'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IntegralExchaneFragment target = this.target;
+    // Unbinding twice throws. Nulling the fields drops the fragment's references to the old views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyUsed = null;
+    target.srlRefresh = null;
+  }
+}

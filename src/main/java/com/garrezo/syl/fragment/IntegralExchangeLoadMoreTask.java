@@ -1,0 +1,18 @@
+package com.garrezo.syl.fragment;
+
+final class IntegralExchangeLoadMoreTask implements java.lang.Runnable {
+
+    final IntegralExchangeLoadMoreListener listener;
+
+    IntegralExchangeLoadMoreTask(IntegralExchangeLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The page advances before loadData so the fetch asks for the next page.
+        this.listener.fragment.page++;
+        this.listener.fragment.loadData();
+        this.listener.fragment.adapter.d();
+    }
+}

@@ -1,0 +1,33 @@
+package com.garrezo.syl.fragment;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.SupplierShopList;
+import com.garrezo.syl.utils.JsonUtils;
+
+import java.util.Collection;
+
+final class IntheframeDataCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
+    final IntheframeFragment fragment;
+
+    IntheframeDataCallback(IntheframeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        String result = JsonUtils.getResult(response.toString());
+        SupplierShopList supplierShopList = new Gson().fromJson(result, SupplierShopList.class);
+        // supplierShops is replaced by this reply's data, not added to, and is null if the field
+        // is missing.
+        this.fragment.supplierShops = supplierShopList.data;
+        this.fragment.adapter.b();
+        // Rows are added only for a non-empty page; an empty or null page takes the c() and
+        // a(false) path.
+        if (this.fragment.supplierShops != null && this.fragment.supplierShops.size() > 0) {
+            this.fragment.adapter.a((Collection) this.fragment.supplierShops);
+        } else {
+            this.fragment.adapter.c();
+            this.fragment.adapter.a(false);
+        }
+    }
+}

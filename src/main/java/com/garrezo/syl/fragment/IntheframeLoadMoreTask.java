@@ -1,0 +1,18 @@
+package com.garrezo.syl.fragment;
+
+final class IntheframeLoadMoreTask implements java.lang.Runnable {
+
+    final IntheframeLoadMoreListener listener;
+
+    IntheframeLoadMoreTask(IntheframeLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The page advances first, so loadData fetches the page after the last one shown.
+        this.listener.fragment.page++;
+        this.listener.fragment.loadData();
+        this.listener.fragment.adapter.d();
+    }
+}

@@ -1,0 +1,19 @@
+package com.garrezo.syl.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+final class ItemLoadMoreListener implements BaseQuickAdapter.e {
+
+    final ClassinessFragment3 fragment;
+
+    ItemLoadMoreListener(final ClassinessFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        // Defers loading the next page by 500 ms with a post on recyclerview.
+        fragment.recyclerview.postDelayed(new ItemLoadMoreRunnable(this), 500L);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.garrezo.syl.fragment;
+
+final class ItemRefreshRunnable implements Runnable {
+
+    final ItemRefreshListener outer;
+
+    ItemRefreshRunnable(final ItemRefreshListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void run() {
+        // Both lists are emptied before resetList so that stale items do not remain.
+        outer.fragment.dataList.clear();
+        outer.fragment.adapter.e().clear();
+        ClassinessFragment3.resetList(outer.fragment);
+        outer.fragment.loadRecommend();
+        outer.fragment.adapter.a(outer.fragment.dataList);
+        outer.fragment.srlRefresh.setRefreshing(false);
+    }
+
+}

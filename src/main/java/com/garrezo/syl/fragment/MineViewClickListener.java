@@ -1,0 +1,24 @@
+package com.garrezo.syl.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes each click that passes the debounce to MineFragment.onViewClicked with the clicked view.
+ */
+final class MineViewClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineViewClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

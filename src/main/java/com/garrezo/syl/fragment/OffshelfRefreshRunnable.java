@@ -1,0 +1,21 @@
+package com.garrezo.syl.fragment;
+
+final class OffshelfRefreshRunnable implements Runnable {
+  final OffshelfRefreshListener holder;
+
+  OffshelfRefreshRunnable(OffshelfRefreshListener holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void run() {
+    // Empties both the fragment list and the adapter's e() list and resets paging before
+    // requesting again.
+    holder.fragment.goodsList.clear();
+    holder.fragment.adapter.e().clear();
+    holder.fragment.resetPage();
+    holder.fragment.requestGoodsList();
+    holder.fragment.adapter.a(holder.fragment.goodsList);
+    holder.fragment.srlRefresh.setRefreshing(false);
+  }
+}

@@ -1,0 +1,29 @@
+package com.garrezo.syl.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Message what 1 triggers the same clear and reload as pull-to-refresh. Any other message is
+ * ignored.
+ */
+final class ReceivedOrderHandler extends Handler {
+    final ReceivedOrderFragment fragment;
+
+    ReceivedOrderHandler(final ReceivedOrderFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleMessage(final Message msg) {
+        super.handleMessage(msg);
+        if (msg.what == 1) {
+            this.fragment.goods.clear();
+            this.fragment.adapter.e().clear();
+            ReceivedOrderFragment.access$2100(this.fragment);
+            this.fragment.loadOrders();
+            this.fragment.adapter.a(this.fragment.goods);
+        }
+    }
+}

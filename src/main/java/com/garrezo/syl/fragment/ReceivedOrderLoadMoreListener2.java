@@ -1,0 +1,25 @@
+package com.garrezo.syl.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * 描述：收货订单加载更多事件
+ */
+final class ReceivedOrderLoadMoreListener2 implements BaseQuickAdapter.e {
+    //持有对象
+    final SReceivedOrderFragment fragment;
+
+    //构造方法
+    ReceivedOrderLoadMoreListener2(SReceivedOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The load runs on the UI thread 500 ms later, and this callback returns at once.
+     */
+    @Override
+    public final void a() {
+        //延迟500毫秒后加载更多
+        fragment.recyclerview.postDelayed(new ReceivedOrderLoadMoreRunnable2(this), 500);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garrezo.syl.fragment;
+
+final class ReceivedOrdersupRefreshRunnable implements Runnable {
+    final ReceivedOrdersupRefreshListener listener;
+
+    ReceivedOrdersupRefreshRunnable(final ReceivedOrdersupRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Clears both the fragment list and the adapter list before reloading. The spinner stops
+        // at once, not when the reply arrives.
+        this.listener.fragment.goods.clear();
+        this.listener.fragment.adapter.e().clear();
+        ReceivedOrdersupFragment.access$2200(this.listener.fragment);
+        this.listener.fragment.loadSupplierOrders();
+        this.listener.fragment.adapter.a(this.listener.fragment.goods);
+        this.listener.fragment.srlRefresh.setRefreshing(false);
+    }
+}

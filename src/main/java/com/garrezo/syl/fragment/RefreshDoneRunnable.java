@@ -1,0 +1,20 @@
+package com.garrezo.syl.fragment;
+
+/**
+ * Reloads the fragment, then ends the srlRefresh spinner.
+ */
+final class RefreshDoneRunnable implements Runnable {
+
+    final ContentRefreshListener outer;
+
+    RefreshDoneRunnable(final ContentRefreshListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void run() {
+        outer.fragment.reload();
+        outer.fragment.srlRefresh.setRefreshing(false);
+    }
+
+}

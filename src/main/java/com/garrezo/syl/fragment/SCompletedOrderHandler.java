@@ -1,0 +1,29 @@
+package com.garrezo.syl.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Message what 1 clears both lists and reloads, the same as pull-to-refresh. Other messages are
+ * ignored.
+ */
+final class SCompletedOrderHandler extends Handler {
+    final SCompletedOrderFragment fragment;
+
+    SCompletedOrderHandler(final SCompletedOrderFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleMessage(final Message msg) {
+        super.handleMessage(msg);
+        if (msg.what == 1) {
+            this.fragment.goodsList.clear();
+            this.fragment.adapter.e().clear();
+            SCompletedOrderFragment.access$2200(this.fragment);
+            this.fragment.loadOrders();
+            this.fragment.adapter.a(this.fragment.goodsList);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.garrezo.syl.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrezo.syl.bean.SupplierShopList;
+
+final class ShopItemClickListener implements BaseQuickAdapter.a_2 {
+  final OffshelfFragment fragment;
+
+  ShopItemClickListener(OffshelfFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(BaseQuickAdapter adapter, View view, int position) {
+    // position indexes the adapter's e() list directly; the cast throws unless every item there is
+    // a SupplierShop.
+    SupplierShopList.SupplierShop shop = (SupplierShopList.SupplierShop) adapter.e().get(position);
+    fragment.adapterItemWidgetClick(fragment.getActivity(), view, shop.good_id, position);
+  }
+}

@@ -1,0 +1,55 @@
+package com.garrezo.syl.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrezo.syl.R;
+import com.garrezo.syl.activity.ViewEvaluateActivity;
+import com.garrezo.syl.activity.ViewRefundDetailActivity;
+import com.garrezo.syl.bean.OrderListBean;
+
+// 商品项的点击事件
+final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.a_2
+{
+    final TobepaidOrdersupFragment fragment;
+
+    TobepaidOrdersupItemClickListener(TobepaidOrdersupFragment setFragment)
+    {
+        this.fragment = setFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position)
+    {
+        // Each branch reads adapter.e().get(position) as OrderListBean.Goods, so position must
+        // index that list.
+        switch (view.getId())
+        {
+            case R.id.txt_viewcomments:
+                // 查看评价
+                Intent intent = new Intent(this.fragment.getActivity(), ViewEvaluateActivity.class);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                (this.fragment.getActivity()).startActivity(intent);
+                break;
+            case R.id.txt_viewrefund:
+                // 查看退款单
+                Intent intent2 = new Intent(this.fragment.getActivity(), ViewRefundDetailActivity.class);
+                // This one starts from the host activity with code 101, so the result goes to the
+                // activity's onActivityResult, not this fragment's.
+                intent2.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                (this.fragment.getActivity()).startActivityForResult(intent2,101);
+                break;
+            case R.id.txt_todeliverygoods:
+                // 去发货
+                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 1);
+                break;
+            case R.id.txt_confirmdelivery:
+                // 确认发货
+                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 2);
+                break;
+            default:
+                break;
+        }
+    }
+}

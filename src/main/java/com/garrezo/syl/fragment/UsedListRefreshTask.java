@@ -1,0 +1,26 @@
+package com.garrezo.syl.fragment;
+
+final class UsedListRefreshTask implements Runnable
+{
+    final UsedListRefreshListener parent;
+
+    UsedListRefreshTask(UsedListRefreshListener setParent)
+    {
+        this.parent = setParent;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Both lists are cleared before resetPage and loadUsedList, so the reload starts from
+        // empty lists.
+        this.parent.fragment.items.clear();
+        this.parent.fragment.adapter.e().clear();
+
+        this.parent.fragment.resetPage();
+        this.parent.fragment.loadUsedList();
+
+        this.parent.fragment.adapter.a(this.parent.fragment.items);
+        this.parent.fragment.srlRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,29 @@
+package com.garrezo.syl.fragment;
+
+import com.google.gson.Gson;
+import com.garrezo.syl.bean.ItemUsedHome;
+
+/**
+ * Shows one page of used items from each response. A null or empty data list takes the else branch
+ * and is never handed to the adapter.
+ */
+final class UsedListResponseCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
+    final UsedListFragment fragment;
+
+    UsedListResponseCallback(UsedListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        String results = com.garrezo.syl.utils.JsonUtils.getResult(value.toString());
+        ItemUsedHome itemUsedHome = new Gson().fromJson(results, ItemUsedHome.class);
+        fragment.items = itemUsedHome.data;
+        if (fragment.items != null && fragment.items.size() > 0) {
+            fragment.adapter.a(fragment.items);
+        } else {
+            fragment.adapter.c();
+            fragment.adapter.a(false);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.garrezo.syl.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Same rule for the password clear icon: visible for any text, including spaces. When empty, GONE
+ * takes no layout space.
+ */
+final class VertifyPasswordTextWatcher implements TextWatcher {
+    final VertifiFragment fragment;
+
+    VertifyPasswordTextWatcher(VertifiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        //判断edittext里面有无内容
+        //如果有内容，显示输入框尾部清除按钮
+        if (!"".equals(editable.toString())) {
+            fragment.imgPasswordclear.setVisibility(View.VISIBLE);
+        } else {
+            //没有内容，清除按钮不显示
+            fragment.imgPasswordclear.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.garrezo.syl.utils;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+final class HideOnDismissListener2 implements PopupWindow.OnDismissListener {
+    final LinearLayout layout;
+
+    HideOnDismissListener2(LinearLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.layout.setVisibility(View.GONE);
+    }
+}

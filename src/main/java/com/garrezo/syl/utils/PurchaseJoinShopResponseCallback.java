@@ -1,0 +1,24 @@
+package com.garrezo.syl.utils;
+
+import com.garrezo.syl.net.Callbacks;
+
+final class PurchaseJoinShopResponseCallback implements Callbacks.ValueCallback {
+    final PurchaseJoinShopClickListener owner;
+
+    PurchaseJoinShopResponseCallback(PurchaseJoinShopClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object _o) {
+        final String o_ = _o.toString();
+        int code_ = ResponseParser.getCode(o_);
+        // Only code 0 broadcasts, dismisses and shows the server's msg; other codes do nothing
+        // visible.
+        if (code_ == 0) {
+            BroadcastSender.sendPurchasePriceBroadcast(owner.context);
+            owner.dialog.dismiss();
+            ToastUtil.show(owner.context, ResponseParser.getMsg(o_));
+        }
+    }
+}

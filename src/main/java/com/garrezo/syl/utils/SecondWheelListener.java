@@ -1,0 +1,26 @@
+package com.garrezo.syl.utils;
+
+import cn.qqtheme.framework.widget.WheelView;
+
+/**
+ * 第二个滚轮的监听
+ */
+
+final class SecondWheelListener implements WheelView.d {
+  final WheelPickerDialog owner;
+
+  SecondWheelListener(WheelPickerDialog owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Stores the new selection so the dialog can report it through OnPickListener.
+   */
+  @Override
+  public final void a(int index) {
+    owner.secondIndex = index;
+    if ((owner.wheelListener != null)) {
+      owner.secondItems.get(owner.secondIndex);
+    }
+  }
+}
