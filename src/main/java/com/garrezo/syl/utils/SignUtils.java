@@ -52,7 +52,7 @@ public final class SignUtils {
             sbuilder.append(buildQuery(path, querys));
             byte[] sha256 = mac.doFinal(sbuilder.toString().getBytes("UTF-8"));
 
-            return new String(org.apache.commons.a.a.a_2.a(sha256), "UTF-8");
+            return new String(org.apache.commons.codec.binary.Base64.encodeBase64(sha256), "UTF-8");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -62,14 +62,14 @@ public final class SignUtils {
 
     private static String buildQuery(String path, Map<String, String> querys)  {
         StringBuilder sbuilder = new StringBuilder();
-        if (!org.apache.commons.b.a_2.a(path)) {
+        if (!org.apache.commons.lang.StringUtils.isBlank(path)) {
             sbuilder.append(path);
         }
         // TreeMap sorts keys in case-sensitive string order, so "B" comes before "a".
         Map<String, String> sortMap = new TreeMap<String, String>();
         if (null != querys) {
             for (Map.Entry<String, String> entry : querys.entrySet()) {
-                if (!org.apache.commons.b.a_2.a(entry.getKey())) {
+                if (!org.apache.commons.lang.StringUtils.isBlank(entry.getKey())) {
                     sortMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -77,7 +77,7 @@ public final class SignUtils {
 
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> entry : sortMap.entrySet()) {
-            if (org.apache.commons.b.a_2.a(entry.getKey())) {
+            if (org.apache.commons.lang.StringUtils.isBlank(entry.getKey())) {
                 continue;
             }
             if (query.length() > 0) {
@@ -85,8 +85,8 @@ public final class SignUtils {
             }
             query.append(entry.getKey());
 
-            // A value flagged by a_2.a leaves just the key, without "=".
-            if (!org.apache.commons.b.a_2.a(entry.getValue())) {
+            // A blank value leaves just the key, without "=".
+            if (!org.apache.commons.lang.StringUtils.isBlank(entry.getValue())) {
                 query.append("=").append(entry.getValue());
             }
         }
