@@ -10,15 +10,15 @@ import com.garrezo.syl.widget.ImageViewTarget;
  * Completion target for remote images. It keeps what is needed to load the same URL into the view.
  */
 final class ImageLoadTarget
-  extends com.bumptech.glide.f.a.f
+  extends com.bumptech.glide.request.target.SimpleTarget
 {
   final RichImageLoader parent;
   final int height;
   final ImageView imageView;
   final String imageUrl;
-  final com.bumptech.glide.f.e options;
+  final com.bumptech.glide.request.RequestOptions options;
 
-  ImageLoadTarget(RichImageLoader parent, int height, ImageView imageView, String imageUrl, com.bumptech.glide.f.e options)
+  ImageLoadTarget(RichImageLoader parent, int height, ImageView imageView, String imageUrl, com.bumptech.glide.request.RequestOptions options)
   {
     this.parent = parent;
     this.height = height;
@@ -28,7 +28,7 @@ final class ImageLoadTarget
   }
 
   @Override
-  public final void a(@NonNull Object resource)
+  public final void onResourceReady(@NonNull Object resource, com.bumptech.glide.request.transition.Transition transition)
   {
     // The fetched resource is not used; the URL is loaded again with the same options.
     if (this.height > 0)
@@ -37,9 +37,9 @@ final class ImageLoadTarget
       RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, this.height);
       layoutParams.bottomMargin = 10;
       this.imageView.setLayoutParams(layoutParams);
-      com.bumptech.glide.c_2.b(this.parent.application.getApplicationContext()).d().a(this.imageUrl).a(this.options).a(this.imageView);
+      com.bumptech.glide.Glide.with(this.parent.application.getApplicationContext()).asBitmap().load(this.imageUrl).apply(this.options).into(this.imageView);
       return;
     }
-    com.bumptech.glide.c_2.b(this.parent.application.getApplicationContext()).d().a(this.imageUrl).a(this.options).a(new ImageViewTarget(this.imageView));
+    com.bumptech.glide.Glide.with(this.parent.application.getApplicationContext()).asBitmap().load(this.imageUrl).apply(this.options).into(new ImageViewTarget(this.imageView));
   }
 }

@@ -14,7 +14,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.lzy.okgo.OkGo;
-import com.sendtion.xrichtext.g;
+import com.sendtion.xrichtext.XRichText;
 import com.garrezo.syl.service.AlMessageIntentService;
 import com.garrezo.syl.service.LocationHelper;
 import com.garrezo.syl.utils.PrintUtil.BluetoothPrefs;
@@ -158,8 +158,8 @@ public class MyApplication
       }
       downloadPath = downloadDir.getPath();
     }
-    // Registers RichImageLoader through g.a() so rich-text images load with it.
-    g.a().a(new RichImageLoader(this));
+    // Registers RichImageLoader through XRichText.getInstance() so rich-text images load with it.
+    XRichText.getInstance().setImageLoader(new RichImageLoader(this));
     DeviceInfo.model = Build.MODEL;
     // Joins the API level and the release, so 28 and "9" give "28_9".
     DeviceInfo.osVersion = (Build.VERSION.SDK_INT + "_" + Build.VERSION.RELEASE);

@@ -10,7 +10,7 @@ import com.garrezo.syl.widget.ImageViewTarget;
  * Loads images for the rich-text view with one shared set of Glide options and a failure image.
  */
 final class RichImageLoader
-  implements com.sendtion.xrichtext.a_2
+  implements com.sendtion.xrichtext.IImageLoader
 {
   final MyApplication application;
 
@@ -20,19 +20,19 @@ final class RichImageLoader
   }
 
   @Override
-  public final void a(String imagePath, ImageView imageView, int imageHeight)
+  public final void loadImage(String imagePath, ImageView imageView, int imageHeight)
   {
-    com.bumptech.glide.f.e options = new com.bumptech.glide.f.e();
-    options.a(R.mipmap.img_load_fail);
-    options.b(R.mipmap.img_load_fail);
-    options.m();
-    options.i();
+    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+    options.placeholder(R.mipmap.img_load_fail);
+    options.error(R.mipmap.img_load_fail);
+    options.dontAnimate();
+    options.centerCrop();
     Log.e("---", "imageHeight: " + imageHeight);
     if ((imagePath.startsWith("http://")) || (imagePath.startsWith("https://")))
     {
       // Remote images go through ImageLoadTarget, which sizes the view and loads the image again
       // once fetched.
-      com.bumptech.glide.c_2.b(this.application.getApplicationContext()).d().a(imagePath).a(new ImageLoadTarget(this, imageHeight, imageView, imagePath, options));
+      com.bumptech.glide.Glide.with(this.application.getApplicationContext()).asBitmap().load(imagePath).into(new ImageLoadTarget(this, imageHeight, imageView, imagePath, options));
       return;
     }
     if (imageHeight > 0)
@@ -41,10 +41,10 @@ final class RichImageLoader
       RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, imageHeight);
       layoutParams.bottomMargin = 10;
       imageView.setLayoutParams(layoutParams);
-      com.bumptech.glide.c_2.b(this.application.getApplicationContext()).d().a(imagePath).a(options).a(imageView);
+      com.bumptech.glide.Glide.with(this.application.getApplicationContext()).asBitmap().load(imagePath).apply(options).into(imageView);
       return;
     }
     // A height of 0 or less leaves layout to ImageViewTarget.
-    com.bumptech.glide.c_2.b(this.application.getApplicationContext()).d().a(imagePath).a(options).a(new ImageViewTarget(imageView));
+    com.bumptech.glide.Glide.with(this.application.getApplicationContext()).asBitmap().load(imagePath).apply(options).into(new ImageViewTarget(imageView));
   }
 }

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 public class AddBanckBusinessActivity
   extends BaseActivity
 {
-  com.tencent.captchasdk.d captchaCallback = new AddBanckBusinessCaptchaListener(this);
-  com.tencent.captchasdk.a_2 captchaDialog;
+  com.tencent.captchasdk.TCaptchaVerifyListener captchaCallback = new AddBanckBusinessCaptchaListener(this);
+  com.tencent.captchasdk.TCaptchaDialog captchaDialog;
   DialogInterface.OnCancelListener cancelListener = new AddBanckBusinessCancelListener(this);
   @BindView(R.id.edt_accountholder)
   EditText edtAccountholder;
@@ -48,7 +48,7 @@ public class AddBanckBusinessActivity
   /**
    * Pending withdrawal request, disposed in onDestroy if set.
    */
-  a.a.b.b_2 withdrawRequest;
+  io.reactivex.disposables.Disposable withdrawRequest;
   
   @OnClick({R.id.img_back, R.id.txt_sureadd})
   public void onViewClicked(View view)
@@ -180,7 +180,7 @@ public class AddBanckBusinessActivity
         state.put("uin", Integer.parseInt(captchaAppId));
         bizState = URLEncoder.encode(state.toString(), "utf-8");
       }
-      activity.captchaDialog = new com.tencent.captchasdk.a_2(activity, activity.cancelListener, captchaAppId, activity.captchaCallback, bizState);
+      activity.captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(activity, activity.cancelListener, captchaAppId, activity.captchaCallback, bizState);
       activity.captchaDialog.show();
     }
     catch (Exception e)

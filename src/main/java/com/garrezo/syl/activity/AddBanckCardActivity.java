@@ -45,16 +45,16 @@ public class AddBanckCardActivity extends BaseActivity {
 	@BindView(R.id.txt_phonenum)
 	TextView txtPhonenum;
 	String token;
-	a.a.b.b_2 disposable;
+	io.reactivex.disposables.Disposable disposable;
 	String managerPhone;
-	com.tencent.captchasdk.a_2 captchaDialog;
+	com.tencent.captchasdk.TCaptchaDialog captchaDialog;
 	DialogInterface.OnCancelListener cancelListener = new DialogInterface.OnCancelListener() {
 		@Override
 		public void onCancel(DialogInterface dialog) {
 
 		}
 	};
-	com.tencent.captchasdk.d captchaListener = new com.tencent.captchasdk.d() {
+	com.tencent.captchasdk.TCaptchaVerifyListener captchaListener = new com.tencent.captchasdk.TCaptchaVerifyListener() {
 		@Override
 		public void onVerifyCallback(JSONObject jsonObject) {
 			handleCaptchaResult(jsonObject);
@@ -184,7 +184,7 @@ public class AddBanckCardActivity extends BaseActivity {
 				// The state is {"uin":<app id>}, URL-encoded as UTF-8.
 				bizState = URLEncoder.encode(json.toString(), "utf-8");
 			}
-			captchaDialog = new com.tencent.captchasdk.a_2(this, cancelListener, captchaAppId, captchaListener, bizState);
+			captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(this, cancelListener, captchaAppId, captchaListener, bizState);
 			captchaDialog.show();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Forwards the captcha result JSON unchanged to the activity's handleCaptcha.
  */
-final class AddBankCardCaptchaCallback implements com.tencent.captchasdk.d {
+final class AddBankCardCaptchaCallback implements com.tencent.captchasdk.TCaptchaVerifyListener {
     final AddBanckCardActivity activity;
 
     AddBankCardCaptchaCallback(AddBanckCardActivity activity) {
@@ -13,7 +13,7 @@ final class AddBankCardCaptchaCallback implements com.tencent.captchasdk.d {
     }
 
     @Override
-    public final void a(JSONObject json) {
+    public final void onVerifyCallback(JSONObject json) {
         activity.handleCaptcha(json);
     }
 }

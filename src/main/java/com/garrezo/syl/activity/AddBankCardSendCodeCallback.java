@@ -25,6 +25,6 @@ final class AddBankCardSendCodeCallback implements Callbacks.ValueCallback {
         this.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
         this.activity.txtGetverfication.setTextColor(this.activity.getResources().getColor(R.color.grayaaa));
         // 60-second countdown before the code can be requested again
-        this.activity.disposable = a.a.b_2.a(60, TimeUnit.SECONDS).a(a.a.a.b.a_2.a()).a(new CountdownSubscriber(this)).a(new VerificationCodeTimerFinishListener(this)).a();
+        this.activity.disposable = io.reactivex.Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new CountdownSubscriber(this)).doOnComplete(new VerificationCodeTimerFinishListener(this)).subscribe();
     }
 }

@@ -414,13 +414,13 @@ public class AddGoodsActivity extends BaseActivity {
                 // Only the item at adapter position 0 shows tv_main, so after a drag the mark
                 // follows whichever image is first.
                 if (helper.getAdapterPosition() == 0) {
-                    helper.a(R.id.tv_main, true);
+                    helper.setGone(R.id.tv_main, true);
                 } else {
-                    helper.a(R.id.tv_main, false);
+                    helper.setGone(R.id.tv_main, false);
                 }
 
-                helper.a(R.id.iv_delete, showDelete)
-                        .a(R.id.iv_delete);
+                helper.setGone(R.id.iv_delete, showDelete)
+                        .addOnClickListener(R.id.iv_delete);
 
                 // The bar is stored on the bean and reset to 0 on every bind, because recycled
                 // views come back showing their old progress.
@@ -436,22 +436,22 @@ public class AddGoodsActivity extends BaseActivity {
                 String substrTyle = imgurl.substring(imgurl.length() - 3, imgurl.length());
                 if ("gif".equals(substrTyle)) {
                     Glide.with(mContext)
-                            .e()
-                            .a(new com.bumptech.glide.f.e().i())
+                            .asGif()
+                            .apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
                             .load(imgurl)
                             .into((ImageView) helper.getView(R.id.iv_image));
                 } else {
                     Glide.with(mContext)
-                            .d()
+                            .asBitmap()
                             .load(imgurl)
                             .into((ImageView) helper.getView(R.id.iv_image));
                 }
 
                 ViewCompat.setTransitionName(helper.itemView.findViewById(R.id.iv_image), mContext.getResources().getString(R.string.share_str));
             } else if (imgBean.itmeType == 2) {
-                helper.a(R.id.tv_main, false).a(R.id.iv_delete, false).a(R.id.progress_bar, false);
+                helper.setGone(R.id.tv_main, false).setGone(R.id.iv_delete, false).setGone(R.id.progress_bar, false);
                 Glide.with(mContext)
-                        .f()
+                        .asDrawable()
                         .load(R.mipmap.img_upload)
                         .into((ImageView) helper.getView(R.id.iv_image));
             }
@@ -544,8 +544,8 @@ public class AddGoodsActivity extends BaseActivity {
                 secondaryIndex = 0;
             }
             secondaryPicker.setData(activity.secondaryOptions);
-            primaryPicker.a(primaryIndex, false);
-            secondaryPicker.a(secondaryIndex, false);
+            primaryPicker.setSelectedItemPosition(primaryIndex, false);
+            secondaryPicker.setSelectedItemPosition(secondaryIndex, false);
         }
 
         primaryPicker.setOnWheelChangeListener(new ClassificationWheelChangeListener(activity, secondaryPicker));

@@ -54,13 +54,13 @@ public class ApplypaymentActivity extends BaseActivity {
      */
     String frontImagePath = "";
     String backImagePath = "";
-    com.tencent.captchasdk.a_2 captchaDialog;
+    com.tencent.captchasdk.TCaptchaDialog captchaDialog;
     /**
      * Disposed in onDestroy only if it was set.
      */
-    a.a.b.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     DialogInterface.OnCancelListener cancelListener = new ApplypaymentCancelListener(this);
-    com.tencent.captchasdk.d captchaListener = new ApplypaymentCaptchaListener(this);
+    com.tencent.captchasdk.TCaptchaVerifyListener captchaListener = new ApplypaymentCaptchaListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,20 +75,20 @@ public class ApplypaymentActivity extends BaseActivity {
     private void startImagePicker(int requestCode) {
         // The picker receives a quarter of this width; for example, a 1080 px screen gives 270.
         int widthPixels = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-        com.zhihu.matisse.a_2.a(this)
-                .a(com.zhihu.matisse.b_2.ofImage())
-                .a(1)
-                .a()
-                .b(widthPixels / 4)
-                .c()
-                .a(new com.zhihu.matisse.internal.entity.b_2("com.garrezo.syl.fileprovider"))
-                .a(new MatisseGlideLoader())
-                .b()
-                .c(requestCode);
+        com.zhihu.matisse.Matisse.from(this)
+                .choose(com.zhihu.matisse.MimeType.ofImage())
+                .maxSelectable(1)
+                .countable(true)
+                .gridExpectedSize(widthPixels / 4)
+                .thumbnailScale(0.85f)
+                .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.garrezo.syl.fileprovider"))
+                .imageEngine(new MatisseGlideLoader())
+                .capture(true)
+                .forResult(requestCode);
     }
 
     private void loadImage(String path, ImageView imageView) {
-        com.bumptech.glide.c_2.a(this).d().a(path).a(imageView);
+        com.bumptech.glide.Glide.with(this).asBitmap().load(path).into(imageView);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class ApplypaymentActivity extends BaseActivity {
                 object.put("uin", Integer.parseInt(appId));
                 extraData = URLEncoder.encode(object.toString(), "utf-8");
             }
-            captchaDialog = new com.tencent.captchasdk.a_2(this, cancelListener, appId, captchaListener, extraData);
+            captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(this, cancelListener, appId, captchaListener, extraData);
             captchaDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,13 +1,13 @@
 package com.garrezo.syl.activity;
 
-import com.tencent.captchasdk.d;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import org.json.JSONObject;
 
 /**
  * Hands the JSON object it receives straight to the activity's handleCaptchaResult.
  */
-final class ApplypaymentCaptchaListener implements d {
+final class ApplypaymentCaptchaListener implements TCaptchaVerifyListener {
     final ApplypaymentActivity activity;
 
     ApplypaymentCaptchaListener(ApplypaymentActivity applypaymentActivity) {
@@ -15,7 +15,7 @@ final class ApplypaymentCaptchaListener implements d {
     }
 
     @Override
-    public final void a(JSONObject jSONObject) {
+    public final void onVerifyCallback(JSONObject jSONObject) {
         this.activity.handleCaptchaResult(jSONObject);
     }
 }

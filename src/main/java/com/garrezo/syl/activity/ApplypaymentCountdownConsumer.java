@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-final class ApplypaymentCountdownConsumer implements a.a.d.d {
+final class ApplypaymentCountdownConsumer implements io.reactivex.functions.Consumer {
     final ApplypaymentSendCodeCallback callback;
 
     ApplypaymentCountdownConsumer(ApplypaymentSendCodeCallback applypaymentSendCodeCallback) {

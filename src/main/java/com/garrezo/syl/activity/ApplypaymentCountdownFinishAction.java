@@ -6,7 +6,7 @@ import com.garrezo.syl.R;
  * Undoes every change ApplypaymentSendCodeCallback made to txtGetverfication: enabled again,
  * original background, blue text and the original label.
  */
-final class ApplypaymentCountdownFinishAction implements a.a.d.a_2 {
+final class ApplypaymentCountdownFinishAction implements io.reactivex.functions.Action {
     final ApplypaymentSendCodeCallback callback;
 
     ApplypaymentCountdownFinishAction(ApplypaymentSendCodeCallback applypaymentSendCodeCallback) {
@@ -14,7 +14,7 @@ final class ApplypaymentCountdownFinishAction implements a.a.d.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         this.callback.activity.txtGetverfication.setEnabled(true);
         this.callback.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverification);
         this.callback.activity.txtGetverfication.setTextColor(this.callback.activity.getResources().getColor(R.color.blue0DAFFA));

@@ -25,6 +25,6 @@ final class ApplypaymentSendCodeCallback implements Callbacks.ValueCallback {
         this.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
         this.activity.txtGetverfication.setTextColor(this.activity.getResources().getColor(R.color.grayaaa));
         // 60 second countdown before the code can be requested again
-        this.activity.disposable = a.a.b_2.a(60L, TimeUnit.SECONDS).a(a.a.a.b.a_2.a()).a(new ApplypaymentCountdownConsumer(this)).a(new ApplypaymentCountdownFinishAction(this)).a();
+        this.activity.disposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new ApplypaymentCountdownConsumer(this)).doOnComplete(new ApplypaymentCountdownFinishAction(this)).subscribe();
     }
 }

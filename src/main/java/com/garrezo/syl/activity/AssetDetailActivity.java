@@ -69,7 +69,7 @@ public class AssetDetailActivity extends BaseActivity {
         rvRecycle.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadFundList();
-        adapter.a(new AssetDetailLoadMoreListener(this), rvRecycle);
+        adapter.setOnLoadMoreListener(new AssetDetailLoadMoreListener(this), rvRecycle);
         //  为SwipeRefreshLayout下拉布局设置颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //  为SwipeRefreshLayout下拉布局设置刷新监听

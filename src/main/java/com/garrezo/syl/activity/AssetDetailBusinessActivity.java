@@ -73,12 +73,12 @@ public class AssetDetailBusinessActivity extends BaseActivity {
         // Inflated without a parent, so the root's layout attributes have no parent to apply to.
         // It is handed to the adapter before the adapter is attached.
         View emptyView = getLayoutInflater().inflate(R.layout.details_defaultpage, null);
-        adapter.a(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemChildClickListener(new AssetDetailBusinessItemChildClickListener(this));
         rvRecycle.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadFundList();
-        adapter.a(new AssetDetailBusinessLoadMoreListener(this), rvRecycle);
+        adapter.setOnLoadMoreListener(new AssetDetailBusinessLoadMoreListener(this), rvRecycle);
         //  为SwipeRefreshLayout下拉布局设置颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //  为SwipeRefreshLayout下拉布局设置刷新监听

@@ -30,17 +30,17 @@ final class AssetDetailBusinessDataCallback implements Callbacks.ValueCallback
         // Replaces the list with this page only. The list is null when the response carries no
         // data.
         activity.capitalDetails = capitalBean.data;
-        activity.adapter.b();
+        activity.adapter.loadMoreComplete();
         // Empty or missing data leaves endTradeMonth unchanged.
         if( activity.capitalDetails == null
             || activity.capitalDetails.size() <= 0 )
         {
-            activity.adapter.c();
-            activity.adapter.a( false );
+            activity.adapter.loadMoreEnd();
+            activity.adapter.setEnableLoadMore( false );
         }
         else
         {
-            activity.adapter.a( ( Collection )activity.capitalDetails );
+            activity.adapter.addData( ( Collection )activity.capitalDetails );
             int i = activity.capitalDetails.size();
             // the last loaded month is the start point for the next page
             CapitalDetailBean.TitleContent titleContent = ( CapitalDetailBean.TitleContent )activity.capitalDetails.get( i - 1 );

@@ -30,17 +30,17 @@ final class AssetDetailDataCallback implements Callbacks.ValueCallback
         // This replaces the field rather than adding to it, so it holds only the latest page. It
         // is null when the response has no data.
         activity.capitalDetails = capitalBean.data;
-        activity.adapter.b();
+        activity.adapter.loadMoreComplete();
         // An empty or missing page leaves endTradeMonth at its previous value.
         if( activity.capitalDetails == null
             || activity.capitalDetails.size() <= 0 )
         {
-            activity.adapter.c();
-            activity.adapter.a( false );
+            activity.adapter.loadMoreEnd();
+            activity.adapter.setEnableLoadMore( false );
         }
         else
         {
-            activity.adapter.a( ( Collection )activity.capitalDetails );
+            activity.adapter.addData( ( Collection )activity.capitalDetails );
             int i = activity.capitalDetails.size();
             // the last loaded month is the start point for the next page
             CapitalDetailBean.TitleContent titlecontent = ( CapitalDetailBean.TitleContent )activity.capitalDetails.get( i - 1 );

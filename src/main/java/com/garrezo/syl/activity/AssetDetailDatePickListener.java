@@ -1,18 +1,18 @@
 package com.garrezo.syl.activity;
 
-final class AssetDetailDatePickListener implements cn.qqtheme.framework.a.a_2.c_2 {
-    final cn.qqtheme.framework.a.a_2 picker;
+final class AssetDetailDatePickListener implements cn.qqtheme.framework.picker.LinkagePicker.OnPickListener {
+    final cn.qqtheme.framework.picker.LinkagePicker picker;
     final AssetDetailActivity activity;
 
-    AssetDetailDatePickListener(AssetDetailActivity assetDetailActivity, cn.qqtheme.framework.a.a_2 datePicker) {
+    AssetDetailDatePickListener(AssetDetailActivity assetDetailActivity, cn.qqtheme.framework.picker.LinkagePicker datePicker) {
         this.activity = assetDetailActivity;
         this.picker = datePicker;
     }
 
     @Override
-    public final void a() {
-        int yearIndex = this.picker.b();
-        int monthIndex = this.picker.c();
+    public final void onPicked(String firstItem, String secondItem, String thirdItem) {
+        int yearIndex = this.picker.getSelectedFirstIndex();
+        int monthIndex = this.picker.getSelectedSecondIndex();
         // Both indices refer to the lists as the provider last built them, so monthOptions holds
         // only the selected year's months.
         this.activity.year = this.activity.yearOptions.get(yearIndex);
@@ -20,10 +20,10 @@ final class AssetDetailDatePickListener implements cn.qqtheme.framework.a.a_2.c_
         // Old rows are cleared and paging reset before loadFundList, so results for the new month
         // are not added after the old ones.
         this.activity.capitalDetails.clear();
-        this.activity.adapter.e().clear();
+        this.activity.adapter.getData().clear();
         this.activity.resetPage();
         this.activity.endTradeMonth = "0";
         this.activity.loadFundList();
-        this.activity.adapter.a(this.activity.capitalDetails);
+        this.activity.adapter.setNewData(this.activity.capitalDetails);
     }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import java.util.List;
 
-final class AssetDetailDatePickerProvider extends cn.qqtheme.framework.a.a_2.a_3 {
+final class AssetDetailDatePickerProvider extends cn.qqtheme.framework.picker.LinkagePicker.DataProvider {
     final AssetDetailActivity activity;
 
     AssetDetailDatePickerProvider(AssetDetailActivity assetDetailActivity) {
@@ -13,13 +13,13 @@ final class AssetDetailDatePickerProvider extends cn.qqtheme.framework.a.a_2.a_3
 
     @Override
     @NonNull
-    public final List<String> a() {
+    public final List<String> provideFirstData() {
         return this.activity.yearOptions;
     }
 
     @Override
     @NonNull
-    public final List<String> a(int i) {
+    public final List<String> provideSecondData(int i) {
         // monthOptions is rebuilt in place, and AssetDetailDatePickListener indexes the same list,
         // so it always reflects the year last shown.
         this.activity.monthOptions.clear();

@@ -16,6 +16,6 @@ final class AssetDetailLoadMoreTask implements Runnable
         // The page is advanced first, so loadFundList sees the next page number.
         listener.activity.page++;
         listener.activity.loadFundList();
-        listener.activity.adapter.d();
+        listener.activity.adapter.loadMoreComplete();
     }
 }

@@ -24,7 +24,7 @@ final class AssetDetailRefreshTask implements Runnable
         // "0" restarts paging; the data callback replaces it with the last loaded trade month.
         listener.activity.endTradeMonth = "0";
         listener.activity.loadFundList();
-        listener.activity.adapter.a( listener.activity.capitalDetails );
+        listener.activity.adapter.setNewData( listener.activity.capitalDetails );
         // The spinner stops right after loadFundList returns.
         listener.activity.srlRefresh.setRefreshing( false );
     }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.f;
+import com.gyf.barlibrary.ImmersionBar;
 import com.garrezo.syl.R;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class BootPageActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boot_page);
         ButterKnife.bind(this);
-        f.a(this).a(true).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // pageViews is filled right after this. It must hold one view per entry of images before
         // any page is built, because instantiateItem indexes it by position.
         viewpager.setAdapter(new BootPageAdapter());
@@ -92,6 +92,6 @@ public class BootPageActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f.a(this).e();
+        ImmersionBar.with(this).destroy();
     }
 }

@@ -1,24 +1,24 @@
 package com.garrezo.syl.activity;
 
-final class BusinessDatePickListener implements  cn.qqtheme.framework.a.a_2.c_2
+final class BusinessDatePickListener implements  cn.qqtheme.framework.picker.LinkagePicker.OnPickListener
 {
 
     final AssetDetailBusinessActivity activity;
-    final  cn.qqtheme.framework.a.a_2 picker;
+    final  cn.qqtheme.framework.picker.LinkagePicker picker;
 
-    BusinessDatePickListener( AssetDetailBusinessActivity assetDetailBusinessActivity,  cn.qqtheme.framework.a.a_2 datePicker )
+    BusinessDatePickListener( AssetDetailBusinessActivity assetDetailBusinessActivity,  cn.qqtheme.framework.picker.LinkagePicker datePicker )
     {
         activity = assetDetailBusinessActivity;
         picker = datePicker;
     }
 
     @Override
-    public final void a()
+    public final void onPicked(String firstItem, String secondItem, String thirdItem)
     {
         // The picker returns indexes, so monthOptions must still hold the months of the selected
         // year when this runs.
-        int i = picker.b();
-        int j = picker.c();
+        int i = picker.getSelectedFirstIndex();
+        int j = picker.getSelectedSecondIndex();
         activity.selectedYear = activity.yearOptions.get( i );
         activity.selectedMonth = activity.monthOptions.get( j );
         activity.capitalDetails.clear();
@@ -28,6 +28,6 @@ final class BusinessDatePickListener implements  cn.qqtheme.framework.a.a_2.c_2
         // initDate.
         activity.endTradeMonth = "0";
         activity.loadFundList();
-        activity.adapter.a( activity.capitalDetails );
+        activity.adapter.setNewData( activity.capitalDetails );
     }
 }

@@ -24,22 +24,22 @@ final class BusinessFilterItemClickListener implements BaseQuickAdapter.OnItemCh
         // A new data source and picker are built on every click, so no picker state carries over
         // between clicks.
         BusinessPickerDataSource source = new BusinessPickerDataSource( activity );
-         cn.qqtheme.framework.a.a_2 picker =
-                new  cn.qqtheme.framework.a.a_2<>( activity, source );
-        picker.g();
-        picker.h();
-        picker.a();
-        picker.f( activity.getResources().getColor( R.color.gray999 ) );
-        picker.h( activity.getResources().getColor( R.color.black333 ) );
-        picker.g( activity.getResources().getColor( R.color.blue0DAFFA ) );
-        picker.e( 0 );
-        picker.c( activity.getResources().getColor( R.color.grayeee ) );
-        picker.d( activity.getResources().getColor( R.color.grayeee ) );
-        picker.f();
-        picker.a( activity.getResources().getColor( R.color.black333 ) );
-        picker.a( "\u9009\u62E9\u65F6\u95F4" );
-        picker.p();
+         cn.qqtheme.framework.picker.LinkagePicker picker =
+                new  cn.qqtheme.framework.picker.LinkagePicker<>( activity, source );
+        picker.setCanceledOnTouchOutside(true);
+        picker.setCycleDisable(true);
+        picker.setUseWeight(true);
+        picker.setCancelTextColor( activity.getResources().getColor( R.color.gray999 ) );
+        picker.setTitleTextColor( activity.getResources().getColor( R.color.black333 ) );
+        picker.setSubmitTextColor( activity.getResources().getColor( R.color.blue0DAFFA ) );
+        picker.setTopPadding( 0 );
+        picker.setTopLineColor( activity.getResources().getColor( R.color.grayeee ) );
+        picker.setTopBackgroundColor( activity.getResources().getColor( R.color.grayeee ) );
+        picker.setDividerVisible(true);
+        picker.setTextColor( activity.getResources().getColor( R.color.black333 ) );
+        picker.setTitleText( "\u9009\u62E9\u65F6\u95F4" );
+        picker.setHalfScreen(true);
         picker.setOnPickListener( new BusinessDatePickListener( activity, picker ) );
-        picker.m();
+        picker.show();
     }
 }

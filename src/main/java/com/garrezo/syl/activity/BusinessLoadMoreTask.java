@@ -16,6 +16,6 @@ final class BusinessLoadMoreTask implements Runnable
         // The page advances first, so loadFundList requests the following page.
         listener.activity.page++;
         listener.activity.loadFundList();
-        listener.activity.adapter.d();
+        listener.activity.adapter.loadMoreComplete();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies the picker's year options and, for a chosen year index, that year's month options.
  */
-final class BusinessPickerDataSource extends  cn.qqtheme.framework.a.a_2.a_3
+final class BusinessPickerDataSource extends  cn.qqtheme.framework.picker.LinkagePicker.DataProvider
 {
 
     final AssetDetailBusinessActivity activity;
@@ -19,14 +19,14 @@ final class BusinessPickerDataSource extends  cn.qqtheme.framework.a.a_2.a_3
 
     @Override
     @NonNull
-    public final List<String> a()
+    public final List<String> provideFirstData()
     {
         return activity.yearOptions;
     }
 
     @Override
     @NonNull
-    public final List<String> a( int i )
+    public final List<String> provideSecondData( int i )
     {
         // monthOptions belongs to the activity and is refilled on every call, so a list returned
         // earlier changes too.

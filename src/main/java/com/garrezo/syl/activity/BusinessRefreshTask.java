@@ -23,7 +23,7 @@ final class BusinessRefreshTask implements Runnable
         // "0" restarts paging; the data callback later sets the last loaded month.
         listener.activity.endTradeMonth = "0";
         listener.activity.loadFundList();
-        listener.activity.adapter.a( listener.activity.capitalDetails );
+        listener.activity.adapter.setNewData( listener.activity.capitalDetails );
         // The spinner stops as soon as loadFundList returns.
         listener.activity.srlRefresh.setRefreshing( false );
     }

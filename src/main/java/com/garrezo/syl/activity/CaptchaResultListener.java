@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import org.json.JSONObject;
 
-final class CaptchaResultListener implements com.tencent.captchasdk.d {
+final class CaptchaResultListener implements com.tencent.captchasdk.TCaptchaVerifyListener {
     final AddBanckBusinessActivity activity;
 
     CaptchaResultListener(AddBanckBusinessActivity activity) { this.activity = activity; }
@@ -11,5 +11,5 @@ final class CaptchaResultListener implements com.tencent.captchasdk.d {
      * Forwards every received JSONObject unchanged to AddBanckBusinessActivity.access$1500.
      */
     @Override
-    public final void a(JSONObject jsonObject) { AddBanckBusinessActivity.access$1500(activity, jsonObject); }
+    public final void onVerifyCallback(JSONObject jsonObject) { AddBanckBusinessActivity.access$1500(activity, jsonObject); }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import org.json.JSONObject;
 
-class CaptchaResultListener2 implements com.tencent.captchasdk.d {
+class CaptchaResultListener2 implements com.tencent.captchasdk.TCaptchaVerifyListener {
     final LoginActivity activity;
 
     CaptchaResultListener2(LoginActivity activity) {
@@ -13,7 +13,7 @@ class CaptchaResultListener2 implements com.tencent.captchasdk.d {
      * Passes the JSONObject result straight to LoginActivity.verify without inspecting it.
      */
     @Override
-    public void a(JSONObject result) {
+    public void onVerifyCallback(JSONObject result) {
         activity.verify(result);
     }
 }

@@ -1,8 +1,5 @@
 package com.garrezo.syl.activity;
 
-import a.a.e_2;
-import a.a.h_2;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +67,7 @@ public class CashierActivity extends FragmentActivity {
     @BindView(R.id.status_bar_view)
     View statusBarView;
 
-    a.a.b.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     String token;
     String payNo;
@@ -109,7 +106,7 @@ public class CashierActivity extends FragmentActivity {
         setContentView(R.layout.activity_cashier);
         ButterKnife.bind(this);
         // statusBarView is only set by ButterKnife.bind, so this call must stay below the bind.
-        ImmersionBar.a(this).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarView(statusBarView).init();
 
         //微信支付注册Api
         wxApi = WXAPIFactory.createWXAPI(CashierActivity.this, "YOUR_WECHAT_APP_ID", false);
@@ -135,23 +132,12 @@ public class CashierActivity extends FragmentActivity {
         }
 
         // Throttle clicks on the pay button before handing them to the pay action
-        e_2 clicks = com.a.a.b.a_2.a(txtPay);
-        TimeUnit unit = TimeUnit.SECONDS;
-        h_2 scheduler = a.a.h.a_2.a();
-        a.a.e.b.b_2.a(unit, "unit is null");
-        a.a.e.b.b_2.a(scheduler, "scheduler is null");
-        e_2 throttledClicks = a.a.g.a_2.a(new a.a.e.e.b.b_2(clicks, unit, scheduler));
-        // Each click that passes the throttle is handed to CashierPayButtonAction, which holds
-        // this activity.
-        CashierPayButtonAction payButtonAction = new CashierPayButtonAction(this);
-        a.a.d.d onError = a.a.e.b.a_2.f;
-        a.a.d.a_2 onComplete = a.a.e.b.a_2.c;
-        a.a.d.d onSubscribe = a.a.e.b.a_2.a();
-        a.a.e.b.b_2.a(payButtonAction, "onNext is null");
-        a.a.e.b.b_2.a(onError, "onError is null");
-        a.a.e.b.b_2.a(onComplete, "onComplete is null");
-        a.a.e.b.b_2.a(onSubscribe, "onSubscribe is null");
-        throttledClicks.b(new a.a.e.d.a_2<>(payButtonAction, onError, onComplete, onSubscribe));
+        // (the original window was lost to constant folding; 1 second is used)
+        com.jakewharton.rxbinding2.view.RxView.clicks(txtPay)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                // Each click that passes the throttle is handed to CashierPayButtonAction, which holds
+                // this activity.
+                .subscribe(new CashierPayButtonAction(this));
         // The contains check keeps this activity from being listed twice; onDestroy removes it
         // again.
         if (!BaseActivity.activityList.contains(this)) {
@@ -191,7 +177,7 @@ public class CashierActivity extends FragmentActivity {
         if (disposable != null) {
             disposable.dispose();
         }
-        ImmersionBar.a(this).e();
+        ImmersionBar.with(this).destroy();
         // Pairs with the add in onCreate so the shared list does not keep a destroyed activity.
         BaseActivity.activityList.remove(this);
     }

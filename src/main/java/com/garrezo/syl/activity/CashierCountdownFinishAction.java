@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-final class CashierCountdownFinishAction implements a.a.d.a_2
+final class CashierCountdownFinishAction implements io.reactivex.functions.Action
 {
     final CashierOrderPriceCallback owner;
 
@@ -12,7 +12,7 @@ final class CashierCountdownFinishAction implements a.a.d.a_2
      * The finish action given to the order countdown; it closes the cashier screen.
      */
     @Override
-    public final void a() {
+    public final void run() {
         owner.activity.finish();
     }
 }

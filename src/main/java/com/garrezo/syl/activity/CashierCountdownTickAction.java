@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 import com.garrezo.syl.bean.OrderPriceTime;
 import com.garrezo.syl.utils.DateFormatUtil2;
 
-final class CashierCountdownTickAction implements a.a.d.d
+final class CashierCountdownTickAction implements io.reactivex.functions.Consumer
 {
     final OrderPriceTime time;
     final CashierOrderPriceCallback owner;

@@ -33,11 +33,11 @@ final class CashierOrderPriceCallback implements Callbacks.ValueCallback
             activity.showOrderPrice(priceTime.total_price);
             // surplus_time is passed as seconds together with the tick and finish actions. The
             // returned handle is kept in activity.disposable.
-            activity.disposable = a.a.b_2.a(priceTime.surplus_time, TimeUnit.SECONDS)
-                    .a(a.a.a.b.a_2.a())
-                    .a(new CashierCountdownTickAction(this, priceTime))
-                    .a(new CashierCountdownFinishAction(this))
-                    .a();
+            activity.disposable = io.reactivex.Flowable.intervalRange(0, priceTime.surplus_time, 0, 1, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext(new CashierCountdownTickAction(this, priceTime))
+                    .doOnComplete(new CashierCountdownFinishAction(this))
+                    .subscribe();
         } else {
             String msg = JsonUtils.getMsg(it.toString());
             ToastUtils.show(activity, msg);

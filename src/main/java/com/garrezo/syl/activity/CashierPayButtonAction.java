@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.garrezo.syl.utils.ToastUtils;
 
-final class CashierPayButtonAction implements a.a.d.d<Object>
+final class CashierPayButtonAction implements io.reactivex.functions.Consumer<Object>
 {
     final CashierActivity activity;
 

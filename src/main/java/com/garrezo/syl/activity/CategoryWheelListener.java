@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * When the first wheel changes, refills the second wheel with that category's children.
  */
-final class CategoryWheelListener implements WheelPicker.b_2 {
+final class CategoryWheelListener implements WheelPicker.OnWheelChangeListener {
     final AddGoodsActivity activity;
         final WheelPicker picker;
 
@@ -18,7 +18,7 @@ final class CategoryWheelListener implements WheelPicker.b_2 {
         }
 
         @Override
-        public final void a(int position) {
+        public final void onWheelSelected(int position) {
             // A position past the loaded tree is ignored, and the second wheel keeps its data.
             if (position < activity.classificationTree.result.size()){
                 List<IndustryTreeClassition.Chiledren> chiledren = activity.classificationTree.result.get(position).children;
@@ -36,7 +36,7 @@ final class CategoryWheelListener implements WheelPicker.b_2 {
                 picker.setData(activity.secondaryOptions);
                 //如果当前有数据，则自动切换显示第一行
                 if (activity.secondaryOptions.size() > 0) {
-                    picker.a(0, false);
+                    picker.setSelectedItemPosition(0, false);
                 }
             }
         }

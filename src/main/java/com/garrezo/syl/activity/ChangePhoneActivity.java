@@ -38,13 +38,13 @@ public class ChangePhoneActivity extends BaseActivity {
     TextView txtGetverfication;
     @BindView(R.id.edt_verfication)
     EditText edtVerfication;
-    com.tencent.captchasdk.a_2 captchaDialog;
+    com.tencent.captchasdk.TCaptchaDialog captchaDialog;
 
-    a.a.b.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     String loginType;
     DialogInterface.OnCancelListener captchaCancelListener = new ChangePhoneCancelListener(this);
 
-    com.tencent.captchasdk.d captchaVerifyCallback = new ChangePhoneCaptchaListener(this);
+    com.tencent.captchasdk.TCaptchaVerifyListener captchaVerifyCallback = new ChangePhoneCaptchaListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +175,7 @@ public class ChangePhoneActivity extends BaseActivity {
             }
             // The dialog reports cancel and verify results through the two listener fields built
             // with this activity.
-            activity.captchaDialog = new com.tencent.captchasdk.a_2(activity, activity.captchaCancelListener, captchaId,
+            activity.captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(activity, activity.captchaCancelListener, captchaId,
                     activity.captchaVerifyCallback, jsonString);
             activity.captchaDialog.show();
         } catch (Exception e) {

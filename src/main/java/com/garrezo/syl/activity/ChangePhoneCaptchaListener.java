@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import org.json.JSONObject;
 
-final class ChangePhoneCaptchaListener implements com.tencent.captchasdk.d
+final class ChangePhoneCaptchaListener implements com.tencent.captchasdk.TCaptchaVerifyListener
 {
     final ChangePhoneActivity activity;
 
@@ -14,7 +14,7 @@ final class ChangePhoneCaptchaListener implements com.tencent.captchasdk.d
      * Passes the captcha JSON unchanged to handleCaptchaResult; nothing is inspected here.
      */
     @Override
-    public final void a(JSONObject ret) {
+    public final void onVerifyCallback(JSONObject ret) {
         activity.handleCaptchaResult(ret);
     }
 }

@@ -22,10 +22,10 @@ final class ChangePhoneCodeSentHandler implements Callbacks.ValueCallback
         activity.txtGetverfication.setEnabled(false);
         activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
         activity.txtGetverfication.setTextColor(activity.getResources().getColor(R.color.grayaaa));
-        activity.disposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-                .a(a.a.a.b.a_2.a())
-                .a(new CountdownConsumer(this))
-                .a(new EnableCodeButton(this))
-                .a();
+        activity.disposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new CountdownConsumer(this))
+                .doOnComplete(new EnableCodeButton(this))
+                .subscribe();
     }
 }

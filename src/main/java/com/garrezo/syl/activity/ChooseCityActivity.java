@@ -59,7 +59,7 @@ public class ChooseCityActivity extends BaseActivity {
         // The first page is requested as soon as the adapter is attached.
         loadCities();
 
-        adapter.a(new ChooseCityLoadMoreListener(this), recyclerview);
+        adapter.setOnLoadMoreListener(new ChooseCityLoadMoreListener(this), recyclerview);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);

@@ -21,13 +21,13 @@ final class ChooseCityDataCallback implements Callbacks.ValueCallback {
       com.google.gson.Gson gson = new com.google.gson.Gson();
       AgencyBean bean = gson.fromJson(resultArray, AgencyBean.class);
       this.activity.cities = bean.data;
-      this.activity.adapter.b();
-      // A null or empty list takes the else branch, so an empty page never reaches a(Collection).
+      this.activity.adapter.loadMoreComplete();
+      // A null or empty list takes the else branch, so an empty page never reaches addData(Collection).
       if (this.activity.cities != null && this.activity.cities.size() > 0) {
-         this.activity.adapter.a((Collection) this.activity.cities);
+         this.activity.adapter.addData((Collection) this.activity.cities);
       } else {
-         this.activity.adapter.c();
-         this.activity.adapter.a(false);
+         this.activity.adapter.loadMoreEnd();
+         this.activity.adapter.setEnableLoadMore(false);
       }
    }
 }

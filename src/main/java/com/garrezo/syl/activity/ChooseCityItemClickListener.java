@@ -19,7 +19,7 @@ final class ChooseCityItemClickListener implements com.chad.library.adapter.base
       Intent intent = new Intent(this.activity, ChooseLocationActivity.class);
       // The cast requires the picked item to be Serializable; it returns to the caller with code
       // 102.
-      intent.putExtra("data", (Serializable) this.activity.adapter.e().get(i));
+      intent.putExtra("data", (Serializable) this.activity.adapter.getData().get(i));
       this.activity.setResult(102, intent);
       this.activity.finish();
    }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class ChooseCityLoadMoreListener implements BaseQuickAdapter.e {
+final class ChooseCityLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
    final ChooseCityActivity activity;
 
    ChooseCityLoadMoreListener(ChooseCityActivity activity) {
@@ -10,7 +10,7 @@ final class ChooseCityLoadMoreListener implements BaseQuickAdapter.e {
    }
 
    @Override
-   public final void a() {
+   public final void onLoadMoreRequested() {
       // Waits 500 ms on the list view before asking for the next page.
       this.activity.recyclerview.postDelayed(new ChooseCityLoadMoreRunnable(this), 500);
    }

@@ -12,6 +12,6 @@ final class ChooseCityLoadMoreRunnable implements Runnable {
       // The page moves on before loadCities, so the next page is requested.
       this.parent.activity.page++;
       this.parent.activity.loadCities();
-      this.parent.activity.adapter.d();
+      this.parent.activity.adapter.loadMoreComplete();
    }
 }

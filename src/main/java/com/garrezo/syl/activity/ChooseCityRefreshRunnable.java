@@ -9,13 +9,13 @@ final class ChooseCityRefreshRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Clears cities and the list from adapter.e() and resets paging before reloading from the
+      // Clears cities and the list from adapter.getData() and resets paging before reloading from the
       // start.
       this.parent.activity.cities.clear();
-      this.parent.activity.adapter.e().clear();
+      this.parent.activity.adapter.getData().clear();
       ChooseCityActivity.resetPage(this.parent.activity);
       this.parent.activity.loadCities();
-      this.parent.activity.adapter.a(this.parent.activity.cities);
+      this.parent.activity.adapter.setNewData(this.parent.activity.cities);
       this.parent.activity.srlRefresh.setRefreshing(false);
    }
 }

@@ -95,7 +95,7 @@ public class ChooseLocationActivity extends BaseActivity {
         recNearby.setAdapter(adapter);
         agid = SpUtils.getValue("agid", "");
         loadStores(agid);
-        adapter.a(new ChooseLocationLoadMoreListener(this), recNearby);
+        adapter.setOnLoadMoreListener(new ChooseLocationLoadMoreListener(this), recNearby);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -157,9 +157,9 @@ public class ChooseLocationActivity extends BaseActivity {
             case R.id.tv_determine:
                 // Only the first item with ischeck set is returned. If none is checked, the screen
                 // stays open.
-                if (adapter.e() != null) {
-                    if (adapter.e().size() > 0) {
-                        for (StoreListBean.StoreBean m : adapter.e()) {
+                if (adapter.getData() != null) {
+                    if (adapter.getData().size() > 0) {
+                        for (StoreListBean.StoreBean m : adapter.getData()) {
                             if (m.ischeck) {
                                 Intent intent1 = new Intent(this, HomeFragment.class);
                                 intent1.putExtra("datainfo", m);
@@ -186,12 +186,12 @@ public class ChooseLocationActivity extends BaseActivity {
                     // Existing results are cleared and paging restarts at 1 before the new agency
                     // is loaded, so old stores do not mix in.
                     stores.clear();
-                    adapter.e().clear();
+                    adapter.getData().clear();
                     page = 1;
                     // agid is updated so that it matches the city now shown.
                     agid = agencyBean.agid + "";
                     loadStores(agid);
-                    adapter.a(stores);
+                    adapter.setNewData(stores);
                 }
             }
         }

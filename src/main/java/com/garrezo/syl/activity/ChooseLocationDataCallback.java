@@ -24,7 +24,7 @@ final class ChooseLocationDataCallback implements Callbacks.ValueCallback {
       StoreListBean bean = gson.fromJson(resultArray, StoreListBean.class);
       // Each reply replaces stores with that single page's list.
       this.activity.stores = bean.data;
-      this.activity.adapter.b();
+      this.activity.adapter.loadMoreComplete();
       if (this.activity.stores != null && this.activity.stores.size() > 0) {
          this.activity.tvNoshopstore.setVisibility(View.GONE);
          // Only page 1 preselects its first store, marks it cureent and centres the map there;
@@ -35,15 +35,15 @@ final class ChooseLocationDataCallback implements Callbacks.ValueCallback {
             this.activity.location = new LatLng(Double.parseDouble(((StoreListBean.StoreBean) this.activity.stores.get(0)).lat), Double.parseDouble(((StoreListBean.StoreBean) this.activity.stores.get(0)).lng));
             this.activity.baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(this.activity.location));
          }
-         this.activity.adapter.a((Collection) this.activity.stores);
+         this.activity.adapter.addData((Collection) this.activity.stores);
       } else {
          // The no-store notice shows only when page 1 is empty; an empty later page leaves loaded
          // stores visible.
          if (this.activity.page == 1) {
             this.activity.tvNoshopstore.setVisibility(View.VISIBLE);
          }
-         this.activity.adapter.c();
-         this.activity.adapter.a(false);
+         this.activity.adapter.loadMoreEnd();
+         this.activity.adapter.setEnableLoadMore(false);
       }
    }
 }

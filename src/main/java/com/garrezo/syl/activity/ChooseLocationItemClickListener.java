@@ -18,7 +18,7 @@ final class ChooseLocationItemClickListener implements com.chad.library.adapter.
 
    @Override
    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-      List dataList = this.activity.adapter.e();
+      List dataList = this.activity.adapter.getData();
       // Exactly one store, the tapped one, ends with ischeck true; every other store is cleared.
       for (int i2 = 0; i2 < dataList.size(); i2++) {
          if (i2 == i) {
@@ -31,7 +31,7 @@ final class ChooseLocationItemClickListener implements com.chad.library.adapter.
       this.activity.adapter.notifyDataSetChanged();
       // lat and lng are strings; a missing or non-numeric value makes parseDouble throw before the
       // map moves.
-      this.activity.location = new LatLng(Double.parseDouble(((StoreListBean.StoreBean) this.activity.adapter.e().get(i)).lat), Double.parseDouble(((StoreListBean.StoreBean) this.activity.adapter.e().get(i)).lng));
+      this.activity.location = new LatLng(Double.parseDouble(((StoreListBean.StoreBean) this.activity.adapter.getData().get(i)).lat), Double.parseDouble(((StoreListBean.StoreBean) this.activity.adapter.getData().get(i)).lng));
       // Centres the Baidu map on the tapped store.
       this.activity.baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(this.activity.location));
    }

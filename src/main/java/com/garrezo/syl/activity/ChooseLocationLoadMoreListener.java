@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class ChooseLocationLoadMoreListener implements BaseQuickAdapter.e {
+final class ChooseLocationLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
    final ChooseLocationActivity activity;
 
    ChooseLocationLoadMoreListener(ChooseLocationActivity activity) {
@@ -10,7 +10,7 @@ final class ChooseLocationLoadMoreListener implements BaseQuickAdapter.e {
    }
 
    @Override
-   public final void a() {
+   public final void onLoadMoreRequested() {
       // Waits 500 ms on the nearby-store list before asking for the next page.
       this.activity.recNearby.postDelayed(new ChooseLocationLoadMoreRunnable(this), 500);
    }

@@ -12,6 +12,6 @@ final class ChooseLocationLoadMoreRunnable implements Runnable {
       // The page moves on before loadStores, so the next page is fetched for the same agid.
       this.parent.activity.page++;
       ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
-      this.parent.activity.adapter.d();
+      this.parent.activity.adapter.loadMoreComplete();
    }
 }

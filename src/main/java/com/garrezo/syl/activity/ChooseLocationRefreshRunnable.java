@@ -9,13 +9,13 @@ final class ChooseLocationRefreshRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Clears stores and the list from adapter.e(), returns to the first page and reloads for the
+      // Clears stores and the list from adapter.getData(), returns to the first page and reloads for the
       // same agid; the indicator stops right after.
       this.parent.activity.stores.clear();
-      this.parent.activity.adapter.e().clear();
+      this.parent.activity.adapter.getData().clear();
       ChooseLocationActivity.resetPage(this.parent.activity);
       ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
-      this.parent.activity.adapter.a(this.parent.activity.stores);
+      this.parent.activity.adapter.setNewData(this.parent.activity.stores);
       this.parent.activity.srlRefresh.setRefreshing(false);
    }
 }

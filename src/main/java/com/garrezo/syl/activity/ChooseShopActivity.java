@@ -72,7 +72,7 @@ public class ChooseShopActivity extends BaseActivity {
             case R.id.txt_sure:// 确定
                 // Only the first shop with ischecked set is used. Any later checked shops are
                 // ignored.
-                List<BusinessInfoBean.Shop> shopList = adapter.e();
+                List<BusinessInfoBean.Shop> shopList = adapter.getData();
                 BusinessInfoBean.Shop selectedShop = null;
                 for (BusinessInfoBean.Shop shop : shopList) {
                     if (shop.ischecked) {

@@ -24,7 +24,7 @@ final class ClassitionOneClickListener implements BaseQuickAdapter.OnItemClickLi
         // loadedPages holds the chosen child index and totalPages the chosen industry index;
         // ClassitionTwoClickListener reads both.
         parent.activity.loadedPages = 0;
-        parent.activity.classitionTwoAdapter.a(parent.activity.childList);
+        parent.activity.classitionTwoAdapter.setNewData(parent.activity.childList);
         CommodityLibraryActivity.access$2200(parent.activity);
         parent.activity.totalPages = position;
 
@@ -42,7 +42,7 @@ final class ClassitionOneClickListener implements BaseQuickAdapter.OnItemClickLi
                 parent.activity.selectedIndex = -999;
                 // Empties the shown goods so rows from the previous category do not remain.
                 parent.activity.goodsList.clear();
-                parent.activity.shopThreeAdapter.a(parent.activity.goodsList);
+                parent.activity.shopThreeAdapter.setNewData(parent.activity.goodsList);
             }
         }
     }

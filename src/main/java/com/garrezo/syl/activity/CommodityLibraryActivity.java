@@ -134,10 +134,10 @@ public class CommodityLibraryActivity extends BaseActivity {
         recyclerContent.setAdapter(shopThreeAdapter);
 
         View defaultPageView = getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        shopThreeAdapter.a(defaultPageView);
+        shopThreeAdapter.setEmptyView(defaultPageView);
 
         shopThreeAdapter.setOnItemChildClickListener(new CommodityLibraryItemClickListener(this));
-        shopThreeAdapter.a(new CommodityLibraryLoadMoreListener(this), recyclerContent);
+        shopThreeAdapter.setOnLoadMoreListener(new CommodityLibraryLoadMoreListener(this), recyclerContent);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new CommodityLibraryRefreshListener(this));

@@ -23,7 +23,7 @@ final class CommodityLibraryAddCallback implements ValueCallback {
         String msg = JsonUtils.getMsg(result.toString());
         ToastUtils.show(activity, msg);
         // Removal goes by object, not position, so earlier shifts in the list do not matter.
-        activity.shopThreeAdapter.e().remove(goods);
+        activity.shopThreeAdapter.getData().remove(goods);
         activity.shopThreeAdapter.notifyDataSetChanged();
     }
 }

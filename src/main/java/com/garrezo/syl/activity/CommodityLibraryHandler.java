@@ -16,12 +16,12 @@ final class CommodityLibraryHandler extends Handler {
       // Only message 2 is handled: it empties the goods lists and restarts paging.
       if (msg.what == 2) {
          this.activity.goodsList.clear();
-         this.activity.shopThreeAdapter.e().clear();
+         this.activity.shopThreeAdapter.getData().clear();
          CommodityLibraryActivity.resetPage(this.activity);
          // A selectedIndex of -999 or less skips the reload, so the lists stay empty.
          if (this.activity.selectedIndex > -999) {
             this.activity.loadGoods(this.activity.selectedIndex, 0);
-            this.activity.shopThreeAdapter.a(this.activity.goodsList);
+            this.activity.shopThreeAdapter.setNewData(this.activity.goodsList);
          }
       }
    }

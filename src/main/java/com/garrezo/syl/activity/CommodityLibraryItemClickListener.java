@@ -18,7 +18,7 @@ final class CommodityLibraryItemClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.txt_add) {
-            CommodityLibraryActivity.access$3000(activity, (GoodsList.Goods) activity.shopThreeAdapter.e().get(position));
+            CommodityLibraryActivity.access$3000(activity, (GoodsList.Goods) activity.shopThreeAdapter.getData().get(position));
         }
     }
 }

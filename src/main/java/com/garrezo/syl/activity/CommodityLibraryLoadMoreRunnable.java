@@ -7,11 +7,11 @@ final class CommodityLibraryLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // At -999 no sub-category is selected, so page stays and nothing loads; d() still runs.
+        // At -999 no sub-category is selected, so page stays and nothing loads; loadMoreComplete() still runs.
         if (parent.activity.selectedIndex > -999) {
             parent.activity.page++;
             parent.activity.loadGoods(parent.activity.selectedIndex, 1);
         }
-        parent.activity.shopThreeAdapter.d();
+        parent.activity.shopThreeAdapter.loadMoreComplete();
     }
 }

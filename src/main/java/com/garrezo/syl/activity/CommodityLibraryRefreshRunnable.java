@@ -10,12 +10,12 @@ final class CommodityLibraryRefreshRunnable implements Runnable {
         // Both lists are emptied first, so no stale rows survive even when no sub-category is
         // selected.
         parent.activity.goodsList.clear();
-        parent.activity.shopThreeAdapter.e().clear();
+        parent.activity.shopThreeAdapter.getData().clear();
         CommodityLibraryActivity.access$2200(parent.activity);
 
         if (parent.activity.selectedIndex > -999) {
             parent.activity.loadGoods(parent.activity.selectedIndex, 0);
-            parent.activity.shopThreeAdapter.a(parent.activity.goodsList);
+            parent.activity.shopThreeAdapter.setNewData(parent.activity.goodsList);
         }
 
         // The spinner stops on every path, including the -999 one.

@@ -98,7 +98,7 @@ public class CommodityLibrarySearchActivity extends BaseActivity {
         adapter = new ShopThreeAdapter(goodsList);
         adapter.setOnItemChildClickListener(new CommodityLibrarySearchItemClickListener(this));
         recyUsed.setAdapter(adapter);
-        adapter.a(new CommodityLibrarySearchLoadMoreListener(this), recyUsed);
+        adapter.setOnLoadMoreListener(new CommodityLibrarySearchLoadMoreListener(this), recyUsed);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new CommodityLibrarySearchRefreshListener(this));

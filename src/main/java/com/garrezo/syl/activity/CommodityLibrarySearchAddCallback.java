@@ -25,7 +25,7 @@ final class CommodityLibrarySearchAddCallback implements ValueCallback {
     public final void onSuccess(Object result) {
         String msg = JsonUtils.getMsg(result.toString());
         ToastUtils.show(activity, msg);
-        activity.adapter.e().remove(goods);
+        activity.adapter.getData().remove(goods);
         activity.adapter.notifyDataSetChanged();
         // let the commodity library list know it changed
         CommodityLibrarySearchActivity commodityLibrarySearchActivity = activity;

@@ -18,7 +18,7 @@ final class CommodityLibrarySearchItemClickListener implements BaseQuickAdapter.
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.txt_add) {
-            CommodityLibrarySearchActivity.access$2500(activity, (GoodsList.Goods)activity.adapter.e().get(position));
+            CommodityLibrarySearchActivity.access$2500(activity, (GoodsList.Goods)activity.adapter.getData().get(position));
         }
     }
 }

@@ -8,8 +8,8 @@ import com.garrezo.syl.utils.JsonUtils;
 import java.util.Collection;
 
 /**
- * Appends each search page; an empty or null page goes to c() and a(false) instead, always after
- * b().
+ * Appends each search page; an empty or null page goes to loadMoreEnd() and setEnableLoadMore(false) instead, always after
+ * loadMoreComplete().
  */
 final class CommodityLibrarySearchLoadCallback implements ValueCallback {
     final CommodityLibrarySearchActivity activity;
@@ -24,12 +24,12 @@ final class CommodityLibrarySearchLoadCallback implements ValueCallback {
         // goodsList holds only this page; new searches and refreshes clear the adapter first, so
         // appending starts fresh.
         activity.goodsList = goodsList.data;
-        activity.adapter.b();
+        activity.adapter.loadMoreComplete();
         if (activity.goodsList != null && activity.goodsList.size() > 0) {
-            activity.adapter.a((Collection) activity.goodsList);
+            activity.adapter.addData((Collection) activity.goodsList);
         } else {
-            activity.adapter.c();
-            activity.adapter.a(false);
+            activity.adapter.loadMoreEnd();
+            activity.adapter.setEnableLoadMore(false);
         }
     }
 }

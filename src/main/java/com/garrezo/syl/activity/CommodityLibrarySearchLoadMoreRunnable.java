@@ -7,9 +7,9 @@ final class CommodityLibrarySearchLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // No selection check here: page always advances before loading, and d() always follows.
+        // No selection check here: page always advances before loading, and loadMoreComplete() always follows.
         parent.activity.page++;
         parent.activity.loadSearchResults();
-        parent.activity.adapter.d();
+        parent.activity.adapter.loadMoreComplete();
     }
 }

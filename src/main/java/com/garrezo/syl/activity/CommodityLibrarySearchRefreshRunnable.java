@@ -10,10 +10,10 @@ final class CommodityLibrarySearchRefreshRunnable implements Runnable {
         // Clears both lists, then reloads with the unchanged keyword; the spinner stops once this
         // returns.
         parent.activity.goodsList.clear();
-        parent.activity.adapter.e().clear();
+        parent.activity.adapter.getData().clear();
         CommodityLibrarySearchActivity.access$2400(parent.activity);
         parent.activity.loadSearchResults();
-        parent.activity.adapter.a(parent.activity.goodsList);
+        parent.activity.adapter.setNewData(parent.activity.goodsList);
         parent.activity.srlRefresh.setRefreshing(false);
     }
 }

@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-final class CountdownConsumer implements a.a.d.d {
+final class CountdownConsumer implements io.reactivex.functions.Consumer {
    final ChangePhoneCodeSentHandler holder;
 
    CountdownConsumer(ChangePhoneCodeSentHandler holder) {

@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-class CountdownConsumer2 implements a.a.d.d {
+class CountdownConsumer2 implements io.reactivex.functions.Consumer {
     final SendCodeCallback host;
     CountdownConsumer2(SendCodeCallback sendCodeCallback) {
         this.host = sendCodeCallback;

@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 /**
  * Receives each countdown tick as a Long. Tick 0 shows 59s and tick 59 shows 0s.
  */
-final class CountdownSubscriber implements a.a.d.d {
+final class CountdownSubscriber implements io.reactivex.functions.Consumer {
     final AddBankCardSendCodeCallback callback;
 
     CountdownSubscriber(AddBankCardSendCodeCallback callback) {

@@ -134,14 +134,14 @@ public class DataModificationbActivity extends BaseActivity {
                 // 551 must match the case in onActivityResult that uploads the chosen photo.
                 Matisse.from(DataModificationbActivity.this)
                         .choose(MimeType.ofImage())
-                        .a(1)
-                        .a()
-                        .b(id)
-                        .c()
+                        .maxSelectable(1)
+                        .countable(true)
+                        .gridExpectedSize(id)
+                        .thumbnailScale(0.85f)
                         .captureStrategy(new CaptureStrategy("com.garrezo.syl.fileprovider"))
                         .imageEngine(new MatisseGlideLoader())
-                        .b()
-                        .c(551);
+                        .capture(true)
+                        .forResult(551);
                 break;
             case R.id.rl_businessimgs:
                 Intent intent = new Intent(DataModificationbActivity.this, TrueEnvironementActivity.class);
@@ -259,6 +259,6 @@ public class DataModificationbActivity extends BaseActivity {
 
     // 用Glide把图片地址加载到控件中
     static void loadImage(DataModificationbActivity activity, String url, ImageView view) {
-        Glide.with(activity).d().load(url).into(view);
+        Glide.with(activity).asBitmap().load(url).into(view);
     }
 }

@@ -71,14 +71,14 @@ public class DataModificationuActivity extends BaseActivity {
                 // screen width.
                 Matisse.from(DataModificationuActivity.this)
                         .choose(MimeType.ofImage())
-                        .a(1)
-                        .a()
-                        .b(mediaWidth / 4)
-                        .c()
-                        .a(new com.zhihu.matisse.internal.entity.b_2("com.garrezo.syl.fileprovider"))
-                        .a(new MatisseGlideLoader())
-                        .b()
-                        .c(551);
+                        .maxSelectable(1)
+                        .countable(true)
+                        .gridExpectedSize(mediaWidth / 4)
+                        .thumbnailScale(0.85f)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.garrezo.syl.fileprovider"))
+                        .imageEngine(new MatisseGlideLoader())
+                        .capture(true)
+                        .forResult(551);
                 break;
             case R.id.rl_businessname:
                 Intent nameintent = new Intent(DataModificationuActivity.this, DataTextChangeActivity.class);
@@ -140,6 +140,6 @@ public class DataModificationuActivity extends BaseActivity {
 
     // Loads the image at the given URL into the view.
     static void loadImage(DataModificationuActivity activity, String url, ImageView view) {
-        Glide.with(activity).d().a(url).a(view);
+        Glide.with(activity).asBitmap().load(url).into(view);
     }
 }

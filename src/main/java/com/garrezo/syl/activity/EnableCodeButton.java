@@ -6,7 +6,7 @@ import com.garrezo.syl.R;
  * Restores the verification-code button to its clickable default look: background, blue text
  * colour and original label.
  */
-final class EnableCodeButton implements a.a.d.a_2 {
+final class EnableCodeButton implements io.reactivex.functions.Action {
    final ChangePhoneCodeSentHandler holder;
 
    EnableCodeButton(ChangePhoneCodeSentHandler holder) {
@@ -14,7 +14,7 @@ final class EnableCodeButton implements a.a.d.a_2 {
    }
 
    @Override
-   public final void a() {
+   public final void run() {
       this.holder.activity.txtGetverfication.setEnabled(true);
       this.holder.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverification);
       this.holder.activity.txtGetverfication.setTextColor(this.holder.activity.getResources().getColor(R.color.blue0DAFFA));

@@ -25,7 +25,7 @@ final class EvaluateListCallback implements Callbacks.ValueCallback {
       // comments is replaced, not appended to. A non-zero code leaves both it and the adapter as
       // they were.
       evaluateActivity.comments = commentListBean.data;
-      evaluateActivity.adapter.a((Collection) evaluateActivity.comments);
+      evaluateActivity.adapter.addData((Collection) evaluateActivity.comments);
     } 
   }
 }

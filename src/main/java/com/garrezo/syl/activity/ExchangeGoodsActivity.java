@@ -74,7 +74,7 @@ public class ExchangeGoodsActivity extends FragmentActivity {
         /**
          * 设置状态栏
          */
-        ImmersionBar.with(this).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarView(statusBarView).init();
 
         /**
          * 初始化webview
@@ -124,8 +124,8 @@ public class ExchangeGoodsActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Guarded because bannerHome is only set once ButterKnife has bound the layout.
-        if(bannerHome!=null)bannerHome.c();
-        ImmersionBar.with(this).e();
+        if(bannerHome!=null)bannerHome.stopAutoPlay();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activities.remove(this);
     }
 
@@ -175,12 +175,12 @@ public class ExchangeGoodsActivity extends FragmentActivity {
     static void initBanner(ExchangeGoodsActivity activity, Banner banner, List list) {
         // The page-change listener goes on activity.bannerHome, not on the banner argument, so
         // callers pass that same banner.
-        banner.a(new ExchangeBannerImageLoader(activity));
-        banner.a(list);
-        banner.a();
+        banner.setImageLoader(new ExchangeBannerImageLoader(activity));
+        banner.setImages(list);
+        banner.isAutoPlay(true);
         activity.bannerHome.setOnPageChangeListener(new ExchangeBannerPageChangeListener(activity, list));
-        banner.b();
-        banner.a(new ExchangeBannerClickListener(activity));
+        banner.start();
+        banner.setOnBannerClickListener(new ExchangeBannerClickListener(activity));
     }
 
 }

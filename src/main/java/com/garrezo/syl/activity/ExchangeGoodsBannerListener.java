@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-final class ExchangeGoodsBannerListener implements com.youth.banner.a.a_2 {
+final class ExchangeGoodsBannerListener implements com.youth.banner.listener.OnBannerClickListener {
   ExchangeGoodsBannerListener(ExchangeGoodsActivity activity) {
     this.activity = activity;
   }
@@ -11,5 +11,5 @@ final class ExchangeGoodsBannerListener implements com.youth.banner.a.a_2 {
    * The body is empty, so this event has no effect.
    */
   @Override
-  public final void a(int paramInt) {}
+  public final void OnBannerClick(int paramInt) {}
 }

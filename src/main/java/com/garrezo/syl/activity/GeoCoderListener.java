@@ -89,7 +89,7 @@ final class GeoCoderListener implements OnGetGeoCoderResultListener {
                 }
             }
 
-            this.activity.searchAdapter.a(this.activity.searchList);
+            this.activity.searchAdapter.setNewData(this.activity.searchList);
             // The refresh runs even with no POIs, so the earlier results are not left on screen.
             this.activity.searchAdapter.notifyDataSetChanged();
         }

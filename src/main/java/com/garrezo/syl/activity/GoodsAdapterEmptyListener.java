@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 /**
  * Keeps a reference to AddGoodsActivity and adds no behaviour of its own.
  */
-final class GoodsAdapterEmptyListener implements com.chad.library.adapter.base.listener.a_2 {
+final class GoodsAdapterEmptyListener implements com.chad.library.adapter.base.listener.OnItemDragListener {
     final AddGoodsActivity activity;
 
     GoodsAdapterEmptyListener(AddGoodsActivity activity) {

@@ -25,7 +25,7 @@ final class GoodsDeleteCallback implements Callbacks.ValueCallback {
         // Code 0 removes the row and notifies local receivers of both goods actions. Any other
         // code only shows the returned message.
         if (JsonUtils.getCode(o.toString()) == 0) {
-            activity.adapter.e().remove(position);
+            activity.adapter.getData().remove(position);
             activity.adapter.notifyDataSetChanged();
             Intent intent = new Intent("syl.goods.down");
             LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);

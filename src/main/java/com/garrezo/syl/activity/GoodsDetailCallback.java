@@ -26,11 +26,11 @@ final class GoodsDetailCallback implements Callbacks.ValueCallback {
         // Server images are recorded with no local path, only their net address.
         for (String img : goodsDetail.img_y) {
             activity.uploadedImages.add(new ImgTrueAdress(null, img));
-            activity.adapter.a(new MediaUploadBean(1, null, img));
+            activity.adapter.addData(new MediaUploadBean(1, null, img));
         }
         // The add tile is appended after all images so it ends up last.
         MediaUploadBean addUploadBean = new MediaUploadBean(2);
-        activity.adapter.a(addUploadBean);
+        activity.adapter.addData(addUploadBean);
         activity.edtDescrible.setText(goodsDetail.desc);
         activity.txtLabel.setText(goodsDetail.cate_name);
         activity.categoryId = goodsDetail.cate_id;

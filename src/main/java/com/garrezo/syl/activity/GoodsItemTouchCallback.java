@@ -43,11 +43,11 @@ final class GoodsItemTouchCallback extends ItemTouchHelper.Callback {
         // (1,2), (2,3), (3,4), so the old items 2–4 shift to 1–3.
         if (draggedPosition < targetPosition) {
             for (int i = draggedPosition; i < targetPosition; i++) {
-                Collections.swap(activity.adapter.e(), i, i + 1);
+                Collections.swap(activity.adapter.getData(), i, i + 1);
             }
         } else {
             for (int i = draggedPosition; i > targetPosition; i--) {
-                Collections.swap(activity.adapter.e(), i, i - 1);
+                Collections.swap(activity.adapter.getData(), i, i - 1);
             }
         }
 

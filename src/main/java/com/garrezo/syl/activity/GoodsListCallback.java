@@ -24,14 +24,14 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
         // This replaces the activity list with only this response's data. It does not append to
         // it.
         this.activity.goodsList = goodsList.data;
-        this.activity.adapter.b();
+        this.activity.adapter.loadMoreComplete();
         // A null or empty result takes the early-return branch, and the list is not handed to the
         // adapter.
         if (this.activity.goodsList == null || this.activity.goodsList.size() <= 0) {
-            this.activity.adapter.c();
-            this.activity.adapter.a(false);
+            this.activity.adapter.loadMoreEnd();
+            this.activity.adapter.setEnableLoadMore(false);
             return;
         }
-        this.activity.adapter.a((Collection) this.activity.goodsList);
+        this.activity.adapter.addData((Collection) this.activity.goodsList);
     }
 }

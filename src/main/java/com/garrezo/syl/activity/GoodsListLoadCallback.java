@@ -9,7 +9,7 @@ import java.util.Collection;
 
 /**
  * Applies one goods response; loadMode 0 replaces the list, 1 appends, and an empty or null page
- * in mode 1 goes to c() and a(false).
+ * in mode 1 goes to loadMoreEnd() and setEnableLoadMore(false).
  */
 final class GoodsListLoadCallback implements ValueCallback {
     final CommodityLibraryActivity activity;
@@ -31,16 +31,16 @@ final class GoodsListLoadCallback implements ValueCallback {
         // mode 1 appends the next page, mode 0 replaces the list
         if (loadMode == 1) {
             if (activity.goodsList != null && activity.goodsList.size() > 0) {
-                activity.shopThreeAdapter.a((Collection) activity.goodsList);
+                activity.shopThreeAdapter.addData((Collection) activity.goodsList);
             } else {
-                activity.shopThreeAdapter.c();
-                activity.shopThreeAdapter.a(false);
+                activity.shopThreeAdapter.loadMoreEnd();
+                activity.shopThreeAdapter.setEnableLoadMore(false);
             }
         } else if (loadMode == 0) {
-            activity.shopThreeAdapter.a(activity.goodsList);
+            activity.shopThreeAdapter.setNewData(activity.goodsList);
         }
 
-        // b() runs for every mode, including values other than 0 and 1.
-        activity.shopThreeAdapter.b();
+        // loadMoreComplete() runs for every mode, including values other than 0 and 1.
+        activity.shopThreeAdapter.loadMoreComplete();
     }
 }

@@ -12,6 +12,6 @@ final class GoodsLoadMoreRunnable implements Runnable {
         // The page goes up before the request, so the load asks for the next page.
         listener.activity.page++;
         listener.activity.loadSearchResults();
-        listener.activity.adapter.d();
+        listener.activity.adapter.loadMoreComplete();
     }
 }

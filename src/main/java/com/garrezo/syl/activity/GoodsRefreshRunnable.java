@@ -12,10 +12,10 @@ final class GoodsRefreshRunnable implements Runnable {
         // Clears both lists and resets paging before reloading. The spinner stops as soon as the
         // request starts, not when results arrive.
         listener.activity.goodsList.clear();
-        listener.activity.adapter.e().clear();
+        listener.activity.adapter.getData().clear();
         SupplierGoodsSearchActivity.resetSearchState(listener.activity);
         listener.activity.loadSearchResults();
-        listener.activity.adapter.a(listener.activity.goodsList);
+        listener.activity.adapter.setNewData(listener.activity.goodsList);
         listener.activity.srlRefresh.setRefreshing(false);
     }
 }

@@ -27,7 +27,7 @@ final class GoodsSearchEditorActionListener implements TextView.OnEditorActionLi
             // Both lists and the paging state are reset before loading. The new keyword then
             // starts fresh instead of adding to old results.
             activity.goodsList.clear();
-            activity.adapter.e().clear();
+            activity.adapter.getData().clear();
             SupplierGoodsSearchActivity.resetSearchState(activity);
             activity.loadSearchResults();
             ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(0, 2);

@@ -24,13 +24,13 @@ final class GoodsSearchResultCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         SupplierShopListt result = gson.fromJson(json, SupplierShopListt.class);
         activity.goodsList = result.data;
-        activity.adapter.b();
+        activity.adapter.loadMoreComplete();
         // A null or empty data list takes this branch, so nothing is handed to the adapter.
         if (activity.goodsList == null || activity.goodsList.size() <= 0) {
-            activity.adapter.c();
-            activity.adapter.a(false);
+            activity.adapter.loadMoreEnd();
+            activity.adapter.setEnableLoadMore(false);
         } else {
-            activity.adapter.a((Collection) activity.goodsList);
+            activity.adapter.addData((Collection) activity.goodsList);
         }
     }
 }

@@ -46,7 +46,7 @@ public class H5Activity extends FragmentActivity {
         String url = getIntent().getStringExtra("url");
 
         //沉浸式状态栏
-        ImmersionBar.with(this).a(statusBarView).a(true).d();
+        ImmersionBar.with(this).statusBarView(statusBarView).statusBarDarkFont(true).init();
 
         SoftKeyboardResizer.attach(this);
 
@@ -87,7 +87,7 @@ public class H5Activity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
         // Leaves the exit list, so it is not finished a second time.
         BaseActivity.activityList.remove(this);
     }

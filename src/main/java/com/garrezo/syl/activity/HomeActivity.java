@@ -140,7 +140,7 @@ public class HomeActivity extends FragmentActivity implements Task {
 
 
         //沉浸式状态栏
-        ImmersionBar.with(this).a().d();
+        ImmersionBar.with(this).transparentStatusBar().init();
 
         //获取地理位置的开关
         PermissionConfig.pushEnabled = true;
@@ -247,19 +247,19 @@ public class HomeActivity extends FragmentActivity implements Task {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_home:
-                ImmersionBar.with(this).c()
-                        .a(false)
-                        .a()
-                        .d();
+                ImmersionBar.with(this).keyboardEnable(true)
+                        .statusBarDarkFont(false)
+                        .transparentStatusBar()
+                        .init();
                 // Highlight first, then show; both use the same index.
                 setTabChecked(0);
                 switchFragment(0);
                 break;
             case R.id.tv_classification:
-                ImmersionBar.with(this).c()
-                        .a(true, 0.2f)
-                        .a()
-                        .d();
+                ImmersionBar.with(this).keyboardEnable(true)
+                        .statusBarDarkFont(true, 0.2f)
+                        .transparentStatusBar()
+                        .init();
                 setTabChecked(1);
                 switchFragment(1);
                 break;
@@ -267,10 +267,10 @@ public class HomeActivity extends FragmentActivity implements Task {
                 String token = SpUtils.getValue("token", "");
                 // Without a token the login screen opens and the current tab stays.
                 if (!"".equals(token)) {
-                    ImmersionBar.with(this).c()
-                            .a(false)
-                            .a()
-                            .d();
+                    ImmersionBar.with(this).keyboardEnable(true)
+                            .statusBarDarkFont(false)
+                            .transparentStatusBar()
+                            .init();
                     setTabChecked(2);
                     switchFragment(2);
                 } else {//未登录
@@ -281,10 +281,10 @@ public class HomeActivity extends FragmentActivity implements Task {
 
                 break;
             case R.id.tv_mine:
-                ImmersionBar.with(this).c()
-                        .a(false)
-                        .a()
-                        .d();
+                ImmersionBar.with(this).keyboardEnable(true)
+                        .statusBarDarkFont(false)
+                        .transparentStatusBar()
+                        .init();
                 setTabChecked(3);
                 switchFragment(3);
                 break;
@@ -328,7 +328,7 @@ public class HomeActivity extends FragmentActivity implements Task {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activityList.remove(this);
         if (goodsNumReceiver != null) {
             // Failures to unregister are ignored so the rest of onDestroy still runs.
@@ -353,10 +353,10 @@ public class HomeActivity extends FragmentActivity implements Task {
      */
     public final void showClassificationTab() {
         // Only the tab look changes here; the shown fragment is left as it is.
-        ImmersionBar.with(this).c()
-                .a(false)
-                .a()
-                .d();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .statusBarDarkFont(false)
+                .transparentStatusBar()
+                .init();
         setTabChecked(1);
     }
 

@@ -46,8 +46,8 @@ public class ImagePagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_pager);
         ButterKnife.bind(this);
-        immersionBar = ImmersionBar.a(this);
-        immersionBar.a("#FFFFFF").b().a(true).d();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor("#FFFFFF").fitsSystemWindows(true).statusBarDarkFont(true).init();
 
         //获取点击位置
         currentIndex = getIntent().getIntExtra("image_index", 0);
@@ -122,7 +122,7 @@ public class ImagePagerActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.e();
+            immersionBar.destroy();
         }
     }
 

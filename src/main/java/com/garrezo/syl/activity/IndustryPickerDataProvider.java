@@ -6,12 +6,12 @@ import com.garrezo.syl.bean.IndustryTree;
 
 import java.util.List;
 
-import cn.qqtheme.framework.a.a_2;
+import cn.qqtheme.framework.picker.LinkagePicker;
 
 /**
  * Supplies the picker's two columns from the activity's industry tree.
  */
-final class IndustryPickerDataProvider extends a_2.a_3 {
+final class IndustryPickerDataProvider extends LinkagePicker.DataProvider {
     final DataModificationbActivity activity;
 
     IndustryPickerDataProvider(DataModificationbActivity activity) {
@@ -20,14 +20,14 @@ final class IndustryPickerDataProvider extends a_2.a_3 {
 
     @NonNull
     @Override
-    public final List<String> a() {
+    public final List<String> provideFirstData() {
         // First column: the top-level names gathered from industryTree.
         return activity.logoPaths;
     }
 
     @NonNull
     @Override
-    public final List<String> a(int index) {
+    public final List<String> provideSecondData(int index) {
         // industryNames is shared and rebuilt on every call; the pick listener later checks its
         // size.
         activity.industryNames.clear();

@@ -1,20 +1,20 @@
 package com.garrezo.syl.activity;
 
-import cn.qqtheme.framework.a.a_2;
+import cn.qqtheme.framework.picker.LinkagePicker;
 
-final class IndustryPickerListener implements a_2.c_2 {
+final class IndustryPickerListener implements LinkagePicker.OnPickListener {
     final DataModificationbActivity activity;
-    final a_2 picker;
+    final LinkagePicker picker;
 
-    IndustryPickerListener(DataModificationbActivity activity, a_2 picker) {
+    IndustryPickerListener(DataModificationbActivity activity, LinkagePicker picker) {
         this.activity = activity;
         this.picker = picker;
     }
 
     @Override
-    public final void a() {
-        int nameIndex1 = picker.b();
-        int nameIndex2 = picker.c();
+    public final void onPicked(String firstItem, String secondItem, String thirdItem) {
+        int nameIndex1 = picker.getSelectedFirstIndex();
+        int nameIndex2 = picker.getSelectedSecondIndex();
         // Both indexes must still fit industryTree.result and that entry's children.
         String name1 = activity.industryTree.result.get(nameIndex1).name;
         if (activity.industryTree.result.get(nameIndex1).children == null

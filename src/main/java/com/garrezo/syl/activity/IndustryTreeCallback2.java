@@ -5,7 +5,7 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.bean.IndustryTree;
 import com.garrezo.syl.net.Callbacks;
 
-import cn.qqtheme.framework.a.a_2;
+import cn.qqtheme.framework.picker.LinkagePicker;
 
 final class IndustryTreeCallback2 implements Callbacks.ValueCallback {
     private final DataModificationbActivity activity;
@@ -28,21 +28,21 @@ final class IndustryTreeCallback2 implements Callbacks.ValueCallback {
         // The provider reads logoPaths and industryTree, so both must be filled before the picker
         // is built.
         IndustryPickerDataProvider provider = new IndustryPickerDataProvider(activity);
-        a_2 picker = new a_2<>(activity, provider);
-        picker.g();
-        picker.h();
-        picker.a();
-        picker.f(activity.getResources().getColor(R.color.gray999));
-        picker.h(activity.getResources().getColor(R.color.black333));
-        picker.g(activity.getResources().getColor(R.color.blue0DAFFA));
-        picker.e(0);
-        picker.c(activity.getResources().getColor(R.color.grayeee));
-        picker.d(activity.getResources().getColor(R.color.grayeee));
-        picker.f();
-        picker.a(activity.getResources().getColor(R.color.black333));
-        picker.a("选择行业标签");
+        LinkagePicker picker = new LinkagePicker<>(activity, provider);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setCycleDisable(true);
+        picker.setUseWeight(true);
+        picker.setCancelTextColor(activity.getResources().getColor(R.color.gray999));
+        picker.setTitleTextColor(activity.getResources().getColor(R.color.black333));
+        picker.setSubmitTextColor(activity.getResources().getColor(R.color.blue0DAFFA));
+        picker.setTopPadding(0);
+        picker.setTopLineColor(activity.getResources().getColor(R.color.grayeee));
+        picker.setTopBackgroundColor(activity.getResources().getColor(R.color.grayeee));
+        picker.setDividerVisible(true);
+        picker.setTextColor(activity.getResources().getColor(R.color.black333));
+        picker.setTitleText("选择行业标签");
         // The listener gets this picker to read the chosen indexes back.
         picker.setOnPickListener(new IndustryPickerListener(activity, picker));
-        picker.m();
+        picker.show();
     }
 }

@@ -12,10 +12,10 @@ class IntegralRefreshRunnable implements Runnable {
         // Empty both the activity's list and the adapter's list first so the reload does not
         // append to old entries.
         refreshListener.activity.integralDetails.clear();
-        refreshListener.activity.adapter.e().clear();
+        refreshListener.activity.adapter.getData().clear();
         refreshListener.activity.prepareRefresh();
         refreshListener.activity.loadDetails();
-        refreshListener.activity.adapter.a(refreshListener.activity.integralDetails);
+        refreshListener.activity.adapter.setNewData(refreshListener.activity.integralDetails);
         refreshListener.activity.srlRefresh.setRefreshing(false);
     }
 }

@@ -32,13 +32,13 @@ class InviteCourtesyCallback implements Callbacks.ValueCallback {
                 activity.setCourtesy(activity.inviteBean.broadcast_list);
         }
         activity.invites = activity.inviteBean.invite_list;
-        activity.adapter.b();
+        activity.adapter.loadMoreComplete();
         // A null or empty invite_list takes the else branch.
         if (activity.invites != null && activity.invites.size() > 0) {
-            activity.adapter.a((Collection) activity.invites);
+            activity.adapter.addData((Collection) activity.invites);
         } else {
-            activity.adapter.c();
-            activity.adapter.a(false);
+            activity.adapter.loadMoreEnd();
+            activity.adapter.setEnableLoadMore(false);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class InviteLoadMoreListener implements BaseQuickAdapter.e {
+class InviteLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final InviteCourtestyActivity activity;
 
     InviteLoadMoreListener(InviteCourtestyActivity activity) {
@@ -10,7 +10,7 @@ class InviteLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         // Load-more waits 500 ms, posted on the recyclerview rather than the handler.
         activity.recyclerview.postDelayed(new InviteLoadMoreRunnable(this), 500);
     }

@@ -12,6 +12,6 @@ class InviteLoadMoreRunnable implements Runnable {
         // Advance page before loading so the callback sees page above 1 and skips header updates.
         listener.activity.page += 1;
         listener.activity.loadInvitePage();
-        listener.activity.adapter.d();
+        listener.activity.adapter.loadMoreComplete();
     }
 }

@@ -12,10 +12,10 @@ class InviteRefreshRunnable implements Runnable {
         // Empty both lists before prepareRefresh and the reload so results do not pile onto old
         // entries.
         listener.activity.invites.clear();
-        listener.activity.adapter.e().clear();
+        listener.activity.adapter.getData().clear();
         listener.activity.prepareRefresh();
         listener.activity.loadInvitePage();
-        listener.activity.adapter.a(listener.activity.invites);
+        listener.activity.adapter.setNewData(listener.activity.invites);
         listener.activity.srlRefresh.setRefreshing(false);
     }
 }

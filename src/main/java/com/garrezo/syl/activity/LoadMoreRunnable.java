@@ -14,6 +14,6 @@ final class LoadMoreRunnable implements Runnable
 		// page is advanced before the request, so the request asks for the next page.
 		this.parent.activity.page++;
         this.parent.activity.requestMessages();
-        this.parent.activity.messageAdapter.d();
+        this.parent.activity.messageAdapter.loadMoreComplete();
 	}
 }

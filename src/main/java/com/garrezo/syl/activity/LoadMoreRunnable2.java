@@ -15,6 +15,6 @@ final class LoadMoreRunnable2 implements Runnable {
         // The page is bumped first, so loadSearchResults requests the next page.
         this.listener.activity.page++;
         this.listener.activity.loadSearchResults();
-        this.listener.activity.adapter.d();
+        this.listener.activity.adapter.loadMoreComplete();
     }
 }

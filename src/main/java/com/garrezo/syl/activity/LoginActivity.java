@@ -76,8 +76,8 @@ public class LoginActivity extends BaseActivity {
 
     private int shortDelay = 400;
     private int longDelay = 500;
-    a.a.b.b_2 smsDisposable;
-    a.a.b.b_2 loginDisposable;
+    io.reactivex.disposables.Disposable smsDisposable;
+    io.reactivex.disposables.Disposable loginDisposable;
     String account = "";//输入的账号
     private String password = "";//输入的密码
     /**
@@ -90,9 +90,9 @@ public class LoginActivity extends BaseActivity {
      */
     private long lastRegisterClickTime = 0;//上次点击事件时间戳
     private String deviceId = "";//设备Id
-    private com.tencent.captchasdk.a_2 captchaDialog;//验证码对话框
+    private com.tencent.captchasdk.TCaptchaDialog captchaDialog;//验证码对话框
     private DialogInterface.OnCancelListener captchaCancelListener = new LoginCancelListener(this);
-    private com.tencent.captchasdk.d captchaCallback = new CaptchaResultListener2(this);
+    private com.tencent.captchasdk.TCaptchaVerifyListener captchaCallback = new CaptchaResultListener2(this);
 
     private ProgressDialog loadingDialog;
 
@@ -495,7 +495,7 @@ public class LoginActivity extends BaseActivity {
                 obj.put("uin", Integer.parseInt(appid));
                 extraData = URLEncoder.encode(obj.toString(), "utf-8");
             }
-            captchaDialog = new com.tencent.captchasdk.a_2(this, captchaCancelListener, appid, captchaCallback, extraData);
+            captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(this, captchaCancelListener, appid, captchaCallback, extraData);
             captchaDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.garrezo.syl.R;
 
-class LoginVerificationResetAction implements a.a.d.a_2 {
+class LoginVerificationResetAction implements io.reactivex.functions.Action {
     final LoginVerificationSentCallback parent;
     final TextView textView;
 
@@ -14,7 +14,7 @@ class LoginVerificationResetAction implements a.a.d.a_2 {
     }
 
     @Override
-    public void a() {
+    public void run() {
         // Undoes the disabled state set in LoginVerificationSentCallback: enabled again, normal
         // background, blue text, original label.
         textView.setEnabled(true);

@@ -28,10 +28,10 @@ class LoginVerificationSentCallback implements Callbacks.ValueCallback {
         textView.setBackgroundResource(R.drawable.back_getverificationed);
         textView.setTextColor(activity.getResources().getColor(R.color.grayaaa));
         // Kept in smsDisposable, apart from the loginDisposable used by VerificationSentCallback.
-        activity.smsDisposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-                .a(a.a.a.b.a_2.a())
-                .a(new RetryCountdownConsumer(this, textView))
-                .a(new LoginVerificationResetAction(this, textView))
-                .a();
+        activity.smsDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new RetryCountdownConsumer(this, textView))
+                .doOnComplete(new LoginVerificationResetAction(this, textView))
+                .subscribe();
     }
 }

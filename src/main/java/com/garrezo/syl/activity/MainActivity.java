@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.f;
+import com.gyf.barlibrary.ImmersionBar;
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.utils.ConfirmDialog;
@@ -107,7 +107,7 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        f.a(this).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarView(statusBarView).init();
         firstFlag = SpUtils.getValue("first", "");
         if ("".equals(firstFlag)) {
             final ConfirmDialog dialog = new ConfirmDialog(this);
@@ -169,7 +169,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f.a(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activities.remove(this);
         // Drops the pending delayed routing so it cannot run after the screen is gone.
         handler.removeCallbacksAndMessages(null);

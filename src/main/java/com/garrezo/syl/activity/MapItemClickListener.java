@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.bean.LocationNearby;
 
-final class MapItemClickListener implements BaseQuickAdapter.c_2 {
+final class MapItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MapActivity activity;
 
     MapItemClickListener(MapActivity activity) {
@@ -14,8 +14,8 @@ final class MapItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        LocationNearby locationNearby = (LocationNearby) baseQuickAdapter.e().get(position);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        LocationNearby locationNearby = (LocationNearby) baseQuickAdapter.getData().get(position);
         // This builds seven fields joined by ";": name, address, lat, lng, lastKeyword (province),
         // searchKeyword (city), lastCity (district). A ";" inside the name or address shifts every
         // later field for a reader that splits on it.

@@ -22,7 +22,7 @@ final class MediaDeleteListener implements BaseQuickAdapter.OnItemChildClickList
         switch (view.getId()) {
             case R.id.iv_delete:
                 //删除
-                MediaUploadBean uploadBean = (MediaUploadBean) adapter.e().get(position);
+                MediaUploadBean uploadBean = (MediaUploadBean) adapter.getData().get(position);
                 // Matches on netUrl and removes only the first match. The break also ends the loop
                 // before the list is iterated again after the removal.
                 for (ImgTrueAdress imgTrueAdress : activity.uploadedImages) {
@@ -31,7 +31,7 @@ final class MediaDeleteListener implements BaseQuickAdapter.OnItemChildClickList
                         break;
                     }
                 }
-                adapter.b(position);
+                adapter.remove(position);
                 break;
         }
     }

@@ -25,17 +25,17 @@ final class MediaItemClickListener implements BaseQuickAdapter.OnItemClickListen
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        if ((((MediaUploadBean) adapter.e().get(position)).itmeType == 1)) {
+        if ((((MediaUploadBean) adapter.getData().get(position)).itmeType == 1)) {
             // While uploadPending is set, taps on a media tile return at once.
             if (activity.uploadPending) {
                 return;
             }
-        } else if (((MediaUploadBean) adapter.e().get(position)).itmeType == 2) {
+        } else if (((MediaUploadBean) adapter.getData().get(position)).itmeType == 2) {
             //添加图片
             int maxSelect = 10;
             // The size includes the add tile, so at most 9 media tiles are allowed. For example, 3
             // images plus the add tile make 4, and 10 - 4 = 6 more can be picked.
-            if (adapter.e().size() < maxSelect) {
+            if (adapter.getData().size() < maxSelect) {
                 final Resources resources = activity.getApplicationContext().getResources();
                 DisplayMetrics metrics = resources.getDisplayMetrics();
                 // displayWidth / 4 is passed on; for example, 1080 px gives 270.
@@ -44,9 +44,9 @@ final class MediaItemClickListener implements BaseQuickAdapter.OnItemClickListen
                 // match the app's FileProvider.
                 Matisse.from(activity)
                         .choose(activity.uploadPending ? MimeType.ofVideo() : MimeType.ofImage())
-                        .a(maxSelect - adapter.e().size())
-                        .a().b(displayWidth / 4)
-                        .c().captureStrategy(new CaptureStrategy("com.garrezo.syl.fileprovider")).a(new MatisseGlideLoader()).b().c(9527);
+                        .maxSelectable(maxSelect - adapter.getData().size())
+                        .countable(true).gridExpectedSize(displayWidth / 4)
+                        .thumbnailScale(0.85f).captureStrategy(new CaptureStrategy("com.garrezo.syl.fileprovider")).imageEngine(new MatisseGlideLoader()).capture(true).forResult(9527);
             } else {
                 ToastUtils.show(activity, "最多上传9张图片");
             }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 会员特权
  */
-public class MemberPrivilegeActivity extends BaseActivity implements DiscreteScrollView.a_2 {
+public class MemberPrivilegeActivity extends BaseActivity implements DiscreteScrollView.OnItemChangedListener {
 
     @BindView(R.id.txt_memberdetail)
     TextView txtMemberdetail;
@@ -61,7 +61,7 @@ public class MemberPrivilegeActivity extends BaseActivity implements DiscreteScr
         widgetHelper = WidgetHelper.getInstance();
 
         // Arrays.asList gives a fixed-size list. The three items line up by position with the
-        // three radio buttons set in a().
+        // three radio buttons set in onCurrentItemChanged().
         items = Arrays.asList(
                 new Item(1, "Everyday Candle", "$12.00 USD",R.mipmap.member_exclusive),
                 new Item(2, "Small Porcelain Bowl", "$50.00 USD",R.mipmap.member_doubleintegral),
@@ -75,14 +75,14 @@ public class MemberPrivilegeActivity extends BaseActivity implements DiscreteScr
         itemPicker.setAdapter(memberAdapter);
 
         itemPicker.setItemTransitionTimeMillis(150);
-        itemPicker.setItemTransformer(new com.yarolegovich.discretescrollview.a.j.a_2()
-                .a()
-                .b());
+        itemPicker.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
+                .setMinScale(0.8f)
+                .build());
         rgMain.setOnCheckedChangeListener(new MemberPrivilegeCheckedListener(this));
     }
 
     @Override
-    public final void a(int position) {
+    public final void onCurrentItemChanged(android.support.v7.widget.RecyclerView.ViewHolder viewHolder, int position) {
         // Positions 0 to 2 check the matching radio button in list order. Any other position
         // leaves the group unchanged.
         switch (position){

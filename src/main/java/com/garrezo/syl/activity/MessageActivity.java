@@ -65,10 +65,10 @@ public class MessageActivity extends BaseActivity {
         messages = new ArrayList<>();
         messageAdapter = new MessageListAdapter(messages);
         View defaultView = getLayoutInflater().inflate(R.layout.message_defaultpage, null);
-        messageAdapter.a(defaultView);
+        messageAdapter.setEmptyView(defaultView);
         recyclerview.setAdapter(messageAdapter);
         requestMessages();
-        messageAdapter.a(new MessageLoadMoreListener(this), recyclerview);
+        messageAdapter.setOnLoadMoreListener(new MessageLoadMoreListener(this), recyclerview);
         //刷新数据
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new MessageRefreshListener(this));

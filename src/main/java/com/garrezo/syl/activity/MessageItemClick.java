@@ -22,7 +22,7 @@ final class MessageItemClick implements BaseQuickAdapter.OnItemClickListener
 	public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
 	{
 		// The cast assumes every entry at this position is a MessageListBean.Message.
-		MessageListBean.Message message = (MessageListBean.Message) parent.activity.messageAdapter.e().get(position);
+		MessageListBean.Message message = (MessageListBean.Message) parent.activity.messageAdapter.getData().get(position);
 		if (message.jump_type == 2) //跳转链接
         {
             Intent intent = new Intent(this.parent.activity, H5Activity.class);

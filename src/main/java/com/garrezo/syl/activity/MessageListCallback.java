@@ -22,12 +22,12 @@ final class MessageListCallback implements Callbacks.ValueCallback {
             MessageListBean listBean = new Gson().fromJson(resultStr, MessageListBean.class );
             // messages is replaced by data. A null or empty list goes to the else branch below.
             activity.messages = listBean.data;
-            activity.messageAdapter.b();
+            activity.messageAdapter.loadMoreComplete();
             if (activity.messages != null && activity.messages.size() > 0) {
-                activity.messageAdapter.a((Collection)activity.messages);
+                activity.messageAdapter.addData((Collection)activity.messages);
             } else {
-                activity.messageAdapter.c();
-                activity .messageAdapter.a(false);
+                activity.messageAdapter.loadMoreEnd();
+                activity .messageAdapter.setEnableLoadMore(false);
             }
             // A new item-click listener is created on every successful load.
             activity.messageAdapter.setOnItemClickListener(new MessageItemClick(this));

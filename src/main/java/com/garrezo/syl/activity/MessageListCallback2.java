@@ -30,16 +30,16 @@ final class MessageListCallback2 implements Callbacks.ValueCallback
 			Gson g = new Gson();
 			MessageListBean data = g.fromJson((String)obj,MessageListBean.class);
 			this.activity.messages = data.data;
-			this.activity.messageAdapter.b();
+			this.activity.messageAdapter.loadMoreComplete();
 			// Null and empty data take the same else branch.
 			if (this.activity.messages != null && this.activity.messages.size() > 0)
 			{
-				this.activity.messageAdapter.a((Collection)this.activity.messages);
+				this.activity.messageAdapter.addData((Collection)this.activity.messages);
 			}
 			else
 			{
-				this.activity.messageAdapter.c();
-				this.activity.messageAdapter.a(false);
+				this.activity.messageAdapter.loadMoreEnd();
+				this.activity.messageAdapter.setEnableLoadMore(false);
 			}
             // Each successful response installs a fresh supplier click handler, which replaces any
             // earlier one.

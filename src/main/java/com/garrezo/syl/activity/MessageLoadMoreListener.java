@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class MessageLoadMoreListener implements BaseQuickAdapter.e
+final class MessageLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 {
     final MessageActivity activity;
 
@@ -12,7 +12,7 @@ final class MessageLoadMoreListener implements BaseQuickAdapter.e
     }
 
     @Override
-	public final void a()
+	public final void onLoadMoreRequested()
 	{
 		// Waits 500 ms before loading the next page, posted on the list view.
 		this.activity.recyclerview.postDelayed(new LoadMoreRunnable(this),500L);

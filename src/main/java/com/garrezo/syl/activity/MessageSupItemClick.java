@@ -21,7 +21,7 @@ final class MessageSupItemClick implements BaseQuickAdapter.OnItemClickListener
     @Override
 	public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
 	{
-		final MessageListBean.Message message = (MessageListBean.Message)this.parent.activity.messageAdapter.e().get(position);
+		final MessageListBean.Message message = (MessageListBean.Message)this.parent.activity.messageAdapter.getData().get(position);
 		if (message.jump_type == 2) //跳转链接
         {
             Intent intent = new Intent(this.parent.activity, H5Activity.class);

@@ -97,15 +97,15 @@ public class MixTrueActivity extends BaseActivity {
                 int dimen = width / 4;
 
                 Matisse.from(MixTrueActivity.this)
-                        .a(MimeType.ofImage())//只显示图片类型
-                        .a(100)
-                        .a()
-                        .b(dimen)
-                        .c()
-                        .a(new com.zhihu.matisse.internal.entity.b_2("com.sendtion.matisse.fileproviders"))
-                        .a(new MatisseGlideLoader())
-                        .b()
-                        .c(9527);
+                        .choose(MimeType.ofImage())//只显示图片类型
+                        .maxSelectable(100)
+                        .countable(true)
+                        .gridExpectedSize(dimen)
+                        .thumbnailScale(0.85f)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.sendtion.matisse.fileproviders"))
+                        .imageEngine(new MatisseGlideLoader())
+                        .capture(true)
+                        .forResult(9527);
                 break;
             case R.id.txt_completed:
                 content = getEditorHtml();
@@ -156,8 +156,8 @@ public class MixTrueActivity extends BaseActivity {
         }
     }
 
-    private a.a.b.b_2 disposable;
-    private a.a.b.b_2 uploadDisposable;
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.disposables.Disposable uploadDisposable;
 
     /**
      * 组装更新之后的文本内容
@@ -165,14 +165,14 @@ public class MixTrueActivity extends BaseActivity {
     private String getEditorHtml() {
         StringBuilder sb = new StringBuilder();
         try {
-            List<RichTextEditor.a_2> list = et_new_content.a();
-            for (RichTextEditor.a_2 value : list) {
+            List<RichTextEditor.EditData> list = et_new_content.buildEditData();
+            for (RichTextEditor.EditData value : list) {
                 // Each entry adds its text if present, otherwise an img tag with its path. Text
                 // wins when both are set, and an entry with neither adds nothing.
-                if (null != value.a) {
-                    sb.append(value.a);
-                } else if (null != value.b) {
-                    sb.append("<img src=\"").append(value.b).append("\"/>");
+                if (null != value.inputStr) {
+                    sb.append(value.inputStr);
+                } else if (null != value.imagePath) {
+                    sb.append("<img src=\"").append(value.imagePath).append("\"/>");
                 }
             }
         } catch (Exception e) {

@@ -3,9 +3,9 @@ package com.garrezo.syl.activity;
 import com.sendtion.xrichtext.RichTextEditor;
 
 /**
- * Keeps a MixTrueActivity reference and implements RichTextEditor.c_2 without declaring methods.
+ * Keeps a MixTrueActivity reference and implements RichTextEditor.OnRtImageDeleteListener without declaring methods.
  */
-final class MixTrueEditorCallback implements RichTextEditor.c_2
+final class MixTrueEditorCallback implements RichTextEditor.OnRtImageDeleteListener
 {
     final MixTrueActivity activity;
 

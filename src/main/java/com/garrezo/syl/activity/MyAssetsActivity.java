@@ -39,9 +39,9 @@ public class MyAssetsActivity extends FragmentActivity {
         setContentView(R.layout.activity_my_assets);
         ButterKnife.bind(this);
         // The immersion bar set up here on statusBarView is released in onDestroy.
-        ImmersionBar.a(this)
-                .a(statusBarView)
-                .d();
+        ImmersionBar.with(this)
+                .statusBarView(statusBarView)
+                .init();
         // token is read once here and reused by every balance reload.
         token = SpUtils.getValue("token","");
         loadSupplierFund();
@@ -67,7 +67,7 @@ public class MyAssetsActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.a(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activities.remove(this);
     }
 

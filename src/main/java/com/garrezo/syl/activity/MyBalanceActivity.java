@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.f;
+import com.gyf.barlibrary.ImmersionBar;
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.utils.HttpUtils;
@@ -38,9 +38,9 @@ public class MyBalanceActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_balance);
         ButterKnife.bind(this);
-        f.a(this)
-                .a(statusBarView)
-                .d();
+        ImmersionBar.with(this)
+                .statusBarView(statusBarView)
+                .init();
         loadBalance();
         // The contains check keeps this instance in the shared stack at most once.
         if (!BaseActivity.activityStack.contains(this)) {
@@ -66,7 +66,7 @@ public class MyBalanceActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f.a(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activityStack.remove(this);
     }
 

@@ -40,10 +40,10 @@ final class OpenMemberCallback implements Callbacks.ValueCallback
             this.activity.tvIsmember.setText(this.activity.vipPageInfo.vip_overdue_time + " 会员到期");
         }
         this.activity.txtName.setText(this.activity.vipPageInfo.nickname);
-        com.bumptech.glide.c_2.a(this.activity)
-            .a(this.activity.vipPageInfo.logo)
-            .a(com.bumptech.glide.f.e.a())
-            .a(this.activity.imgHeader);
+        com.bumptech.glide.Glide.with(this.activity)
+            .load(this.activity.vipPageInfo.logo)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            .into(this.activity.imgHeader);
         // priceIndex must be a valid index into vip_price, or get throws. It keeps the tier chosen
         // before this response.
         this.activity.txtMemberdetail.setText("需支付" + this.activity.vipPageInfo.vip_price.get(this.activity.priceIndex).fee + "元");

@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 import com.garrezo.syl.bean.OrderDetailBean;
 import com.garrezo.syl.utils.DateFormatUtil2;
 
-final class OrderCountdownConsumer implements a.a.d.d {
+final class OrderCountdownConsumer implements io.reactivex.functions.Consumer {
     final OrderDetailResponseCallback outer;
     final OrderDetailBean bean;
 

@@ -23,7 +23,7 @@ import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.SpUtils;
 import com.garrezo.syl.utils.ToastUtils;
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -110,7 +110,7 @@ public class OrderDetailActivity extends FragmentActivity {
     RelativeLayout rlMemdiscout;
     @BindView(R.id.txt_finalprice)
     TextView txtFinalprice;
-    b_2 disposable;
+    Disposable disposable;
     String orderNo;
     @BindView(R.id.txt_nickname)
     TextView txtNickname;
@@ -132,7 +132,7 @@ public class OrderDetailActivity extends FragmentActivity {
         // This is null when the intent has no "order_no". It is sent to the server unchanged.
         orderNo=getIntent().getStringExtra("order_no");
         scrollview.setVerticalScrollBarEnabled(false);
-        ImmersionBar.a(this).a(true).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(statusBarView).init();
         // The list is static, so the activity is added at most once here and removed again in
         // onDestroy. Otherwise it would keep a destroyed activity reachable.
         if (!BaseActivity.activities.contains(this)) BaseActivity.activities.add(this);
@@ -146,7 +146,7 @@ public class OrderDetailActivity extends FragmentActivity {
         if(disposable!=null){
             disposable.dispose();
         }
-        ImmersionBar.a(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activities.remove(this);
 
     }

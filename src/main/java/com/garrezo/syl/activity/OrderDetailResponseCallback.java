@@ -82,11 +82,11 @@ final class OrderDetailResponseCallback implements Callbacks.ValueCallback {
             if (bean.surplus_time > 0) {
                 // The subscription is kept on the activity so it can be ended; each tick updates
                 // the remaining time, and completion reloads the order.
-                activity.disposable = a.a.b_2.a(bean.surplus_time, TimeUnit.SECONDS)
-                        .a(a.a.a.b.a_2.a())
-                        .a(new OrderCountdownConsumer(this, bean))
-                        .a(new OrderTimerCompleteAction(this))
-                        .a();
+                activity.disposable = io.reactivex.Flowable.intervalRange(0, bean.surplus_time, 0, 1, TimeUnit.SECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext(new OrderCountdownConsumer(this, bean))
+                        .doOnComplete(new OrderTimerCompleteAction(this))
+                        .subscribe();
             }
             // Each status branch sets only the views it names; views a branch skips keep whatever
             // visibility they last had.

@@ -28,7 +28,7 @@ import com.garrezo.syl.utils.InstalledAppChecker;
 import com.garrezo.syl.utils.SpUtils;
 import com.garrezo.syl.utils.ToastUtils;
 
-import async.core.requests.WithdrawRequest;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,7 +118,7 @@ public class OrderSupDetailActivity extends FragmentActivity {
     /**
      * Disposed in onDestroy only when non-null.
      */
-    WithdrawRequest disposable;
+    Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,9 +127,9 @@ public class OrderSupDetailActivity extends FragmentActivity {
         ButterKnife.bind(this);
         orderNo=getIntent().getStringExtra("order_no");
         ImmersionBar.with(this)
-                .a(true)
-                .a(statusBarView)
-                .d();
+                .statusBarDarkFont(true)
+                .statusBarView(statusBarView)
+                .init();
         // Registered in the shared BaseActivity list even though this class extends
         // FragmentActivity. The contains check keeps a repeated onCreate from adding it twice, and
         // onDestroy removes it.
@@ -163,7 +163,7 @@ public class OrderSupDetailActivity extends FragmentActivity {
         if (disposable!=null){
             disposable.dispose();
         }
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
         // Removed so the shared list no longer holds this activity after destruction.
         BaseActivity.activityList.remove(this);
     }

@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-final class OrderTimerCompleteAction implements a.a.d.a_2 {
+final class OrderTimerCompleteAction implements io.reactivex.functions.Action {
     final OrderDetailResponseCallback outer;
 
     OrderTimerCompleteAction(OrderDetailResponseCallback outer) {
@@ -8,7 +8,7 @@ final class OrderTimerCompleteAction implements a.a.d.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         // 倒计时结束的回调方法
         outer.activity.loadOrderDetail();
     }

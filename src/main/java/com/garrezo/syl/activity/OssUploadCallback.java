@@ -71,12 +71,12 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 			if (successStatusCode == 204) {
 				activity.uploadedImages.add(new ImgTrueAdress(filePath, netUrl));
 				MediaUploadBean uploadBean = new MediaUploadBean(1, filePath, netUrl);
-				activity.adapter.a(uploadBean);
+				activity.adapter.addData(uploadBean);
 				// Only the callback for the last selected path closes the dialog and re-appends
 				// the add tile. For example, with 3 paths that is position 2.
 				if (position == activity.selectedImagePaths.size() - 1 && activity.progressDialog != null && activity.progressDialog.isShowing()) {
 					activity.progressDialog.dismiss();
-					activity.adapter.a(new MediaUploadBean(2));
+					activity.adapter.addData(new MediaUploadBean(2));
 				}
 			}
 			Log.e("PutObject", "UploadSuccess");

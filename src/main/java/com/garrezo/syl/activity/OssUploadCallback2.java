@@ -72,7 +72,7 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
             if (this.responseCode == 204)
             {
                 String imageUrl = "https://img.app.example/" + objectKey;
-                this.activity.et_new_content.a(imageUrl);
+                this.activity.et_new_content.insertImage(imageUrl);
                 // Only the callback whose index is the last position in selectedPaths dismisses
                 // the progress dialog.
                 if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())

@@ -32,8 +32,8 @@ public class PayResultActivity extends FragmentActivity {
         setContentView(R.layout.activity_pay_result);
         ButterKnife.bind(this);
         ImmersionBar.with(this)
-                .a(statusBarView)
-                .d();
+                .statusBarView(statusBarView)
+                .init();
         Intent intent=getIntent();
         if (intent!=null){
             // "no".equals works when the extra is missing. Any other value, or none, keeps the
@@ -52,7 +52,7 @@ public class PayResultActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
         BaseActivity.activityList.remove(this);
     }
     @OnClick({R.id.img_back, R.id.txt_backhome, R.id.txt_seeoder})

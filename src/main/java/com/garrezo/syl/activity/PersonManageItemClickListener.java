@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Opens the edit screen for the tapped person and passes that entry serialized under "data".
  */
-final class PersonManageItemClickListener implements BaseQuickAdapter.a_2 {
+final class PersonManageItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 	final PersonManageActivity activity;
 
 	PersonManageItemClickListener(PersonManageActivity activity) {
@@ -18,9 +18,9 @@ final class PersonManageItemClickListener implements BaseQuickAdapter.a_2 {
 	}
 
 	@Override
-	public final void a(BaseQuickAdapter adapter, View view, int position) {
+	public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		Intent intent = new Intent(activity, EditPersonActivity.class);
-		intent.putExtra("data", (Serializable) activity.adapter.e().get(position));
+		intent.putExtra("data", (Serializable) activity.adapter.getData().get(position));
 		// The "type" extra of 0 is added only when the current user's is_administrator is 2.
 		// Otherwise no type is sent.
 		if (activity.selectedAdministrator.is_administrator == 2) {

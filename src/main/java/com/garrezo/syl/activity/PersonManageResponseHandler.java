@@ -44,6 +44,6 @@ final class PersonManageResponseHandler implements Callbacks.ValueCallback {
 		activity.administrators = administratorListBean.result;
 		// The current user is removed so that they do not also appear as a list row.
 		activity.administrators.remove(activity.selectedAdministrator);
-		activity.adapter.a((Collection) activity.administrators);
+		activity.adapter.addData((Collection) activity.administrators);
 	}
 }

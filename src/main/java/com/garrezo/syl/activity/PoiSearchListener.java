@@ -40,7 +40,7 @@ final class PoiSearchListener implements OnGetPoiSearchResultListener {
             }
         }
 
-        this.activity.searchAdapter.a(this.activity.searchList);
+        this.activity.searchAdapter.setNewData(this.activity.searchList);
         // The refresh runs even with no POIs, so an empty search shows an empty list.
         this.activity.searchAdapter.notifyDataSetChanged();
     }

@@ -87,7 +87,7 @@ public class PurchaseManageSearchActivity extends BaseActivity {
         adapter = new ShopStockAdapter(goodsList);
         // Inflated with no parent. The view is handed to the adapter directly.
         View view = getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        adapter.a(view);
+        adapter.setEmptyView(view);
         adapter.setOnItemChildClickListener(new PurchaseSearchItemClickListener(this));
         recyUsed.setAdapter(adapter);
         // Load-more is tied to recyUsed, so it is attached after the adapter is set on that list.

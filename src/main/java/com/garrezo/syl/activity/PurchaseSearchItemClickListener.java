@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Handles child clicks in the purchase search results. Only the add button reacts.
  */
-final class PurchaseSearchItemClickListener implements BaseQuickAdapter.a_2 {
+final class PurchaseSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
 	final PurchaseManageSearchActivity activity;
 
@@ -24,10 +24,10 @@ final class PurchaseSearchItemClickListener implements BaseQuickAdapter.a_2 {
 	}
 
 	@Override
-	public final void a(BaseQuickAdapter adapter, View view, int position) {
+	public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		if (view.getId() == R.id.txt_add) {
 			String token = SpUtils.getValue("token", "");
-			GoodsList.Goods goods = (GoodsList.Goods) activity.adapter.e().get(position);
+			GoodsList.Goods goods = (GoodsList.Goods) activity.adapter.getData().get(position);
 			// Goods with specifications need the choice dialog first. Other goods add one unit of
 			// their own specifications_id straight to the cart.
 			if (goods.is_specifications == 1) {

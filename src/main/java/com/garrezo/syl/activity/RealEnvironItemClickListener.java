@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the detail screen at the tapped position.
  */
-final class RealEnvironItemClickListener implements BaseQuickAdapter.c_2 {
+final class RealEnvironItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final RealEnvironmentActivity activity;
 
     RealEnvironItemClickListener(RealEnvironmentActivity realEnvironmentActivity) {
@@ -16,7 +16,7 @@ final class RealEnvironItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(this.activity, RealEnvironDetailActivity.class);
         // The extra keys "imgs" and "position" must match the keys RealEnvironDetailActivity
         // reads.

@@ -40,7 +40,7 @@ import java.util.Map;
  * Recharge screen. The centered picker card selects the amount at the same position in
  * moneyLabels. The button posts that amount with the chosen pay type.
  */
-public class RechargeActivity extends BaseActivity implements DiscreteScrollView.a_2{
+public class RechargeActivity extends BaseActivity implements DiscreteScrollView.OnItemChangedListener{
 
     @BindView(R.id.item_picker)
     DiscreteScrollView itemPicker;
@@ -97,9 +97,9 @@ public class RechargeActivity extends BaseActivity implements DiscreteScrollView
         itemPicker.setAdapter(shopAdapter);
         itemPicker.scrollToPosition(selectedIndex);
         itemPicker.setItemTransitionTimeMillis(150);
-        itemPicker.setItemTransformer(new com.yarolegovich.discretescrollview.a.j.a_2()
-                .a()
-                .b()
+        itemPicker.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
+                .setMinScale(0.8f)
+                .build()
         );
         /**
          * 初始化金额选择RecyclerView
@@ -189,12 +189,12 @@ public class RechargeActivity extends BaseActivity implements DiscreteScrollView
      * on the centered item.
      */
     @Override
-    public final void a(final int position) {
+    public final void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, final int position) {
         moneyAdapter.setSelectedPosition(position);
         moneyAdapter.notifyDataSetChanged();
         // The picker position indexes the adapter's list, so the two must have the same size or
         // this throws.
-        selectedMoney = (String) moneyAdapter.e().get(position);
+        selectedMoney = (String) moneyAdapter.getData().get(position);
         txtRecharge.setText("需要支付"+selectedMoney);
 
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Selects a recharge amount and updates the pay label to match it.
  */
-final class RechargeItemClickListener implements BaseQuickAdapter.c_2 {
+final class RechargeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final RechargeActivity activity;
 
     RechargeItemClickListener(RechargeActivity rechargeActivity) {
@@ -15,13 +15,13 @@ final class RechargeItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.activity.amountAdapter.setSelectedPosition(i);
         // A full refresh redraws both the old and the new selected rows.
         this.activity.amountAdapter.notifyDataSetChanged();
         this.activity.itemPicker.smoothScrollToPosition(i);
         // The adapter's items are strings, and the chosen one becomes the amount sent for payment.
-        this.activity.payAmount = (String) this.activity.amountAdapter.e().get(i);
+        this.activity.payAmount = (String) this.activity.amountAdapter.getData().get(i);
         this.activity.txtRecharge.setText("需要支付" + this.activity.payAmount);
     }
 }

@@ -15,10 +15,10 @@ final class RefreshRunnable implements Runnable
 		// Both lists are emptied and the page is reset before requesting, so the first page
 		// replaces the old rows.
 		this.parent.activity.messages.clear();
-        this.parent.activity.messageAdapter.e().clear();
+        this.parent.activity.messageAdapter.getData().clear();
         MessageActivity.resetPage(this.parent.activity);
         this.parent.activity.requestMessages();
-        this.parent.activity.messageAdapter.a(this.parent.activity.messages);
+        this.parent.activity.messageAdapter.setNewData(this.parent.activity.messages);
         // The spinner is stopped in this same step, right after the request call.
         this.parent.activity.srlRefresh.setRefreshing(false);
 	}

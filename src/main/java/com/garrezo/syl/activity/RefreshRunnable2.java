@@ -14,10 +14,10 @@ final class RefreshRunnable2 implements Runnable {
     public final void run() {
         // Both the activity list and the adapter's own list are emptied before the reload.
         this.listener.activity.goodsList.clear();
-        this.listener.activity.adapter.e().clear();
+        this.listener.activity.adapter.getData().clear();
         this.listener.activity.initRecycerView();
         this.listener.activity.loadSearchResults();
-        this.listener.activity.adapter.a(this.listener.activity.goodsList);
+        this.listener.activity.adapter.setNewData(this.listener.activity.goodsList);
         // The spinner stops right after the request is issued. It does not wait for the response.
         this.listener.activity.srlRefresh.setRefreshing(false);
     }

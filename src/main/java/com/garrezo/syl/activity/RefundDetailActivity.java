@@ -111,7 +111,7 @@ public class RefundDetailActivity extends BaseActivity {
         // Type 2 is the add tile. convert() draws it with the upload icon and with no delete or
         // progress.
         MediaUploadBean uploadBean = new MediaUploadBean(2);
-        uploadAdapter.a(uploadBean);
+        uploadAdapter.addData(uploadBean);
         uploadAdapter.setOnItemChildClickListener(new RefundDetailImageDeleteListener(this));
         uploadAdapter.setOnItemClickListener(new RefundDetailItemClickListener(this));
     }
@@ -237,27 +237,27 @@ public class RefundDetailActivity extends BaseActivity {
                     OrderDetailBean.Goods goods = order.goods_data.get(i);
                     if (goods.isCheck) imgs.add(goods.good_img);
                 }
-                goodsAdapter.e().clear();
-                goodsAdapter.e().addAll(imgs);
+                goodsAdapter.getData().clear();
+                goodsAdapter.getData().addAll(imgs);
                 goodsAdapter.notifyDataSetChanged();
                 //刷新退款金额
                 updateRefundTotal();
             } else if (requestCode == 9527) {
                 //删除末尾的“添加媒体”按钮
-                uploadAdapter.b(uploadAdapter.e().size() - 1);
+                uploadAdapter.remove(uploadAdapter.getData().size() - 1);
                 //添加新的上传文件
                 ArrayList<String> mSelectPath = data.getStringArrayListExtra("extra_result_selection_path");
                 for (String path : mSelectPath) {
                     MediaUploadBean bean = new MediaUploadBean(1);
                     bean.url = path;
                     bean.videoTime = 0;
-                    uploadAdapter.a(bean);
+                    uploadAdapter.addData(bean);
                     // One token request per file. Each callback receives its own path.
                     HttpUtils.sendRequest("/oss/get_sts_token", RefundDetailActivity.this, "GET", new HashMap<String, String>(), new OssUploadCallback3(this, path));
                 }
                 //添加媒体按钮
                 MediaUploadBean bean = new MediaUploadBean(2);
-                uploadAdapter.a(bean);
+                uploadAdapter.addData(bean);
             }
         }
     }
@@ -275,9 +275,9 @@ public class RefundDetailActivity extends BaseActivity {
         protected final void convert(BaseViewHolder helper, Object object) {
             MediaUploadBean bean = (MediaUploadBean) object;
             if (bean.itmeType == 1) {
-                helper.a(R.id.tv_time, showTime).a(R.id.iv_delete, showDelete).a(R.id.iv_delete);
+                helper.setGone(R.id.tv_time, showTime).setGone(R.id.iv_delete, showDelete).addOnClickListener(R.id.iv_delete);
                 // The bar is stored on the bean and reset to 0 each time the row is bound.
-                bean.progressBar = (ProgressBar) helper.b(R.id.progress_bar);
+                bean.progressBar = (ProgressBar) helper.getView(R.id.progress_bar);
                 bean.progressBar.setProgress(0);
                 String url = bean.url;
                 // The last three characters choose the animated branch: "a.gif" gives "gif". The
@@ -285,24 +285,24 @@ public class RefundDetailActivity extends BaseActivity {
                 // three characters throw StringIndexOutOfBoundsException.
                 String end = url.substring(url.length() - 3, url.length());
                 if("gif".equals(end)){
-                    com.bumptech.glide.c_2.b(this.k)
-                            .e()
-                            .a(new com.bumptech.glide.f.e().i())
-                            .a(url)
-                            .a((ImageView) helper.b(R.id.iv_image));
+                    com.bumptech.glide.Glide.with(this.mContext)
+                            .asGif()
+                            .apply(new com.bumptech.glide.request.RequestOptions().centerCrop())
+                            .load(url)
+                            .into((ImageView) helper.getView(R.id.iv_image));
                 }else{
-                    com.bumptech.glide.c_2.b(this.k)
-                            .d()
-                            .a(url)
-                            .a((ImageView) helper.b(R.id.iv_image));
+                    com.bumptech.glide.Glide.with(this.mContext)
+                            .asBitmap()
+                            .load(url)
+                            .into((ImageView) helper.getView(R.id.iv_image));
                 }
                 ViewCompat.setTransitionName(helper.itemView.findViewById(R.id.iv_image), getResources().getString(R.string.share_str));
             } else if (bean.itmeType == 2) {
-                helper.a(R.id.tv_time, false).a(R.id.iv_delete, false).a(R.id.progress_bar,false);
-                com.bumptech.glide.c_2.b(this.k)
-                        .f()
-                        .a(Integer.valueOf(R.mipmap.img_upload))
-                        .a((ImageView) helper.b(R.id.iv_image));
+                helper.setGone(R.id.tv_time, false).setGone(R.id.iv_delete, false).setGone(R.id.progress_bar,false);
+                com.bumptech.glide.Glide.with(this.mContext)
+                        .asDrawable()
+                        .load(Integer.valueOf(R.mipmap.img_upload))
+                        .into((ImageView) helper.getView(R.id.iv_image));
             }
         }
 

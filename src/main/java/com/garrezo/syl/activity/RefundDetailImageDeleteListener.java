@@ -10,7 +10,7 @@ import com.garrezo.syl.bean.MediaUploadBean;
 /**
  * Handles the delete icon on an attached image.
  */
-final class RefundDetailImageDeleteListener implements BaseQuickAdapter.a_2 {
+final class RefundDetailImageDeleteListener implements BaseQuickAdapter.OnItemChildClickListener {
     final RefundDetailActivity activity;
 
     RefundDetailImageDeleteListener(RefundDetailActivity refundDetailActivity) {
@@ -18,10 +18,10 @@ final class RefundDetailImageDeleteListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.iv_delete) {
             // The row's url is the local path. It is compared with ImgTrueAdress.localUrl.
-            MediaUploadBean mediaUploadBean = (MediaUploadBean) baseQuickAdapter.e().get(i);
+            MediaUploadBean mediaUploadBean = (MediaUploadBean) baseQuickAdapter.getData().get(i);
             int i2 = 0;
             while (true) {
                 int i3 = i2;
@@ -38,7 +38,7 @@ final class RefundDetailImageDeleteListener implements BaseQuickAdapter.a_2 {
                 }
             }
             // The adapter row is removed whether or not a matching upload was found.
-            baseQuickAdapter.b(i);
+            baseQuickAdapter.remove(i);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.widget.TextView;
 
-class RetryCountdownConsumer implements a.a.d.d {
+class RetryCountdownConsumer implements io.reactivex.functions.Consumer {
     final LoginVerificationSentCallback parent;
     final TextView textView;
 

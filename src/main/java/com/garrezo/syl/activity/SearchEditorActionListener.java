@@ -29,7 +29,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
             // Old results are cleared before loading, so the new keyword starts from an empty
             // list.
             activity.goodsList.clear();
-            activity.adapter.e().clear();
+            activity.adapter.getData().clear();
             CommodityLibrarySearchActivity.access$2400(activity);
             activity.loadSearchResults();
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);

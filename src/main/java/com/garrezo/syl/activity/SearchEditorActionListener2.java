@@ -30,7 +30,7 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
             // with it.
             this.activity.keyword = this.activity.edtHomesearch.getText().toString();
             this.activity.goodsList.clear();
-            this.activity.adapter.e().clear();
+            this.activity.adapter.getData().clear();
             this.activity.initRecycerView();
             // After the reload starts, the keyboard is toggled with flag 2 (HIDE_NOT_ALWAYS).
             this.activity.loadSearchResults();

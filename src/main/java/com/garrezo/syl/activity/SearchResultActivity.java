@@ -107,11 +107,11 @@ public class SearchResultActivity extends BaseActivity {
         adapter = new BusinessSearchAdapter(items);
         adapter.setOnItemClickListener(new SearchResultItemClickListener(this));
         adapter.setOnItemChildClickListener(new SearchResultAddToCartListener(this));
-        adapter.a(new SearchResultSpanSizeLookup(this));
+        adapter.setSpanSizeLookup(new SearchResultSpanSizeLookup(this));
         recler.setAdapter(adapter);
         // Loads page 1 with the initial sort once the adapter is attached.
         loadSearchGoods();
-        adapter.a(new SearchResultLoadMoreListener(this), recler);
+        adapter.setOnLoadMoreListener(new SearchResultLoadMoreListener(this), recler);
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new SearchResultRefreshListener(this));

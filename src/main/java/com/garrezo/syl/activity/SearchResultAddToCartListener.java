@@ -12,7 +12,7 @@ import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.HashMap;
 
-final class SearchResultAddToCartListener implements BaseQuickAdapter.a_2
+final class SearchResultAddToCartListener implements BaseQuickAdapter.OnItemChildClickListener
 {
     final SearchResultActivity activity;
     SearchResultAddToCartListener(final SearchResultActivity activity) {
@@ -20,10 +20,10 @@ final class SearchResultAddToCartListener implements BaseQuickAdapter.a_2
     }
     
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
-        final BusinessSearchResult.ItemUse itemUse = (BusinessSearchResult.ItemUse)this.activity.adapter.e().get(n);
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+        final BusinessSearchResult.ItemUse itemUse = (BusinessSearchResult.ItemUse)this.activity.adapter.getData().get(n);
         // The tapped row's cart icon is looked up so the add-to-cart animation can start from it.
-        final ImageView imageView = (ImageView)BaseQuickAdapter.a(this.activity.recler, n, R.id.img_car);
+        final ImageView imageView = (ImageView)BaseQuickAdapter.getViewByPosition(this.activity.recler, n, R.id.img_car);
         // Goods with specifications (is_specifications == 1) go through the specification loader;
         // others are added directly as one unit of their specifications_id.
         if (itemUse.is_specifications == 1) {

@@ -26,7 +26,7 @@ final class SearchResultCheckedChangeListener implements RadioGroup.OnCheckedCha
                 // The list and page are reset before reloading so results from the previous order
                 // do not mix with the new ones.
                 this.activity.items.clear();
-                this.activity.adapter.e().clear();
+                this.activity.adapter.getData().clear();
                 this.activity.resetPage();
                 this.activity.sort = "2";
                 this.activity.loadSearchGoods();
@@ -37,7 +37,7 @@ final class SearchResultCheckedChangeListener implements RadioGroup.OnCheckedCha
             drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getMinimumHeight());
             this.activity.rbPrice.setCompoundDrawables(null, null, drawable2, null);
             this.activity.items.clear();
-            this.activity.adapter.e().clear();
+            this.activity.adapter.getData().clear();
             this.activity.resetPage();
             this.activity.sort = "1";
             this.activity.loadSearchGoods();

@@ -30,7 +30,7 @@ final class SearchResultDataCallback implements RequestCallback.ValueCallback
             while (iterator.hasNext()) {
                 ((BusinessSearchResult.ItemUse) iterator.next()).itemType = 2;
             }
-            this.activity.adapter.a((Collection) this.activity.items);
+            this.activity.adapter.addData((Collection) this.activity.items);
             // Fewer than 5 goods on the first page still shows the empty view alongside the goods
             // added.
             if (this.activity.items.size() < 5 && this.activity.page == 1) {
@@ -42,9 +42,9 @@ final class SearchResultDataCallback implements RequestCallback.ValueCallback
             if (this.activity.page == 1) {
                 this.activity.showEmptyView();
             }
-            this.activity.adapter.c();
-            this.activity.adapter.a(false);
+            this.activity.adapter.loadMoreEnd();
+            this.activity.adapter.setEnableLoadMore(false);
         }
-        this.activity.adapter.b();
+        this.activity.adapter.loadMoreComplete();
     }
 }

@@ -28,7 +28,7 @@ final class SearchResultEditorActionListener implements TextView.OnEditorActionL
             // loading.
             this.activity.keyword = this.activity.edtHomesearch.getText().toString();
             this.activity.items.clear();
-            this.activity.adapter.e().clear();
+            this.activity.adapter.getData().clear();
             this.activity.resetPage();
             this.activity.sort = "1";
             this.activity.loadSearchGoods();

@@ -23,12 +23,12 @@ final class SearchResultFirstLoadCallback implements RequestCallback.ValueCallba
         // as type 2 so span and click logic treat them as goods.
         if (businessSearchResult.data.size() > 0) {
             final BusinessSearchResult.ItemUse itemUse = new BusinessSearchResult.ItemUse(1);
-            this.activity.adapter.a(itemUse);
+            this.activity.adapter.addData(itemUse);
             final Iterator<BusinessSearchResult.ItemUse> iterator = businessSearchResult.data.iterator();
             while (iterator.hasNext()) {
                 iterator.next().itemType = 2;
             }
-            this.activity.adapter.a((Collection) businessSearchResult.data);
+            this.activity.adapter.addData((Collection) businessSearchResult.data);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class SearchResultLoadMoreListener implements BaseQuickAdapter.e
+final class SearchResultLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 {
     final SearchResultActivity activity;
     SearchResultLoadMoreListener(final SearchResultActivity activity) {
@@ -10,7 +10,7 @@ final class SearchResultLoadMoreListener implements BaseQuickAdapter.e
     }
     
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Defers the next-page load by 500 ms, posted on the list view.
         this.activity.recler.postDelayed(new SearchResultLoadMoreRunnable(this), 500L);
     }

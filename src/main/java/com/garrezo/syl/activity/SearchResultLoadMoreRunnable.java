@@ -13,6 +13,6 @@ final class SearchResultLoadMoreRunnable implements Runnable
         // The page is advanced before loading so the request asks for the following page.
         ++this.listener.activity.page;
         this.listener.activity.loadSearchGoods();
-        this.listener.activity.adapter.d();
+        this.listener.activity.adapter.loadMoreComplete();
     }
 }

@@ -28,7 +28,7 @@ final class SearchResultPriceSortClickListener implements View.OnClickListener
             // Each toggle clears the list and adapter and resets the page before reloading; the
             // mode flips only after the load is issued.
             this.activity.items.clear();
-            this.activity.adapter.e().clear();
+            this.activity.adapter.getData().clear();
             this.activity.resetPage();
             this.activity.sort = "3";
             this.activity.loadSearchGoods();
@@ -39,7 +39,7 @@ final class SearchResultPriceSortClickListener implements View.OnClickListener
             drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getMinimumHeight());
             this.activity.rbPrice.setCompoundDrawables(null, null, drawable2, null);
             this.activity.items.clear();
-            this.activity.adapter.e().clear();
+            this.activity.adapter.getData().clear();
             this.activity.resetPage();
             this.activity.sort = "4";
             this.activity.loadSearchGoods();

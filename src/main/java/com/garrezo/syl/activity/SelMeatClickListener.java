@@ -17,7 +17,7 @@ final class SelMeatClickListener implements BaseQuickAdapter.OnItemClickListener
 	@Override
 	public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
 	{
-		this.parent.activity.txtMemberdetail.setText("需支付" + ((VipPageInfo.VipPrice) this.parent.activity.meatAdapter.e().get(position)).fee + "元");
+		this.parent.activity.txtMemberdetail.setText("需支付" + ((VipPageInfo.VipPrice) this.parent.activity.meatAdapter.getData().get(position)).fee + "元");
 		// The adapter's selected position drives the highlight. notifyDataSetChanged below redraws
 		// every row so the old highlight clears.
 		this.parent.activity.meatAdapter.setSelectedPosition(position);

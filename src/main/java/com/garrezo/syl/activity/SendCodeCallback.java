@@ -23,10 +23,10 @@ final class SendCodeCallback implements Callbacks.ValueCallback {
     this.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
     this.activity.txtGetverfication.setTextColor(this.activity.getResources().getColor(R.color.grayaaa));
     // 60 second countdown on the main thread before a new code can be requested
-    this.activity.countdownDisposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-        .a(a.a.a.b.a_2.a())
-        .a(new CountdownConsumer2(this))
-        .a(new CountdownFinishListener(this))
-        .a();
+    this.activity.countdownDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(new CountdownConsumer2(this))
+        .doOnComplete(new CountdownFinishListener(this))
+        .subscribe();
   }
 }

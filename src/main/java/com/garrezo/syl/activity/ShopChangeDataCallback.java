@@ -26,7 +26,7 @@ final class ShopChangeDataCallback implements RequestCallback.ValueCallback
         this.activity.oldPosition = this.activity.shopList.get(0).s_id;
         this.activity.storeName = this.activity.shopList.get(0).present_phone;
         this.activity.storeId = this.activity.shopList.get(0).ad_phone;
-        this.activity.adapter.a((Collection) this.activity.shopList);
+        this.activity.adapter.addData((Collection) this.activity.shopList);
         this.activity.adapter.e(0);
     }
 }

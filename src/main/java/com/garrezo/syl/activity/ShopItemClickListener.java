@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ShopItemClickListener implements BaseQuickAdapter.c_2 {
+class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final LoginChooseShopActivity activity;
 
     ShopItemClickListener(LoginChooseShopActivity activity) {
@@ -16,7 +16,7 @@ class ShopItemClickListener implements BaseQuickAdapter.c_2 {
      * it.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.shopAdapter.e(position);
         activity.shopAdapter.notifyDataSetChanged();
     }

@@ -70,9 +70,9 @@ public class StockCashierActivity extends FragmentActivity {
         setContentView(R.layout.activity_stock_cashier);
         ButterKnife.bind(this);
 
-        com.gyf.barlibrary.f.a(this)
-                .a(statusBarView)
-                .d();
+        com.gyf.barlibrary.ImmersionBar.with(this)
+                .statusBarView(statusBarView)
+                .init();
 
         payNo = getIntent().getStringExtra("pay_no");
 
@@ -135,7 +135,7 @@ public class StockCashierActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.gyf.barlibrary.f.a(this).e();
+        com.gyf.barlibrary.ImmersionBar.with(this).destroy();
         BaseActivity.activityList.remove(this);
     }
 

@@ -88,7 +88,7 @@ public class StockOrderDetailActivity extends FragmentActivity {
         orderNo = getIntent().getStringExtra("order_no");
 
         // Placed after ButterKnife.bind so that statusBarView is already set.
-        ImmersionBar.a(this).a(true).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(statusBarView).init();
 
         // The contains check keeps the same instance from being listed twice.
         if (!BaseActivity.activityList.contains(this)) {
@@ -114,7 +114,7 @@ public class StockOrderDetailActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.a(this).e();
+        ImmersionBar.with(this).destroy();
         // Removing the entry keeps the shared list from holding a destroyed activity.
         BaseActivity.activityList.remove(this);
     }

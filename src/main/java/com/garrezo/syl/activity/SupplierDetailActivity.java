@@ -166,8 +166,8 @@ public class SupplierDetailActivity extends FragmentActivity implements Commodit
         loadShopCart();
 
         ImmersionBar.with(this)
-                .a(statusBarView)
-                .d();
+                .statusBarView(statusBarView)
+                .init();
         // Adds this activity to the shared list at most once.
         if (!BaseActivity.activities.contains(this)) {
             BaseActivity.activities.add(this);
@@ -202,7 +202,7 @@ public class SupplierDetailActivity extends FragmentActivity implements Commodit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
         // Any exception from unregistering is ignored so that teardown continues.
         if(numReceiver != null){
             try{

@@ -27,12 +27,12 @@ final class SupplierDetailCallback implements ValueCallback {
         this.activity.supplierDetails = supplierDetails;
         this.activity.txtNickname.setText(supplierDetails.nickname);
         // Sizes are given in dp and converted to pixels, so they match across screen densities.
-        com.bumptech.glide.c.d.a.w multi = new com.bumptech.glide.c.d.a.w(DensityUtil.dp2px(this.activity, 8));
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners multi = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtil.dp2px(this.activity, 8));
         int width = DensityUtil.dp2px(this.activity, 60);
-        com.bumptech.glide.f.e requestOptions = com.bumptech.glide.f.e.a(multi).a(width, width);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(multi).override(width, width);
         // The bg_business drawable is applied to the logo request options.
-        requestOptions.a(R.mipmap.bg_business);
-        com.bumptech.glide.c_2.a(this.activity).a(supplierDetails.logo).a(requestOptions).a(this.activity.imgLogo);
+        requestOptions.placeholder(R.mipmap.bg_business);
+        com.bumptech.glide.Glide.with(this.activity).load(supplierDetails.logo).apply(requestOptions).into(this.activity.imgLogo);
         this.activity.txtDiscrible.setText(supplierDetails.business_desc);
         // Texts are set as received. A null field shows empty text.
         this.activity.txtFullreduce.setText(supplierDetails.full_reduction);

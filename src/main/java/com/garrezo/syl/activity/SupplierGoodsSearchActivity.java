@@ -72,10 +72,10 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
             if (requestCode==103&&resultCode==102){
                 if (data != null){
                     goodsList.clear();
-                    adapter.e().clear();
+                    adapter.getData().clear();
                     page = 1;
                     loadSearchResults();
-                    adapter.a(goodsList);
+                    adapter.setNewData(goodsList);
                 }
             }
         }

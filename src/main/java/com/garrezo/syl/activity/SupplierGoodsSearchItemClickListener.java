@@ -8,7 +8,7 @@ import com.garrezo.syl.bean.SupplierShopListt;
 /**
  * Opens the goods detail for a tapped search result.
  */
-final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.a_2 {
+final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final SupplierGoodsSearchActivity target;
 
     SupplierGoodsSearchItemClickListener(SupplierGoodsSearchActivity supplierGoodsSearchActivity) {
@@ -16,8 +16,8 @@ final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.a_2
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The same row is looked up twice, for good_id and status. The activity is passed twice.
-        SupplierGoodsSearchActivity.openGoodsDetail(this.target, this.target, view, ((SupplierShopListt.SupplierShop) this.target.adapter.e().get(position)).good_id, position, ((SupplierShopListt.SupplierShop) this.target.adapter.e().get(position)).status);
+        SupplierGoodsSearchActivity.openGoodsDetail(this.target, this.target, view, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).good_id, position, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).status);
     }
 }

@@ -47,7 +47,7 @@ public class SupplierHomeActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_supplier_home);
         ButterKnife.bind(this);
-        ImmersionBar.with(this).a(true, 0.2f).a().d();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).transparentStatusBar().init();
 
         // Joining the shared list lets the double-back exit below finish this screen with the
         // rest; onDestroy removes it.
@@ -113,7 +113,7 @@ public class SupplierHomeActivity extends FragmentActivity {
 
         BaseActivity.activities.remove(this);
 
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
     }
 
 

@@ -20,11 +20,11 @@ final class SupplierHomeTabCheckListener implements RadioGroup.OnCheckedChangeLi
         // are.
         switch (checkedId) {
             case R.id.rb_home:
-                com.gyf.barlibrary.f.a(activity).c().a(true, 0.2F).a().d();
+                com.gyf.barlibrary.ImmersionBar.with(activity).keyboardEnable(true).statusBarDarkFont(true, 0.2F).transparentStatusBar().init();
                 SupplierHomeActivity.switchFragment(activity, 0);
                 break;
             case R.id.rb_mine:
-                com.gyf.barlibrary.f.a(activity).c().a(false).a().d();
+                com.gyf.barlibrary.ImmersionBar.with(activity).keyboardEnable(true).statusBarDarkFont(false).transparentStatusBar().init();
                 SupplierHomeActivity.switchFragment(activity, 1);
                 break;
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Registered with an empty body, so tapping a row in this list does nothing.
  */
-final class SupplierSearchItemClickListener implements BaseQuickAdapter.c_2 {
+final class SupplierSearchItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SupplierSearchActivity activity;
 
     SupplierSearchItemClickListener(SupplierSearchActivity activity) {
@@ -15,7 +15,7 @@ final class SupplierSearchItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter quickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // No-op
     }
 }

@@ -57,7 +57,7 @@ public class SupplyServiceActivity extends FragmentActivity {
         setContentView(R.layout.activity_supply_service);
         ButterKnife.bind(this);
 
-        ImmersionBar.with(this).a(statusBarView).d();
+        ImmersionBar.with(this).statusBarView(statusBarView).init();
 
         // Loads the amounts at the top; when offline, no request is sent and only a toast is
         // shown.
@@ -97,7 +97,7 @@ public class SupplyServiceActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ImmersionBar.with(this).e();
+        ImmersionBar.with(this).destroy();
 
         BaseActivity.activities.remove(this);
     }

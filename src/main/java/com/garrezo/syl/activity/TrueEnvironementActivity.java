@@ -86,7 +86,7 @@ public class TrueEnvironementActivity extends BaseActivity {
                 for(String image : personInfo.images_y){
                     //把图片放进 集合中
                     images.add(new ImgTrueAdress(null,image));
-                    mediaAdapter.a(new MediaUploadBean(1, null, image));
+                    mediaAdapter.addData(new MediaUploadBean(1, null, image));
                 }
             }
 
@@ -96,14 +96,14 @@ public class TrueEnvironementActivity extends BaseActivity {
             if (supplierDetails != null) {
                 for(String image : supplierDetails.warehouse_images_y){
                     images.add(new ImgTrueAdress(null,image));
-                    mediaAdapter.a(new MediaUploadBean(1, null, image));
+                    mediaAdapter.addData(new MediaUploadBean(1, null, image));
                 }
             }
         }
 
 
         //通用的 添加按钮
-        mediaAdapter.a(new MediaUploadBean(2));
+        mediaAdapter.addData(new MediaUploadBean(2));
         mediaAdapter.setOnItemChildClickListener(new TrueEnvironmentDeleteListener(this));
         mediaAdapter.setOnItemClickListener(new TrueEnvironmentItemClickListener(this));
         //初始化进度对话框
@@ -132,30 +132,30 @@ public class TrueEnvironementActivity extends BaseActivity {
         }
 
         @Override
-        protected final void a(BaseViewHolder helper, MediaUploadBean item) {
+        protected final void convert(BaseViewHolder helper, MediaUploadBean item) {
             if (item.itmeType == 1) {
                 //根据是否可以删除 显示/隐藏 预览图右上角的删除图标
-                helper.a(R.id.iv_delete, showDelete).a(R.id.iv_delete);
+                helper.setGone(R.id.iv_delete, showDelete).addOnClickListener(R.id.iv_delete);
                 // The bar is stored on the item and reset to 0 each time the cell is bound.
-                item.progressBar = (ProgressBar) helper.b(R.id.progress_bar);
+                item.progressBar = (ProgressBar) helper.getView(R.id.progress_bar);
                 item.progressBar.setProgress(0);
                 //网络图片地址要添加前缀
                 String url ="https://img.marketplace.example/Uploads/"+item.netUrl;
                 //判断是否为gif动图，如果是则需要特殊处理
                 String last3Str = url.substring(url.length() - 3, url.length());
                 if ("gif".equals(last3Str)) {
-                    RequestOptions options = new RequestOptions().i();
-                    Glide.with(mContext).e().a(options).a(url).a((ImageView) helper.b(R.id.iv_image));
+                    RequestOptions options = new RequestOptions().centerCrop();
+                    Glide.with(mContext).asGif().apply(options).load(url).into((ImageView) helper.getView(R.id.iv_image));
                 } else {
-                    Glide.with(mContext).d().a(url).a((ImageView) helper.b(R.id.iv_image));
+                    Glide.with(mContext).asBitmap().load(url).into((ImageView) helper.getView(R.id.iv_image));
                 }
                 //转场动画需要设置,网络图片也可设置
                 ViewCompat.setTransitionName(helper.itemView.findViewById(R.id.iv_image), getResources().getString(R.string.share_str));
             } else if (item.itmeType == 2) {
                 // The add tile hides text, delete icon and progress bar, showing only the upload
                 // image.
-                helper.a(R.id.tv_main, false).a(R.id.iv_delete, false).a(R.id.progress_bar, false);
-                Glide.with(mContext).f().a(R.mipmap.img_upload).a((ImageView) helper.b(R.id.iv_image));
+                helper.setGone(R.id.tv_main, false).setGone(R.id.iv_delete, false).setGone(R.id.progress_bar, false);
+                Glide.with(mContext).asDrawable().load(R.mipmap.img_upload).into((ImageView) helper.getView(R.id.iv_image));
             }
         }
     }
@@ -213,9 +213,9 @@ public class TrueEnvironementActivity extends BaseActivity {
         if (requestCode == 9527) { //图片回传
             if (data != null) {
                 //移除Add item,执行下面代码后，页面只显示选择的图片，默认不显示Add按钮
-                for (MediaUploadBean mediaUploadBean : mediaAdapter.e()) {
+                for (MediaUploadBean mediaUploadBean : mediaAdapter.getData()) {
                     if (mediaUploadBean.itmeType == 2) {
-                        mediaAdapter.e().remove(mediaUploadBean);
+                        mediaAdapter.getData().remove(mediaUploadBean);
                         mediaAdapter.notifyDataSetChanged();
                         break;
                     }

@@ -7,7 +7,7 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.bean.ImgTrueAdress;
 import com.garrezo.syl.bean.MediaUploadBean;
 
-final class TrueEnvironmentDeleteListener implements BaseQuickAdapter.a_2 {
+final class TrueEnvironmentDeleteListener implements BaseQuickAdapter.OnItemChildClickListener {
     final TrueEnvironementActivity activity;
 
     TrueEnvironmentDeleteListener(TrueEnvironementActivity activity) {
@@ -15,10 +15,10 @@ final class TrueEnvironmentDeleteListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the delete icon acts. Clicks on other child views of the row are ignored.
         if (view.getId() == R.id.iv_delete) {
-            MediaUploadBean item = (MediaUploadBean) baseQuickAdapter.e().get(position);
+            MediaUploadBean item = (MediaUploadBean) baseQuickAdapter.getData().get(position);
             for (ImgTrueAdress address : activity.images) {
                 if (address.netUrl.equals(item.netUrl)) {
                     activity.images.remove(address);
@@ -28,7 +28,7 @@ final class TrueEnvironmentDeleteListener implements BaseQuickAdapter.a_2 {
                 }
             }
             // The adapter row goes after its image, which keeps both lists in step.
-            baseQuickAdapter.b(position);
+            baseQuickAdapter.remove(position);
         }
     }
 }

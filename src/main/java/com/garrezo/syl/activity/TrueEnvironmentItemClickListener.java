@@ -11,7 +11,7 @@ import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 
-final class TrueEnvironmentItemClickListener implements BaseQuickAdapter.c_2 {
+final class TrueEnvironmentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final TrueEnvironementActivity activity;
 
     TrueEnvironmentItemClickListener(TrueEnvironementActivity activity) {
@@ -19,8 +19,8 @@ final class TrueEnvironmentItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MediaUploadBean item = (MediaUploadBean) baseQuickAdapter.e().get(position);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MediaUploadBean item = (MediaUploadBean) baseQuickAdapter.getData().get(position);
         // Type 1 is a picture. The viewer gets every stored image and opens at the tapped
         // position, which assumes rows and images share the same order.
         if (item.itmeType == 1) {
@@ -33,18 +33,18 @@ final class TrueEnvironmentItemClickListener implements BaseQuickAdapter.c_2 {
             intent.putExtra("image_urls", list.toArray(new String[list.size()]));
             intent.putExtra("image_index", position);
             activity.startActivity(intent);
-        } else if (((MediaUploadBean) baseQuickAdapter.e().get(position)).itmeType == 2) {
+        } else if (((MediaUploadBean) baseQuickAdapter.getData().get(position)).itmeType == 2) {
             // The list holds the "add" item as well, so 10 entries mean 9 pictures.
-            if (baseQuickAdapter.e().size() >= 10) {
+            if (baseQuickAdapter.getData().size() >= 10) {
                 ToastUtils.show(activity, "最多上传9张图片");
                 return;
             }
             int i = activity.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
             // The picker may fill only the remaining slots. With 4 entries (3 pictures plus the
             // add item), it allows up to 10 - 4 = 6 more, for 9 pictures in total.
-            com.zhihu.matisse.a_2.a(activity).a(MimeType.ofImage()).a(10 - baseQuickAdapter.e().size()).a()
-                    .b(i / 4).c().a(new com.zhihu.matisse.internal.entity.b_2("com.garrezo.syl.fileprovider"))
-                    .a(new MatisseGlideLoader()).b().c(9527);
+            com.zhihu.matisse.Matisse.from(activity).choose(MimeType.ofImage()).maxSelectable(10 - baseQuickAdapter.getData().size()).countable(true)
+                    .gridExpectedSize(i / 4).thumbnailScale(0.85f).captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.garrezo.syl.fileprovider"))
+                    .imageEngine(new MatisseGlideLoader()).capture(true).forResult(9527);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.widget.TextView;
 
-class VerificationCountdownConsumer implements a.a.d.d {
+class VerificationCountdownConsumer implements io.reactivex.functions.Consumer {
     final VerificationSentCallback parent;
     final TextView textView;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.garrezo.syl.R;
 
-class VerificationResetAction implements a.a.d.a_2 {
+class VerificationResetAction implements io.reactivex.functions.Action {
     final VerificationSentCallback parent;
     final TextView textView;
 
@@ -14,7 +14,7 @@ class VerificationResetAction implements a.a.d.a_2 {
     }
 
     @Override
-    public void a() {
+    public void run() {
         // Reverses every change made when the code was sent: enabled, normal background, blue
         // text, original label.
         textView.setEnabled(true);

@@ -27,10 +27,10 @@ class VerificationSentCallback implements Callbacks.ValueCallback {
         textView.setEnabled(false);
         textView.setBackgroundResource(R.drawable.back_getverificationed);
         textView.setTextColor(activity.getResources().getColor(R.color.grayaaa));
-        activity.loginDisposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-                .a(a.a.a.b.a_2.a())
-                .a(new VerificationCountdownConsumer(this, textView))
-                .a(new VerificationResetAction(this, textView))
-                .a();
+        activity.loginDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new VerificationCountdownConsumer(this, textView))
+                .doOnComplete(new VerificationResetAction(this, textView))
+                .subscribe();
     }
 }

@@ -34,7 +34,7 @@ public class AddressListAdapter extends BaseQuickAdapter {
         holder.setText(R.id.txt_adress,adressInfo.express_address)
                 .setText(R.id.txt_username,adressInfo.express_name)
                 .setText(R.id.txt_phonenum,adressInfo.express_phone)
-                .a(R.id.img_edit);
+                .addOnClickListener(R.id.img_edit);
 
     }
 }

@@ -34,6 +34,6 @@ public class BankListAdapter extends BaseQuickAdapter {
       dragListItemView.closeContent();
       // A new listener on every bind, so clicks carry this row's bank rather than an earlier one.
       dragListItemView.setClickEvent(new BankSelectListener(this,bank));
-      holder.a(R.id.tv_delete);
+      holder.addOnClickListener(R.id.tv_delete);
     }
 }

@@ -34,6 +34,6 @@ public class BankUserListAdapter extends BaseQuickAdapter {
       // Close the reused drag row before binding, then attach a listener holding this row's bank.
       dragListItemView.closeContent();
       dragListItemView.setClickEvent(new BankUserSelectListener(this,bank));
-      holder.a(R.id.tv_delete);
+      holder.addOnClickListener(R.id.tv_delete);
     }
 }

@@ -30,8 +30,8 @@ public class BatchRefundAdapter extends BaseQuickAdapter {
         holder.setText(R.id.txt_name,goods.good_name)
                 .setText(R.id.txt_specifications,goods.specifications_name)
                 .setText(R.id.tv_num,"x"+goods.num)
-                .a(goods.isCheck)
-                .a(R.id.checkbox);
+                .setChecked(R.id.checkbox, goods.isCheck)
+                .addOnClickListener(R.id.checkbox);
 
         // The corner radius is 9dp converted to pixels, and the decoded image is capped at 300x300
         // pixels.

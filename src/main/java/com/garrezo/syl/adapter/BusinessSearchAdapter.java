@@ -46,10 +46,10 @@ public class BusinessSearchAdapter extends BaseMultiItemQuickAdapter {
 
                 holder.setText(R.id.txt_name, moduleAddress.name)
                         .setText(R.id.txt_specifications,moduleAddress.specifications_name_all)
-                        .a(R.id.img_car);
+                        .addOnClickListener(R.id.img_car);
 
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.a(R.mipmap.fresh_vegetables);
+                requestOptions.placeholder(R.mipmap.fresh_vegetables);
                 Glide.with(mContext).load(moduleAddress.img)
                         .apply(requestOptions)
                         .into((ImageView) holder.getView(R.id.img));
@@ -61,28 +61,28 @@ public class BusinessSearchAdapter extends BaseMultiItemQuickAdapter {
                     case 1:
                         //已售罄
                         txt_price.setText(grayString);
-                        holder.a(R.id.txt_status, true);
+                        holder.setGone(R.id.txt_status, true);
                         holder.setText(R.id.txt_status,"已售罄");
-                        holder.a(R.id.linear_gray, true);
-                        holder.a(R.id.img_car,false);
-                        holder.a(R.id.txt_findsimilar,false);
+                        holder.setGone(R.id.linear_gray, true);
+                        holder.setGone(R.id.img_car,false);
+                        holder.setGone(R.id.txt_findsimilar,false);
                         break;
                     case 2:
                         //已下架
                         txt_price.setText(grayString);
-                        holder.a(R.id.txt_status, true);
+                        holder.setGone(R.id.txt_status, true);
                         holder.setText(R.id.txt_status,"已下架");
-                        holder.a(R.id.linear_gray, true);
-                        holder.a(R.id.img_car,false);
-                        holder.a(R.id.txt_findsimilar,false);
+                        holder.setGone(R.id.linear_gray, true);
+                        holder.setGone(R.id.img_car,false);
+                        holder.setGone(R.id.txt_findsimilar,false);
                         break;
 
                     case 0:
                         txt_price.setText(spannableString);
-                        holder.a(R.id.txt_status, false);
-                        holder.a(R.id.linear_gray, false);
-                        holder.a(R.id.img_car,true);
-                        holder.a(R.id.txt_findsimilar,false);
+                        holder.setGone(R.id.txt_status, false);
+                        holder.setGone(R.id.linear_gray, false);
+                        holder.setGone(R.id.img_car,true);
+                        holder.setGone(R.id.txt_findsimilar,false);
                         break;
                 }
 
@@ -90,9 +90,9 @@ public class BusinessSearchAdapter extends BaseMultiItemQuickAdapter {
                 // inventory must be an integer string. "7" shows 仅剩7件 and "11" hides the label.
                 if (Integer.parseInt(moduleAddress.inventory)<=10) {
                     holder.setText(R.id.txt_one, "仅剩" +moduleAddress.inventory+"件");
-                    holder.a(R.id.txt_one, true);
+                    holder.setGone(R.id.txt_one, true);
                 } else {
-                    holder.a(R.id.txt_one, false);
+                    holder.setGone(R.id.txt_one, false);
                 }
                 break;
 

@@ -37,7 +37,7 @@ public class CapitalDetailAdapter extends BaseMultiItemQuickAdapter {
                 holder.setText(R.id.txt_yearmonth,titleContent.month)
                 .setText(R.id.tv_expenditure,symbol+""+titleContent.spending)
                 .setText(R.id.txt_income,symbol+""+titleContent.income)
-                .a(R.id.txt_yearmonth);
+                .addOnClickListener(R.id.txt_yearmonth);
               break;
 
 
@@ -48,7 +48,7 @@ public class CapitalDetailAdapter extends BaseMultiItemQuickAdapter {
                 TextView txt_price=holder.getView(R.id.txt_price);
                  RequestOptions mRequestOptions = new RequestOptions();
                 // The income icon is the placeholder for both directions.
-                mRequestOptions.a(R.mipmap.income);
+                mRequestOptions.placeholder(R.mipmap.income);
                  // Above zero shows the income icon and a "+" in FFBD27, so "30" gives "+30". Zero
                  // or negative uses the expenditure icon in black333, so "-8" stays "-8".
                  if (aDouble_changeAmount>0) {

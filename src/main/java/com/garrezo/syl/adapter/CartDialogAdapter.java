@@ -31,7 +31,7 @@ public class CartDialogAdapter extends BaseQuickAdapter {
         int itemViewWidth = DensityUtil.dp2px(mContext, 60);
         // The image is decoded at a 60dp square.
         RequestOptions mRequestOptions = new RequestOptions().override(itemViewWidth, itemViewWidth);
-        mRequestOptions.a(R.mipmap.item_used_bitmap);
+        mRequestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(good.img).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img));
         // "¥" is prepended here so styleYenPrefixed receives the sign together with the price.
         SpannableString priceText = PriceSpannables.styleYenPrefixed("¥" + good.price);
@@ -39,8 +39,8 @@ public class CartDialogAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_specifications, good.specifications_name)
                 .setText(R.id.txt_price, priceText)
                 .setText(R.id.txt_num, "" + good.num)
-                .a(R.id.img_reduce)
-                .a(R.id.img_add)
-                .a(R.id.txt_num);
+                .addOnClickListener(R.id.img_reduce)
+                .addOnClickListener(R.id.img_add)
+                .addOnClickListener(R.id.txt_num);
     }
 }

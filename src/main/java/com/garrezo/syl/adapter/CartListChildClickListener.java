@@ -14,7 +14,7 @@ import com.garrezo.syl.utils.ToastUtils;
  * The quantity buttons here change only the number shown in the row's txt_goodsnum view; nothing
  * else is told about the change.
  */
-final class CartListChildClickListener implements BaseQuickAdapter.a_2 {
+final class CartListChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     private final ShopCartListAdapter cartListAdapter;
     private final RecyclerView recyclerView;
     private final ItemCartListAdapter itemAdapter;
@@ -26,8 +26,8 @@ final class CartListChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        TextView textView = (TextView) BaseQuickAdapter.a(
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        TextView textView = (TextView) BaseQuickAdapter.getViewByPosition(
                 recyclerView,
                 position,
                 R.id.txt_goodsnum);
@@ -42,7 +42,7 @@ final class CartListChildClickListener implements BaseQuickAdapter.a_2 {
                 if (tmpP>1) {
                     tmpP--;
                 } else {
-                    ToastUtils.show(cartListAdapter.k, "该宝贝不能减少了哟~");
+                    ToastUtils.show(cartListAdapter.mContext, "该宝贝不能减少了哟~");
                 }
                 textView.setText(String.valueOf(tmpP));
                 break;
@@ -53,10 +53,10 @@ final class CartListChildClickListener implements BaseQuickAdapter.a_2 {
                 textView.setText(String.valueOf(sn));
                 break;
             case R.id.txt_findsimilar:
-                String word = itemAdapter.e().get(position).name;
-                Intent intent = new Intent(cartListAdapter.k, SearchResultActivity.class);
+                String word = itemAdapter.getData().get(position).name;
+                Intent intent = new Intent(cartListAdapter.mContext, SearchResultActivity.class);
                 intent.putExtra("word", word);
-                cartListAdapter.k.startActivity(intent);
+                cartListAdapter.mContext.startActivity(intent);
                 break;
         }
     }

@@ -37,15 +37,15 @@ public class ClassificationThreeAdapter extends BaseQuickAdapter {
 
         holder.setText(R.id.txt_name, goods.name)
                 .setText(R.id.txt_specifications,goods.specifications_name_all)
-                .a(R.id.img_car)
-                .a(R.id.txt_findsimilar)
-                .a(R.id.txt_nickname);
+                .addOnClickListener(R.id.img_car)
+                .addOnClickListener(R.id.txt_findsimilar)
+                .addOnClickListener(R.id.txt_nickname);
 
         // RoundedCorners takes pixels, so the radius is 8px while the image size is 80dp
         // converted.
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
-        mRequestOptions.a(R.mipmap.item_used_bitmap);
+        mRequestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(goods.img).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img));
 
         TextView txt_nickname = holder.getView(R.id.txt_nickname);
@@ -57,30 +57,30 @@ public class ClassificationThreeAdapter extends BaseQuickAdapter {
         switch (goods.status) {
             case 0:
                 txt_price.setText(spannableString);
-                holder.a(R.id.txt_status, false);
-                holder.a(R.id.linear_gray, false);
-                holder.a(R.id.img_car, true);
-                holder.a(R.id.txt_findsimilar, false);
+                holder.setGone(R.id.txt_status, false);
+                holder.setGone(R.id.linear_gray, false);
+                holder.setGone(R.id.img_car, true);
+                holder.setGone(R.id.txt_findsimilar, false);
                 break;
 
 
             case 1:
                 //已售罄
                 txt_price.setText(grayString);
-                holder.a(R.id.txt_status, true);
+                holder.setGone(R.id.txt_status, true);
                 holder.setText(R.id.txt_status, "已售罄");
-                holder.a(R.id.linear_gray, true);
-                holder.a(R.id.img_car, false);
-                holder.a(R.id.txt_findsimilar, true);
+                holder.setGone(R.id.linear_gray, true);
+                holder.setGone(R.id.img_car, false);
+                holder.setGone(R.id.txt_findsimilar, true);
                 break;
             case 2:
                 //已下架
                 txt_price.setText(grayString);
-                holder.a(R.id.txt_status, true);
+                holder.setGone(R.id.txt_status, true);
                 holder.setText(R.id.txt_status, "已下架");
-                holder.a(R.id.linear_gray, true);
-                holder.a(R.id.img_car, false);
-                holder.a(R.id.txt_findsimilar, true);
+                holder.setGone(R.id.linear_gray, true);
+                holder.setGone(R.id.img_car, false);
+                holder.setGone(R.id.txt_findsimilar, true);
                 break;
 
 
@@ -91,9 +91,9 @@ public class ClassificationThreeAdapter extends BaseQuickAdapter {
         // label.
         if (Integer.parseInt(goods.inventory)<=10) {
             holder.setText(R.id.txt_one, "仅剩" +goods.inventory+"件");
-            holder.a(R.id.txt_one, true);
+            holder.setGone(R.id.txt_one, true);
         } else {
-            holder.a(R.id.txt_one, false);
+            holder.setGone(R.id.txt_one, false);
         }
     }
 }

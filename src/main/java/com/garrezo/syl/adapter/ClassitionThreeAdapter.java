@@ -37,13 +37,13 @@ public class ClassitionThreeAdapter extends BaseQuickAdapter {
 
         holder.setText(R.id.txt_name, goods.name)
                 .setText(R.id.txt_specifications,goods.specifications_name_all)
-                .a(R.id.img_car)
-                .a(R.id.txt_findsimilar);
+                .addOnClickListener(R.id.img_car)
+                .addOnClickListener(R.id.txt_findsimilar);
 
         // The corner radius is 8 pixels, and the decoded image is an 80dp square.
         RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
-        mRequestOptions.a(R.mipmap.item_used_bitmap);
+        mRequestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(goods.img).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img));
 
         // Each branch sets all four views because the holder is reused. Here status 1 reads 已下架
@@ -52,30 +52,30 @@ public class ClassitionThreeAdapter extends BaseQuickAdapter {
         switch (goods.status) {
             case 0:
                 txt_price.setText(spannableString);
-                holder.a(R.id.txt_status, false);
-                holder.a(R.id.linear_gray, false);
-                holder.a(R.id.img_car, true);
-                holder.a(R.id.txt_findsimilar, false);
+                holder.setGone(R.id.txt_status, false);
+                holder.setGone(R.id.linear_gray, false);
+                holder.setGone(R.id.img_car, true);
+                holder.setGone(R.id.txt_findsimilar, false);
                 break;
 
 
             case 1:
                 //已下架
                 txt_price.setText(grayString);
-                holder.a(R.id.txt_status, true);
+                holder.setGone(R.id.txt_status, true);
                 holder.setText(R.id.txt_status, "已下架");
-                holder.a(R.id.linear_gray, true);
-                holder.a(R.id.img_car, false);
-                holder.a(R.id.txt_findsimilar, true);
+                holder.setGone(R.id.linear_gray, true);
+                holder.setGone(R.id.img_car, false);
+                holder.setGone(R.id.txt_findsimilar, true);
                 break;
             case 2:
                 //已售罄
                 txt_price.setText(grayString);
-                holder.a(R.id.txt_status, true);
+                holder.setGone(R.id.txt_status, true);
                 holder.setText(R.id.txt_status, "已售罄");
-                holder.a(R.id.linear_gray, true);
-                holder.a(R.id.img_car, false);
-                holder.a(R.id.txt_findsimilar, true);
+                holder.setGone(R.id.linear_gray, true);
+                holder.setGone(R.id.img_car, false);
+                holder.setGone(R.id.txt_findsimilar, true);
                 break;
 
 
@@ -85,9 +85,9 @@ public class ClassitionThreeAdapter extends BaseQuickAdapter {
         // inventory must parse as an integer. "10" still shows 仅剩10件, and "11" hides the label.
         if (Integer.parseInt(goods.inventory)<=10) {
             holder.setText(R.id.txt_one, "仅剩" +goods.inventory+"件");
-            holder.a(R.id.txt_one, true);
+            holder.setGone(R.id.txt_one, true);
         } else {
-            holder.a(R.id.txt_one, false);
+            holder.setGone(R.id.txt_one, false);
         }
     }
 }

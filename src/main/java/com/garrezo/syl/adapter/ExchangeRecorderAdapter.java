@@ -30,7 +30,7 @@ public class ExchangeRecorderAdapter extends BaseQuickAdapter<ExchangeRecordsBea
     protected void convert(BaseViewHolder helper, ExchangeRecordsBean.ExchangeOrder item) {
         ImageView imgExchange = helper.getView(R.id.img_exchange);
         //加载图片
-        RequestOptions requestOptions = new RequestOptions().a(R.mipmap.item_used_bitmap).c().b(R.mipmap.item_used_bitmap);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.item_used_bitmap).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).error(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(item.good_img).apply(requestOptions).into(imgExchange);
         //其他控件文本
         helper.setText(R.id.tv_time,item.add_time).setText(R.id.tv_title,item.good_name).setText(R.id.tv_num,"x"+item.count)

@@ -23,7 +23,7 @@ public class FullReduceAdapter extends BaseQuickAdapter<SupplierFullReduce.FullR
     @Override
     protected void convert(BaseViewHolder helper, SupplierFullReduce.FullReduce item) {
         // full and reduction are shown as given, with no units added.
-        helper.setText(R.id.txt_fullvalue,item.full).setText(R.id.txt_reducevalue,item.reduction).a(R.id.img_edit).a(R.id.tv_delete);
+        helper.setText(R.id.txt_fullvalue,item.full).setText(R.id.txt_reducevalue,item.reduction).addOnClickListener(R.id.img_edit).addOnClickListener(R.id.tv_delete);
         DragListItem3 dragListItem = helper.getView(R.id.drag_list_item);
         // Closed on every bind so a recycled row does not stay open from the item it showed
         // before.

@@ -22,6 +22,6 @@ public class GoodsChangeAdapter extends BaseQuickAdapter<SpecificationListBean.S
         // Concatenating with "" makes inventory a String, so setText never treats a number as a
         // string resource id. Price gets ¥ in front, e.g. 9.9 shows ¥9.9.
         helper.setText(R.id.tv_specivalue,"规格值： "+item.specifications_name).setText(R.id.tv_money,"¥"+item.price)
-            .setText(R.id.tv_stock,""+item.inventory).a(R.id.rl_money).a(R.id.rl_stock);
+            .setText(R.id.tv_stock,""+item.inventory).addOnClickListener(R.id.rl_money).addOnClickListener(R.id.rl_stock);
     }
 }

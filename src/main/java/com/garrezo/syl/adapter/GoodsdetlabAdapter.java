@@ -22,7 +22,7 @@ public class GoodsdetlabAdapter extends BaseQuickAdapter<GoodsdetlabBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsdetlabBean item) {
-        helper.setText(R.id.txt_keyname,item.specifications_name).setText(R.id.txt_specificaname,item.specifications_value).a(R.id.img_edit);
+        helper.setText(R.id.txt_keyname,item.specifications_name).setText(R.id.txt_specificaname,item.specifications_value).addOnClickListener(R.id.img_edit);
         DragListItem1 dragListItem = helper.getView(R.id.drag_list_item);
         // Reset on each bind so a recycled row does not keep the open state of its previous item.
         dragListItem.closeContent();

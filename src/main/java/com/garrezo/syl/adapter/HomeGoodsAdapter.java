@@ -29,10 +29,10 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<HomeListBean.HomeGoodsBea
 
         // This red price is replaced in the switch by the gray one for statuses 1 and 2.
         helper.setText(R.id.txt_price,spannableString);
-        helper.setText(R.id.txt_name,item.name).setText(R.id.txt_specifications,item.specifications_name_all).a(R.id.img_car).a(R.id.txt_findsimilar);
+        helper.setText(R.id.txt_name,item.name).setText(R.id.txt_specifications,item.specifications_name_all).addOnClickListener(R.id.img_car).addOnClickListener(R.id.txt_findsimilar);
         //图片
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         ImageView goodsImg = helper.getView(R.id.img);
         Glide.with(mContext).load(item.img).apply(requestOptions).into(goodsImg);
         //判断商品状态
@@ -41,26 +41,26 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<HomeListBean.HomeGoodsBea
             // were. Each branch sets all four views, since rows are recycled.
             case 0://正常可购物
                 txtPrice.setText(spannableString);//价格
-                helper.a(R.id.txt_status,false);//已售罄和已下架
-                helper.a(R.id.linear_gray,false);
-                helper.a(R.id.img_car,true);//小车
-                helper.a(R.id.txt_findsimilar,false);//查看相似
+                helper.setGone(R.id.txt_status,false);//已售罄和已下架
+                helper.setGone(R.id.linear_gray,false);
+                helper.setGone(R.id.img_car,true);//小车
+                helper.setGone(R.id.txt_findsimilar,false);//查看相似
                 break;
             case 1://已售罄
                 txtPrice.setText(spannableString1);//价格
-                helper.a(R.id.txt_status,true);
+                helper.setGone(R.id.txt_status,true);
                 helper.setText(R.id.txt_status,"已售罄");
-                helper.a(R.id.linear_gray,true);
-                helper.a(R.id.img_car,false);
-                helper.a(R.id.txt_findsimilar,true);
+                helper.setGone(R.id.linear_gray,true);
+                helper.setGone(R.id.img_car,false);
+                helper.setGone(R.id.txt_findsimilar,true);
                 break;
             case 2://已下架
                 txtPrice.setText(spannableString1);//价格
-                helper.a(R.id.txt_status,true);
+                helper.setGone(R.id.txt_status,true);
                 helper.setText(R.id.txt_status,"已下架");
-                helper.a(R.id.linear_gray,true);
-                helper.a(R.id.img_car,false);
-                helper.a(R.id.txt_findsimilar,true);
+                helper.setGone(R.id.linear_gray,true);
+                helper.setGone(R.id.img_car,false);
+                helper.setGone(R.id.txt_findsimilar,true);
                 break;
         }
         //库存判断
@@ -69,9 +69,9 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<HomeListBean.HomeGoodsBea
         // e.g. "3" gives 仅剩3件, while "11" hides it.
         if(Integer.parseInt(inventory)<=10){
             helper.setText(R.id.txt_one,"仅剩"+item.inventory+"件");
-            helper.a(R.id.txt_one,true);
+            helper.setGone(R.id.txt_one,true);
         }else{
-            helper.a(R.id.txt_one,false);
+            helper.setGone(R.id.txt_one,false);
         }
     }
 

@@ -28,9 +28,9 @@ public class HomeSupplierAdapter extends BaseQuickAdapter<BusinessHomeBean.Suppl
                 .setText(R.id.txt_fullreduce,"满"+item.full_distribution+"减配送费").setText(R.id.txt_distance,item.distance);
         //加载图片
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(R.mipmap.logo) ;
+        requestOptions.placeholder(R.mipmap.logo) ;
         // Both sizes are the same 60 dp converted to pixels, so the logo loads square.
-        requestOptions.a(DensityUtil.dp2px(mContext,60),DensityUtil.dp2px(mContext,60));
+        requestOptions.override(DensityUtil.dp2px(mContext,60),DensityUtil.dp2px(mContext,60));
         ImageView imageView = helper.getView(R.id.img);
         Glide.with(mContext).load(item.logo).apply(requestOptions).into(imageView);
         RecyclerView recyclerView = helper.getView(R.id.recycler_reduce);

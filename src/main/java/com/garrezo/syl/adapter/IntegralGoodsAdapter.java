@@ -31,7 +31,7 @@ public class IntegralGoodsAdapter extends BaseQuickAdapter<VcoinGoodsList.VcionG
         // The corner radius is 8 dp in pixels, and only the bottom corners are rounded.
         GlideRoundTransform roundedCornersTransformation = new GlideRoundTransform(mContext, DensityUtil.dp2px(mContext,8));//圆角
         roundedCornersTransformation.setBottomCornersOnly();
-        RequestOptions requestOptions = new RequestOptions().b(roundedCornersTransformation).a(R.mipmap.item_used_bitmap).c().b(R.mipmap.item_used_bitmap).m();
+        RequestOptions requestOptions = new RequestOptions().transform(roundedCornersTransformation).placeholder(R.mipmap.item_used_bitmap).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).error(R.mipmap.item_used_bitmap).dontAnimate();
         Glide.with(mContext).load(item.images).apply(requestOptions).into(imgGoods);
         // Example: integral_price 500 and sale_num 12 show 500积分 and 已兑换12件.
         helper.setText(R.id.tv_name,item.name).setText(R.id.tv_integral,item.integral_price+"积分").setText(R.id.tv_num,"已兑换"+item.sale_num+"件");

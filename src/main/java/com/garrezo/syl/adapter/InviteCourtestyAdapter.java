@@ -28,7 +28,7 @@ public class InviteCourtestyAdapter extends BaseQuickAdapter<InviteCourtestyBean
     @Override
     protected void convert(BaseViewHolder helper, InviteCourtestyBean.Invite item) {
         ImageView icon = helper.getView(R.id.img);
-        Glide.with(mContext).load(item.logo).apply(RequestOptions.a()).into(icon);
+        Glide.with(mContext).load(item.logo).apply(RequestOptions.circleCropTransform()).into(icon);
         // money is prefixed with +, e.g. 5 shows +5; the value itself is not formatted.
         helper.setText(R.id.tv_name,item.nickname).setText(R.id.tv_addmoney,"+"+item.money);
     }

@@ -37,7 +37,7 @@ public class ItemGoodsAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_goodsnum, "X" + goods.num);
 
         RequestOptions options = new RequestOptions();
-        options.a(R.mipmap.item_used_bitmap);
+        options.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(goods.img).apply(options).into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -29,10 +29,10 @@ public class ItemLoginShopAdapter extends BaseQuickAdapter{
         // rows that have been re-bound.
         if (selectedPosition == position) {
             bean.ischecked = true;
-            helper.a(true);
+            helper.setChecked(R.id.checkbox, true);
         } else {
             bean.ischecked = false;
-            helper.a(false);
+            helper.setChecked(R.id.checkbox, false);
         }
     }
     /**

@@ -34,7 +34,7 @@ public class ItemRefundGoodsAdapter extends BaseQuickAdapter {
         ).setText(R.id.txt_specifications, goods.specifications_name).setText(R.id.txt_price, sp).setText(R.id.txt_goodsnum, "X" + goods.num);
 
         RequestOptions options = new RequestOptions();
-        options.a(R.mipmap.item_used_bitmap);
+        options.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(goods.good_img).apply(options).into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -28,10 +28,10 @@ public class ItemShopAdapter extends BaseQuickAdapter {
         // ischecked in the bean is overwritten on every bind to mirror selectedPosition.
         if (selectedPosition == position) {
             shopBean.ischecked = true;
-            helper.a(true);
+            helper.setChecked(R.id.checkbox, true);
         } else {
             shopBean.ischecked = false;
-            helper.a(false);
+            helper.setChecked(R.id.checkbox, false);
         }
     }
 

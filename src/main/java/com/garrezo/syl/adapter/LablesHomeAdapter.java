@@ -30,7 +30,7 @@ public class LablesHomeAdapter extends BaseQuickAdapter{
 
         // The image is requested at a 56dp square, converted to pixels through DensityUtil.dpToPx.
         RequestOptions options = new RequestOptions().override(DensityUtil.dpToPx(mContext,56), DensityUtil.dpToPx(mContext,56));
-        options.a(R.mipmap.item_used_bitmap);
+        options.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(homeCate.img).apply(options).into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -23,6 +23,6 @@ public class MapSearchAdapter extends BaseQuickAdapter {
         LocationNearby nearby = (LocationNearby)item;
         helper.setText(R.id.txt_name,nearby.name)
                 .setText(R.id.txt_adress,nearby.adress)
-                .setText(R.id.txt_now,nearby.cureent);
+                .setGone(R.id.txt_now,nearby.cureent);
     }
 }

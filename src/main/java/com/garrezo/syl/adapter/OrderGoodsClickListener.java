@@ -23,10 +23,10 @@ final class OrderGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.k, StockOrderDetailActivity.class);
+        Intent intent = new Intent(adapter.mContext, StockOrderDetailActivity.class);
         // The cast below throws ClassCastException unless that field is an Activity; the result
         // comes back with request code 0x65 (101).
         intent.putExtra("order_no", goods.order_no);
-        ((Activity)adapter.k).startActivityForResult(intent, 0x65);
+        ((Activity)adapter.mContext).startActivityForResult(intent, 0x65);
     }
 }

@@ -11,7 +11,7 @@ import com.garrezo.syl.bean.OrderListBean;
  * Opens order detail for this goods' order_no and ignores the clicked position. It uses
  * startActivity, so no result comes back.
  */
-final class OrderItemClickListener implements BaseQuickAdapter.c_2 {
+final class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final OrderListAdapter adapter;
     final OrderListBean.Goods goods;
 
@@ -21,7 +21,7 @@ final class OrderItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(adapter.mContext, OrderDetailActivity.class);
         intent.putExtra("order_no", this.goods.order_no);
         adapter.mContext.startActivity(intent);

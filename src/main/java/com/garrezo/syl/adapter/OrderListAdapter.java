@@ -38,14 +38,14 @@ public class OrderListAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_orderstatus, orderInfo.status_name)  //订单状态
                 .setText(R.id.txt_totalprice, rmb + orderInfo.total_price)  //总金额
                 .setText(R.id.txt_num, (orderInfo.goods_data == null) ? "" : "共" + orderInfo.goods_data.size() + "件")  //共多少件
-                .a(R.id.txt_topay)
-                .a(R.id.txt_cancelorder)
-                .a(R.id.txt_surerecevied)
-                .a(R.id.txt_anotherorder)
-                .a(R.id.txt_deleteorder)
-                .a(R.id.txt_toevaluate)
-                .a(R.id.txt_evaluateagin)
-                .a(R.id.txt_viewrefund)
+                .addOnClickListener(R.id.txt_topay)
+                .addOnClickListener(R.id.txt_cancelorder)
+                .addOnClickListener(R.id.txt_surerecevied)
+                .addOnClickListener(R.id.txt_anotherorder)
+                .addOnClickListener(R.id.txt_deleteorder)
+                .addOnClickListener(R.id.txt_toevaluate)
+                .addOnClickListener(R.id.txt_evaluateagin)
+                .addOnClickListener(R.id.txt_viewrefund)
                 ;
 
         TextView txt_topay = helper.getView(R.id.txt_topay);

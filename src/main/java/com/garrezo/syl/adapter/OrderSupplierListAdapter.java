@@ -36,11 +36,11 @@ public class OrderSupplierListAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_orderstatus, orderInfo.status_name)  //订单状态
                 .setText(R.id.txt_totalprice, rmb + orderInfo.total_price)  //总金额
                 .setText(R.id.txt_num, (orderInfo.goods_data == null) ? "" : "共" + orderInfo.goods_data.size() + "件")  //共多少件
-                .a(R.id.txt_todeliverygoods)
-                .a(R.id.txt_viewcomments)
-                .a(R.id.txt_viewrefund)
-                .a(R.id.txt_confirmdelivery)
-                .a(R.id.txt_printorder)
+                .addOnClickListener(R.id.txt_todeliverygoods)
+                .addOnClickListener(R.id.txt_viewcomments)
+                .addOnClickListener(R.id.txt_viewrefund)
+                .addOnClickListener(R.id.txt_confirmdelivery)
+                .addOnClickListener(R.id.txt_printorder)
         ;
 
         TextView txt_todeliverygoods = helper.getView(R.id.txt_todeliverygoods);

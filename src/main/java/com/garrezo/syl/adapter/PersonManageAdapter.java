@@ -23,7 +23,7 @@ public class PersonManageAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_username, bean.nickname)
                 .setText(R.id.tv_professional, bean.professional)
                 .setText(R.id.tv_phonenum, bean.phone)
-                .a(R.id.tv_edt);
+                .addOnClickListener(R.id.tv_edt);
         TextView tv_manager = helper.getView(R.id.tv_manager);
         // is_administrator 1 shows the manager tag and 2 hides it. Any other value leaves the
         // visibility this recycled view had before.

@@ -23,7 +23,7 @@ public class RealEnvironmentAdapter extends BaseQuickAdapter {
 
 
         RequestOptions options = new RequestOptions();
-        options.a(R.mipmap.item_used_bitmap);
+        options.placeholder(R.mipmap.item_used_bitmap);
         // Glide.with ties the request to mContext's lifecycle. Loading into a recycled ImageView
         // replaces the request it had.
         Glide.with(mContext).load(url).apply(options).into((ImageView) helper.getView(R.id.img));

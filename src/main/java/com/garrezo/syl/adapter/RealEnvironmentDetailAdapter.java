@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c.d.a.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,8 +26,8 @@ public class RealEnvironmentDetailAdapter extends BaseQuickAdapter {
         // The 8dp value is converted to pixels for the current screen density before it goes to
         // the transformation.
         int radius = DensityUtil.dp2px(mContext, 8);
-        RequestOptions options = RequestOptions.a(new w(radius));
-        options.a(R.mipmap.item_used_bitmap);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius));
+        options.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(url).apply(options).into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -36,9 +36,9 @@ public class SOrderListAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_orderstatus, orderInfo.status_name)  //订单状态
                 .setText(R.id.txt_totalprice, rmb + orderInfo.total_price)  //总金额
                 .setText(R.id.txt_num, (orderInfo.goods_data == null) ? "" : "共" + orderInfo.goods_data.size() + "件")  //共多少件
-                .a(R.id.txt_topay)
-                .a(R.id.txt_cancelorder)
-                .a(R.id.txt_surerecevied)
+                .addOnClickListener(R.id.txt_topay)
+                .addOnClickListener(R.id.txt_cancelorder)
+                .addOnClickListener(R.id.txt_surerecevied)
                 ;
 
         TextView txt_topay = helper.getView(R.id.txt_topay);

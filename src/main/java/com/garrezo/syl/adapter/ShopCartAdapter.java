@@ -48,63 +48,63 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCart.HomeCartBean.Supp
         // visibility as it was.
         if (item.full_reduction_arr.size() > 0)
         {
-            helper.a(R.id.rl_fullreductionarr, true);
-            helper.a(R.id.txt_fullreductionarr, item.full_reduction_arr.get(0).txt);
+            helper.setGone(R.id.rl_fullreductionarr, true);
+            helper.setText(R.id.txt_fullreductionarr, item.full_reduction_arr.get(0).txt);
 
             if (item.full_reduction_arr.get(0).is_go == 0)
             {
-                helper.a(R.id.rl_fullreduction_arr, false);//隐藏全单采集
+                helper.setGone(R.id.rl_fullreduction_arr, false);//隐藏全单采集
 
             }else if (item.full_reduction_arr.get(0).is_go == 1)
             {
-                helper.a(R.id.rl_fullreduction_arr, true);//显示全单采集
+                helper.setGone(R.id.rl_fullreduction_arr, true);//显示全单采集
 
             }
         } else
         {
-            helper.a(R.id.rl_fullreductionarr, false);
-            helper.a(R.id.rl_fullreduction_arr, false);//隐藏全单采集
+            helper.setGone(R.id.rl_fullreductionarr, false);
+            helper.setGone(R.id.rl_fullreduction_arr, false);//隐藏全单采集
         }
 
 
         TextView txtClear = (TextView) helper.getView(R.id.txt_clear);
-        helper.a(R.id.txt_clear);
-        helper.a(R.id.txt_nickname);
-        helper.a(R.id.checkbox_allsupplier);
+        helper.addOnClickListener(R.id.txt_clear);
+        helper.addOnClickListener(R.id.txt_nickname);
+        helper.addOnClickListener(R.id.checkbox_allsupplier);
 
         // fee_arr follows the same rule: only the first entry counts, and an empty list hides the
         // whole rl_gocd bar.
         if (item.fee_arr.size() > 0)
         {
-            helper.a(R.id.rl_gocd, true);
+            helper.setGone(R.id.rl_gocd, true);
             if (item.fee_arr.get(0).is_go == 0)
             {
-                helper.a(R.id.rl_fee_arr, false);
+                helper.setGone(R.id.rl_fee_arr, false);
             } else if (item.fee_arr.get(0).is_go == 1)
             {
-                helper.a(R.id.rl_fee_arr, true);
+                helper.setGone(R.id.rl_fee_arr, true);
             }
 
-            helper.a(R.id.txt_fee_arr, item.fee_arr.get(0).txt);
+            helper.setText(R.id.txt_fee_arr, item.fee_arr.get(0).txt);
 
         } else
         {
-            helper.a(R.id.rl_gocd, false);//隐藏去凑单栏
+            helper.setGone(R.id.rl_gocd, false);//隐藏去凑单栏
         }
 
         // When the current delivery fee is zero, the regular fee is shown struck through. For
         // example, distribution_fee 5 gives "¥5" with the line across both characters.
         if (item.distribution_fee_price == 0)
         {
-            helper.a(R.id.txt_originalprice, true);
+            helper.setGone(R.id.txt_originalprice, true);
             String price_str = "¥" + item.distribution_fee;
             SpannableString spannableString = new SpannableString(price_str);
             spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            helper.a(R.id.txt_originalprice, spannableString);
+            helper.setText(R.id.txt_originalprice, spannableString);
 
         } else
         {
-            helper.a(R.id.txt_originalprice, false);
+            helper.setGone(R.id.txt_originalprice, false);
         }
 
         final View rlFullReductionArr = helper.getView(R.id.rl_fullreduction_arr);
@@ -113,7 +113,7 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCart.HomeCartBean.Supp
         rlFullReductionArr.setOnClickListener(new CartToHomeListener(this));
         rlFee_arr.setOnClickListener(new CartToHomeListener2(this));
 
-        helper.a(R.id.txt_presentprice, "¥" + item.distribution_fee_price);//现价
+        helper.setText(R.id.txt_presentprice, "¥" + item.distribution_fee_price);//现价
 
 
         // The supplier checkbox is cleared as soon as one in-stock goods (status 0) is unchecked.

@@ -62,15 +62,15 @@ public class ShopCartListAdapter extends BaseQuickAdapter<HomeCartListBean.HomeC
             collectBills.setVisibility(View.GONE);
         }
 
-        helper.a(R.id.txt_nickname, item.nickname);
-        helper.a(R.id.txt_fullreductionarr, item.full_reduction_arr.get(0).txt);
+        helper.setText(R.id.txt_nickname, item.nickname);
+        helper.setText(R.id.txt_fullreductionarr, item.full_reduction_arr.get(0).txt);
         // The present price is written as bare number text.
-        helper.a(R.id.txt_presentprice, item.distribution_fee_price+"");
-        helper.a(R.id.txt_fee_arr, item.fee_arr.get(0).txt);
-        helper.a(R.id.checkbox_allsupplier);
-        helper.a(R.id.txt_clear);
-        helper.a(R.id.txt_fullcollectbills);
-        helper.a(R.id.txt_collectbills);
+        helper.setText(R.id.txt_presentprice, item.distribution_fee_price+"");
+        helper.setText(R.id.txt_fee_arr, item.fee_arr.get(0).txt);
+        helper.addOnClickListener(R.id.checkbox_allsupplier);
+        helper.addOnClickListener(R.id.txt_clear);
+        helper.addOnClickListener(R.id.txt_fullcollectbills);
+        helper.addOnClickListener(R.id.txt_collectbills);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ItemCartListAdapter itemCartListAdapter = new ItemCartListAdapter(item.child);

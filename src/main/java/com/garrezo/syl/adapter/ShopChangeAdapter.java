@@ -33,8 +33,8 @@ public class ShopChangeAdapter extends BaseQuickAdapter<ShopListBean.ShopBean,Ba
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean.ShopBean item)
     {
-        helper.a(R.id.txt_shopname, item.nickname);
-        helper.a(R.id.tv_locaiton, item.address);
+        helper.setText(R.id.txt_shopname, item.nickname);
+        helper.setText(R.id.tv_locaiton, item.address);
 
 
         // The selection is compared with the layout position. The result is written back into
@@ -43,11 +43,11 @@ public class ShopChangeAdapter extends BaseQuickAdapter<ShopListBean.ShopBean,Ba
         if (selectedPosition == pos)
         {
             item.ischecked=true;
-            helper.a(true);
+            helper.setChecked(R.id.checkbox, true);
         } else
         {
             item.ischecked=false;
-            helper.a(false);
+            helper.setChecked(R.id.checkbox, false);
         }
     }
 }

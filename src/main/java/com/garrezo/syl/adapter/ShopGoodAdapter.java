@@ -126,10 +126,10 @@ public class ShopGoodAdapter extends BaseQuickAdapter<ShopCart.HomeCartBean.Supp
         txtName.setText(item.name);
         txtSpecifications.setText(item.specifications_name);
 
-        helper.a(R.id.img_add);
-        helper.a(R.id.img_reduce);
-        helper.a(R.id.txt_findsimilar);
-        helper.a(R.id.checkbox);
+        helper.addOnClickListener(R.id.img_add);
+        helper.addOnClickListener(R.id.img_reduce);
+        helper.addOnClickListener(R.id.txt_findsimilar);
+        helper.addOnClickListener(R.id.checkbox);
         // num is printed as-is through string concatenation.
         txtGoodsNum.setText(item.num + "");
 

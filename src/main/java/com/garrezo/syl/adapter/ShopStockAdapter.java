@@ -38,17 +38,17 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         PriceSpannables.grayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
-        helper.a(R.id.txt_name, item.name);
-        helper.a(R.id.txt_specifications, item.specifications_name_all);
+        helper.setText(R.id.txt_name, item.name);
+        helper.setText(R.id.txt_specifications, item.specifications_name_all);
 
-        helper.a(R.id.txt_findsimilar);
-        helper.a(R.id.txt_add);
-        helper.a(R.id.txt_nickname);
+        helper.addOnClickListener(R.id.txt_findsimilar);
+        helper.addOnClickListener(R.id.txt_add);
+        helper.addOnClickListener(R.id.txt_nickname);
         // The corners use 8 raw pixels, while the image is sized to 80dp converted to pixels. The
         // rounding therefore looks smaller on denser screens.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext)
                 .load(item.img)
                 .apply(requestOptions)
@@ -63,9 +63,9 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         if (item.status == 0)
         {
             txtPrice.setText(spannableString);
-            helper.a(R.id.txt_status, false);
-            helper.a(R.id.linear_gray, false);
-            helper.a(R.id.txt_findsimilar, false);
+            helper.setGone(R.id.txt_status, false);
+            helper.setGone(R.id.linear_gray, false);
+            helper.setGone(R.id.txt_findsimilar, false);
 
         }
 

@@ -38,16 +38,16 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         PriceSpannables.grayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
-        helper.a(R.id.txt_name, item.name);
-        helper.a(R.id.txt_specifications, item.specifications_name_all);
+        helper.setText(R.id.txt_name, item.name);
+        helper.setText(R.id.txt_specifications, item.specifications_name_all);
 
-        helper.a(R.id.txt_findsimilar);
-        helper.a(R.id.txt_add);
-        helper.a(R.id.txt_nickname);
+        helper.addOnClickListener(R.id.txt_findsimilar);
+        helper.addOnClickListener(R.id.txt_add);
+        helper.addOnClickListener(R.id.txt_nickname);
         // The radius is 8 pixels, not dp, and the target size is 80dp in pixels.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext)
                 .load(item.img)
                 .apply(requestOptions)
@@ -61,9 +61,9 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         if (item.status == 0)
         {
             txtPrice.setText(spannableString);
-            helper.a(R.id.txt_status, false);
-            helper.a(R.id.linear_gray, false);
-            helper.a(R.id.txt_findsimilar, false);
+            helper.setGone(R.id.txt_status, false);
+            helper.setGone(R.id.linear_gray, false);
+            helper.setGone(R.id.txt_findsimilar, false);
 
         }
 

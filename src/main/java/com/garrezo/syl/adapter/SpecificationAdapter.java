@@ -28,10 +28,10 @@ public class SpecificationAdapter extends BaseQuickAdapter<SpecificationBean,Bas
     protected final void convert(BaseViewHolder helper, SpecificationBean item)
     {
 
-        helper.a(R.id.txt_specifivalue, item.specifications_name);
-        helper.a(R.id.txt_price, item.price + "元");
-        helper.a(R.id.txt_stock, item.inventory+"");
-        helper.a(R.id.img_edit);
+        helper.setText(R.id.txt_specifivalue, item.specifications_name);
+        helper.setText(R.id.txt_price, item.price + "元");
+        helper.setText(R.id.txt_stock, item.inventory+"");
+        helper.addOnClickListener(R.id.img_edit);
 
         DragListItem mDragItem = (DragListItem) helper.getView(R.id.drag_list_item);
 

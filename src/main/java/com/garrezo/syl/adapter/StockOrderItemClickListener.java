@@ -12,7 +12,7 @@ import com.garrezo.syl.bean.OrderListBean;
  * Opens stock order detail with request code 101, so the calling Activity gets a result back.
  * mContext must be an Activity.
  */
-final class StockOrderItemClickListener implements BaseQuickAdapter.c_2 {
+final class StockOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SOrderListAdapter adapter;
     final OrderListBean.Goods goods;
 
@@ -22,7 +22,7 @@ final class StockOrderItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(adapter.mContext, StockOrderDetailActivity.class);
         intent.putExtra("order_no", this.goods.order_no);
         ((Activity) this.adapter.mContext).startActivityForResult(intent, 101);

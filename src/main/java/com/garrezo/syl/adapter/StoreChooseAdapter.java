@@ -24,10 +24,10 @@ public class StoreChooseAdapter extends BaseQuickAdapter<StoreListBean.StoreBean
 
         // A "/" is appended to the name. The distance is prefixed with "距离当前位置" and shown as
         // received, with no unit conversion.
-        helper.a(R.id.txt_name, item.nickname + "/");
-        helper.a(R.id.txt_distance, "距离当前位置" + item.distance);
-        helper.a(R.id.txt_adress, item.address);
-        helper.a(R.id.txt_now, item.cureent);
-        helper.a(item.ischeck);
+        helper.setText(R.id.txt_name, item.nickname + "/");
+        helper.setText(R.id.txt_distance, "距离当前位置" + item.distance);
+        helper.setText(R.id.txt_adress, item.address);
+        helper.setGone(R.id.txt_now, item.cureent);
+        helper.setChecked(R.id.checkbox, item.ischeck);
     }
 }

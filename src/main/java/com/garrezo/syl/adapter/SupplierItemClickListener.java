@@ -10,7 +10,7 @@ import com.garrezo.syl.utils.DialogUtils;
  * An item click on a supplier row opens the supplier order popup with footerLayout and the tapped
  * view. The clicked position is not used.
  */
-final class SupplierItemClickListener implements BaseQuickAdapter.c_2 {
+final class SupplierItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ConfirmSupplierAdapter adapter;
     final AffirmOrderBean.Supplier supplier;
 
@@ -20,7 +20,7 @@ final class SupplierItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DialogUtils.showSupplierOrderPopup(adapter.footerLayout, view, adapter.mContext, supplier);
     }
 }

@@ -53,11 +53,11 @@ public class SupplierShopListApdater extends BaseQuickAdapter<SupplierShopList.S
         spannableString.setSpan(new RelativeSizeSpan(0.6f), specificatinsPos, strPrice.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new TypefaceSpan("default-bold"), pricePos, specificatinsPos, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        helper.a(R.id.txt_name, item.name)
-                .a(R.id.txt_price, spannableString)
-                .a(R.id.txt_stock, "库存：" + item.inventory)
-                .a(R.id.txt_salesvolume, "销量：" + item.sale_num)
-                .a(R.id.img_more);
+        helper.setText(R.id.txt_name, item.name)
+                .setText(R.id.txt_price, spannableString)
+                .setText(R.id.txt_stock, "库存：" + item.inventory)
+                .setText(R.id.txt_salesvolume, "销量：" + item.sale_num)
+                .addOnClickListener(R.id.img_more);
 
         TextView txtStatus = (TextView) helper.getView(R.id.txt_status);
         LinearLayout mLinear = (LinearLayout) helper.getView(R.id.linear_gray);
@@ -65,7 +65,7 @@ public class SupplierShopListApdater extends BaseQuickAdapter<SupplierShopList.S
         // The corners are 8 pixels on an image sized to 80dp converted to pixels.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext, 80), DensityUtil.dp2px(mContext, 80));
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext)
                 .load(item.img)
                 .apply(requestOptions)

@@ -30,11 +30,11 @@ public class SupplierShopListApdatert extends BaseQuickAdapter <SupplierShopList
 
     @Override
     protected void convert(BaseViewHolder helper, SupplierShopListt.SupplierShop item) {
-        helper.a(R.id.txt_name,item.name)
-                .a(R.id.txt_price,Html.fromHtml("&yen")+item.price+"/斤")
-                .a(R.id.txt_stock,"库存："+item.inventory)
-                .a(R.id.txt_salesvolume,"销量："+item.sale_num)
-                .a(R.id.img_more);
+        helper.setText(R.id.txt_name,item.name)
+                .setText(R.id.txt_price,Html.fromHtml("&yen")+item.price+"/斤")
+                .setText(R.id.txt_stock,"库存："+item.inventory)
+                .setText(R.id.txt_salesvolume,"销量："+item.sale_num)
+                .addOnClickListener(R.id.img_more);
         TextView statusText= helper.getView(R.id.txt_status);
         TextView textView=helper.getView(R.id.txt_one);
         // inventory must hold an integer string. A value of 10 or less shows the low-stock hint,
@@ -48,9 +48,9 @@ public class SupplierShopListApdatert extends BaseQuickAdapter <SupplierShopList
 
         LinearLayout linearLayout=helper.getView(R.id.linear_gray);
         // The image is sized to 80dp on each side, converted to pixels for the screen density.
-        final RequestOptions requestOptions = RequestOptions.bitmapTransform(new com.bumptech.glide.c.d.a.w(8))
+        final RequestOptions requestOptions = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))
                 .override(DensityUtil.dp2px(mContext,80), DensityUtil.dp2px(mContext,80));
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(item.img).apply(requestOptions).into((ImageView) helper.getView(R.id.img));
         // Only status 1 and status 2 set the gray overlay and the label. Any other value leaves
         // both as they were.

@@ -22,9 +22,9 @@ public class SupportDetailsAdapter extends BaseQuickAdapter <SupportDetailBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, SupportDetailBean.DetailBean item) {
-        helper.a(R.id.txt_time,item.add_time)
-                .a(R.id.txt_money,item.apply_money)
-                .a(R.id.txt_status,item.status_name);
+        helper.setText(R.id.txt_time,item.add_time)
+                .setText(R.id.txt_money,item.apply_money)
+                .setText(R.id.txt_status,item.status_name);
         TextView textView=helper.getView(R.id.txt_status);
         // The status picks the text colour: 1 is blue, 2 is gray and 3 is red. Other values keep
         // the colour the view already has.

@@ -31,13 +31,13 @@ public class UsedHomeAdapter extends BaseQuickAdapter <ItemUsedHome.ItemUse,Base
         // for sold-out or delisted goods.
         SpannableString spannableString1 = PriceSpannables.redPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
         SpannableString spannableString2 = PriceSpannables.grayPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
-        helper.a(R.id.txt_price,spannableString1);
-        helper.a(R.id.txt_name,item.name)
-                .a(R.id.txt_specifications,item.specifications_name_all)
-                .a(R.id.img_car)
-                .a(R.id.txt_findsimilar);
+        helper.setText(R.id.txt_price,spannableString1);
+        helper.setText(R.id.txt_name,item.name)
+                .setText(R.id.txt_specifications,item.specifications_name_all)
+                .addOnClickListener(R.id.img_car)
+                .addOnClickListener(R.id.txt_findsimilar);
         final RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(R.mipmap.item_used_bitmap);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(item.img).apply(requestOptions).into((ImageView) helper.getView(R.id.img));
 
         // Status 0 shows the cart icon and hides the status label, the gray overlay and the
@@ -46,26 +46,26 @@ public class UsedHomeAdapter extends BaseQuickAdapter <ItemUsedHome.ItemUse,Base
         switch (item.status) {
             case 0:
                 textView.setText(spannableString1);
-                helper.a(R.id.txt_status,false);
-                helper.a(R.id.linear_gray,false);
-                helper.a(R.id.img_car,true);
-                helper.a(R.id.txt_findsimilar,false);
+                helper.setGone(R.id.txt_status,false);
+                helper.setGone(R.id.linear_gray,false);
+                helper.setGone(R.id.img_car,true);
+                helper.setGone(R.id.txt_findsimilar,false);
                 break;
             case 1://已售罄
                 textView.setText(spannableString2);
-                helper.a(R.id.txt_status,true);
-                helper.a(R.id.txt_status,"已售罄");
-                helper.a(R.id.linear_gray,true);
-                helper.a(R.id.img_car,false);
-                helper.a(R.id.txt_findsimilar,true);
+                helper.setGone(R.id.txt_status,true);
+                helper.setText(R.id.txt_status,"已售罄");
+                helper.setGone(R.id.linear_gray,true);
+                helper.setGone(R.id.img_car,false);
+                helper.setGone(R.id.txt_findsimilar,true);
                 break;
             case 2://已下架
                 textView.setText(spannableString2);
-                helper.a(R.id.txt_status,true);
-                helper.a(R.id.txt_status,"已下架");
-                helper.a(R.id.linear_gray,true);
-                helper.a(R.id.img_car,false);
-                helper.a(R.id.txt_findsimilar,true);
+                helper.setGone(R.id.txt_status,true);
+                helper.setText(R.id.txt_status,"已下架");
+                helper.setGone(R.id.linear_gray,true);
+                helper.setGone(R.id.img_car,false);
+                helper.setGone(R.id.txt_findsimilar,true);
                 break;
         }
     }

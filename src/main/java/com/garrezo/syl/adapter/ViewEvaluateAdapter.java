@@ -28,7 +28,7 @@ public class ViewEvaluateAdapter extends BaseQuickAdapter <ViewEvaluateBean.Eval
 
     @Override
     protected void convert(BaseViewHolder helper, ViewEvaluateBean.EvaluateGoods item) {
-        helper.a(R.id.tv_goodsname,item.name);
+        helper.setText(R.id.tv_goodsname,item.name);
         ImageView imageView=helper.getView(R.id.img_goods);
         EditText editText=helper.getView(R.id.edt_morecomment);
         Glide.with(mContext).load(item.img).into(imageView);

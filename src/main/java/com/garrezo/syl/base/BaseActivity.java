@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.gyf.barlibrary.f;
+import com.gyf.barlibrary.ImmersionBar;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class BaseActivity extends FragmentActivity {
 	 * decides which match findActivity returns.
 	 */
 	public static List<Activity> activities = new LinkedList<Activity>();
-	f immersionBar ;
+	ImmersionBar immersionBar ;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,11 +25,11 @@ public class BaseActivity extends FragmentActivity {
 		if(!activities.contains(this)){
 			activities.add(this);
 		}
-		immersionBar = f.a(this);
-		immersionBar.a("#ffffff")
-				.b()
-				.a(true)
-		.d();
+		immersionBar = ImmersionBar.with(this);
+		immersionBar.statusBarColor("#ffffff")
+				.fitsSystemWindows(true)
+				.statusBarDarkFont(true)
+		.init();
 	}
 	
 	@Override
@@ -37,7 +37,7 @@ public class BaseActivity extends FragmentActivity {
 		super.onDestroy();
 		activities.remove(this);
 		if (immersionBar != null)
-			immersionBar.e();
+			immersionBar.destroy();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.garrezo.syl.bean;
 
-import com.chad.library.adapter.base.b.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class BusinessSearchResult {
      * instance.
      */
     @SuppressWarnings("unused")
-    public static class ItemUse implements b_2 {
+    public static class ItemUse implements MultiItemEntity {
 
         public int itemType;
         public int    good_id;

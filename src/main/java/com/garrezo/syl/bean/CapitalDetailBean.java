@@ -1,6 +1,6 @@
 package com.garrezo.syl.bean;
 
-import com.chad.library.adapter.base.b.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class CapitalDetailBean {
     public List<TitleContent> data;
 
     @SuppressWarnings("unused")
-    public class TitleContent implements b_2 {
+    public class TitleContent implements MultiItemEntity {
         /**
          * id : 1
          * income : 533742.20

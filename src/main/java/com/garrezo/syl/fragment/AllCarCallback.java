@@ -54,7 +54,7 @@ final class AllCarCallback implements Callbacks.ValueCallback {
         } else if (shopCart.result.is_go == 0 || shopCart.result.s_id == 0) {
             fragment.rlCollectbills.setVisibility(View.GONE);
         }
-        fragment.shopCartAdapter.a(shopCart.result.data);
+        fragment.shopCartAdapter.setNewData(shopCart.result.data);
         //先假定全部选中，遇到可用但未选中的商品时改为未全选
         fragment.checked = true;
         //已选中商品的shop_id，以逗号分隔

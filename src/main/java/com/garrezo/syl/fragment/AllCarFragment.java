@@ -137,7 +137,7 @@ public class AllCarFragment extends Fragment {
         shopCartAdapter = new ShopCartAdapter(suppliers, AllCarFragment.this);
         View defaultpage = getActivity().getLayoutInflater().inflate(R.layout.cart_defaultpage, null);
 
-        shopCartAdapter.a(defaultpage);
+        shopCartAdapter.setEmptyView(defaultpage);
         shopCartAdapter.setOnItemChildClickListener(new CarItemChildClickListener(AllCarFragment.this));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerview.setLayoutManager(manager);

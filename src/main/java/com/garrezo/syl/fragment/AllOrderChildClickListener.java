@@ -15,9 +15,9 @@ import java.io.Serializable;
 
 /**
  * Dispatches clicks on buttons inside an order row by view id. Every branch reads the clicked row
- * from fragment.adapter.e() at the given position.
+ * from fragment.adapter.getData() at the given position.
  */
-final class AllOrderChildClickListener implements BaseQuickAdapter.a_2 {
+final class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final AllOrderFragment fragment;
 
     AllOrderChildClickListener(AllOrderFragment fragment) {
@@ -25,11 +25,11 @@ final class AllOrderChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case R.id.txt_topay://去支付
                 Intent intentPay = new Intent(fragment.getActivity(), CashierActivity.class);
-                intentPay.putExtra("pay_no",((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intentPay.putExtra("pay_no",((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 // The cashier's result returns to this fragment's onActivityResult with request
                 // code 101.
                 fragment.startActivityForResult(intentPay,101);
@@ -37,24 +37,24 @@ final class AllOrderChildClickListener implements BaseQuickAdapter.a_2 {
             case R.id.txt_cancelorder://取消订单
                 // Operation codes sent to getOrderOperation here: 1 cancel, 2 delete, 3 confirm
                 // receipt, 4 order again.
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 1);
+                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_surerecevied://确认收货
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 3);
+                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             // Both the order-again and the evaluate-again buttons send code 4.
             case R.id.txt_anotherorder://再来一单
             case R.id.txt_evaluateagin://再来一单
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 4);
+                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_toevaluate://去评价
                 Intent intentEvaluate = new Intent(fragment.getActivity(), EvaluateActivity.class);
-                intentEvaluate.putExtra("order_no",((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intentEvaluate.putExtra("order_no",((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.startActivity(intentEvaluate);
                 break;
             case R.id.txt_viewrefund://查看退款
                 Intent intentViewRefund = new Intent(fragment.getActivity(), ViewRefundUserActivity.class);
-                intentViewRefund.putExtra("order_no",((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intentViewRefund.putExtra("order_no",((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.startActivity(intentViewRefund);
                 break;
             // All three refund buttons open the same screen with type "list" and the whole row as
@@ -64,23 +64,23 @@ final class AllOrderChildClickListener implements BaseQuickAdapter.a_2 {
                 ntentBacmMoney.putExtra("type", "list");
                 // The cast to Serializable throws at runtime if the row class does not implement
                 // it.
-                ntentBacmMoney.putExtra("data", (Serializable)fragment.adapter.e().get(position));
+                ntentBacmMoney.putExtra("data", (Serializable)fragment.adapter.getData().get(position));
                 fragment.startActivity(ntentBacmMoney);
                 break;
             case R.id.txt_shbackmoney://申请退款
                 Intent ntentBacmMoney1 = new Intent(fragment.getActivity(), BatchRefundActivity.class);
                 ntentBacmMoney1.putExtra("type", "list");
-                ntentBacmMoney1.putExtra("data", (Serializable)fragment.adapter.e().get(position));
+                ntentBacmMoney1.putExtra("data", (Serializable)fragment.adapter.getData().get(position));
                 fragment.startActivity(ntentBacmMoney1);
                 break;
             case R.id.txt_pjbackmoney://申请退款
                 Intent ntentBacmMoney2 = new Intent(fragment.getActivity(), BatchRefundActivity.class);
                 ntentBacmMoney2.putExtra("type", "list");
-                ntentBacmMoney2.putExtra("data", (Serializable)fragment.adapter.e().get(position));
+                ntentBacmMoney2.putExtra("data", (Serializable)fragment.adapter.getData().get(position));
                 fragment.startActivity(ntentBacmMoney2);
                 break;
             case R.id.txt_deleteorder:
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 2);
+                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             default:
                 break;

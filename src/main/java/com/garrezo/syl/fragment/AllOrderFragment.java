@@ -109,11 +109,11 @@ public class AllOrderFragment extends Fragment {
         adapter = new OrderListAdapter(orders);
         adapter.setOnItemChildClickListener(new AllOrderChildClickListener(AllOrderFragment.this));
         View defaultpage = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(defaultpage);
+        adapter.setEmptyView(defaultpage);
         recyclerview.setAdapter(adapter);
         // The first page is requested as soon as the adapter is attached to the RecyclerView.
         loadOrders();
-        adapter.a(new AllOrderLoadMoreListener(AllOrderFragment.this), recyclerview);
+        adapter.setOnLoadMoreListener(new AllOrderLoadMoreListener(AllOrderFragment.this), recyclerview);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light,
@@ -135,10 +135,10 @@ public class AllOrderFragment extends Fragment {
         // On request code 101, the list is cleared and reloaded from page one.
         if (requestCode == 101) {
             orders.clear();
-            adapter.e().clear();
+            adapter.getData().clear();
             page = 1;
             loadOrders();
-            adapter.a(orders);
+            adapter.setNewData(orders);
         }
     }
 

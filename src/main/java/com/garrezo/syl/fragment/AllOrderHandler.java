@@ -25,13 +25,13 @@ final class AllOrderHandler extends Handler {
         if (msg.what == 1) {
             //清除之前的数据
             fragment.orders.clear();
-            fragment.adapter.e().clear();
+            fragment.adapter.getData().clear();
             //页数设为1
             AllOrderFragment.resetPage(fragment);
             //获取数据
             fragment.loadOrders();
             //填充数据
-            fragment.adapter.a(fragment.orders);
+            fragment.adapter.setNewData(fragment.orders);
         }
     }
 }

@@ -14,16 +14,16 @@ final class AllOrderListResponseCallback implements com.garrezo.syl.net.Callback
     public void accept(Object value) {
         String results = com.garrezo.syl.utils.JsonUtils.getResult(value.toString());
         OrderListBean orderListBean = new Gson().fromJson(results, OrderListBean.class);
-        // Each response replaces orders. A null or empty list takes the else branch. adapter.b()
+        // Each response replaces orders. A null or empty list takes the else branch. adapter.loadMoreComplete()
         // runs for every response, before that check.
         fragment.orders = orderListBean.data;
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
         if (fragment.orders != null && fragment.orders.size() > 0) {
             //加载更多
-            fragment.adapter.a(fragment.orders);
+            fragment.adapter.setNewData(fragment.orders);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);//没有更多数据
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);//没有更多数据
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class AllOrderLoadMoreListener implements BaseQuickAdapter.e {
+final class AllOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final AllOrderFragment fragment;
 
     AllOrderLoadMoreListener(AllOrderFragment fragment) {
@@ -10,7 +10,7 @@ final class AllOrderLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Loading the next page waits 500 ms, posted on the RecyclerView's queue.
         fragment.recyclerview.postDelayed(new AllOrderLoadMoreRunnable(this), 500);
     }

@@ -12,6 +12,6 @@ final class AllOrderLoadMoreRunnable implements Runnable {
         // page rises first, so loadOrders runs with the next page number.
         listener.fragment.page++;
         listener.fragment.loadOrders();
-        listener.fragment.adapter.d();
+        listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -36,7 +36,7 @@ final class AllOrderOperationCallback implements com.garrezo.syl.net.Callbacks.V
             // stale rows.
             parent.fragment.resetPage();
             parent.fragment.loadOrders();
-            parent.fragment.adapter.a(parent.fragment.orders);
+            parent.fragment.adapter.setNewData(parent.fragment.orders);
 
             parent.dialog.dismiss();// 关闭对话框
             ActivityTransitionUtils.overrideTransition(parent.fragment.getActivity());

@@ -13,10 +13,10 @@ final class AllOrderRefreshRunnable implements Runnable {
         listener.fragment.orders.clear();
         // Both lists are emptied and paging reset before loading, so old rows are not kept
         // alongside the reloaded ones.
-        listener.fragment.adapter.e().clear();
+        listener.fragment.adapter.getData().clear();
         listener.fragment.resetPage();
         listener.fragment.loadOrders();
-        listener.fragment.adapter.a(listener.fragment.orders);
+        listener.fragment.adapter.setNewData(listener.fragment.orders);
         listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

@@ -20,14 +20,14 @@ final class AllOrdersupCallback implements Callbacks.ValueCallback {
         OrderListBean bean = (OrderListBean) (new Gson()).fromJson(json, OrderListBean.class);
         // The parsed page replaces the fragment's goods list, so goods holds only the latest page.
         fragment.goods = bean.data;
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
         // A null or empty data field takes the else branch. Only a non-empty page is handed to the
         // adapter.
         if (fragment.goods != null && this.fragment.goods.size() > 0) {
-            fragment.adapter.a((Collection) fragment.goods);
+            fragment.adapter.addData((Collection) fragment.goods);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

@@ -13,6 +13,6 @@ final class AllOrdersupLoadMoreRunnable implements Runnable {
         // Page is advanced before the request, so loadOrders asks for the next page.
         ++fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -15,10 +15,10 @@ final class AllOrdersupOperationCallback implements com.garrezo.syl.net.Callback
         com.garrezo.syl.utils.ToastUtils.show(parent.context, msg);
         //操作后刷新列表
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         parent.fragment.resetPage();
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();
     }
 }

@@ -10,11 +10,11 @@ final class AllOrdersupRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         listener.fragment.goods.clear();
-        listener.fragment.adapter.e().clear();
+        listener.fragment.adapter.getData().clear();
         // Page is reset to 1 before loading, so the first page is fetched again.
         AllOrdersupFragment.access$2200(this.listener.fragment);
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.a(this.listener.fragment.goods);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         // The spinner stops right after the request is issued, not when its response arrives.
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }

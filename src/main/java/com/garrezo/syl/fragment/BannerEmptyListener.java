@@ -3,7 +3,7 @@ package com.garrezo.syl.fragment;
 /**
  * Receives a banner position and does nothing with it.
  */
-final class BannerEmptyListener implements com.youth.banner.a.a_2 {
+final class BannerEmptyListener implements com.youth.banner.listener.OnBannerClickListener {
 
     final ClassinessFragment fragment;
 
@@ -12,7 +12,7 @@ final class BannerEmptyListener implements com.youth.banner.a.a_2 {
     }
 
     @Override
-    public final void a(final int position) {
+    public final void OnBannerClick(final int position) {
 
     }
 

@@ -9,7 +9,7 @@ import com.garrezo.syl.utils.ImageUrlUtils;
  * Loads each banner image with Glide after passing path through ImageUrlUtils.getImageUrl. path
  * must be non-null.
  */
-final class BannerImageLoader extends com.youth.banner.b.a_2 {
+final class BannerImageLoader extends com.youth.banner.loader.ImageLoader {
 
     final ClassinessFragment fragment;
 
@@ -20,7 +20,7 @@ final class BannerImageLoader extends com.youth.banner.b.a_2 {
     @Override
     public final void displayImage(final Context context, final Object path, final ImageView imageView) {
         final String realUrl = ImageUrlUtils.getImageUrl(path.toString());
-        com.bumptech.glide.c_2.b(context).a(realUrl).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(realUrl).into(imageView);
     }
 
 }

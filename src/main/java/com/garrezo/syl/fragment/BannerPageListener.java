@@ -29,7 +29,7 @@ final class BannerPageListener extends ImageLoader {
     @Override
     public void displayImage(Context context, Object object, ImageView imageView) {
         String url = ImageUrlUtils.toFullUrl(object.toString());
-        RequestOptions options = new RequestOptions().k();
+        RequestOptions options = new RequestOptions().fitCenter();
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 

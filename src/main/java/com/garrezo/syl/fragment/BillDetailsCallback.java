@@ -22,13 +22,13 @@ final class BillDetailsCallback implements Callbacks.ValueCallback {
         // empty list.
         fragment.details = bean.data;
         if (fragment.details != null && this.fragment.details.size() > 0) {
-            fragment.adapter.a((Collection) fragment.details);
+            fragment.adapter.addData((Collection) fragment.details);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
 
         // Unlike the order callback, this call comes after the data is handled, not before.
-        this.fragment.adapter.b();
+        this.fragment.adapter.loadMoreComplete();
     }
 }

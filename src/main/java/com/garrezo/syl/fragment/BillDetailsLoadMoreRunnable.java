@@ -13,6 +13,6 @@ final class BillDetailsLoadMoreRunnable implements Runnable {
         // Incremented first, so loadDetails sends the next page number.
         ++fragment.page;
         this.listener.fragment.loadDetails();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -10,11 +10,11 @@ final class BillDetailsRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         listener.fragment.details.clear();
-        listener.fragment.adapter.e().clear();
+        listener.fragment.adapter.getData().clear();
         // Resets paging to page 1 before the reload, so the first page is fetched again.
         BillDetailsFragment.access$2300(this.listener.fragment);
         this.listener.fragment.loadDetails();
-        this.listener.fragment.adapter.a(this.listener.fragment.details);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.details);
         // The spinner stops as soon as the request is issued rather than on its response.
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }

@@ -35,6 +35,6 @@ final class BusinessInfoCallback implements com.garrezo.syl.net.Callbacks.ValueC
         // value.
         SpUtils.putValue("mobile", this.fragment.businessInfo.mobile);
         this.fragment.txtName.setText(this.fragment.businessInfo.nickname);
-        com.bumptech.glide.c_2.b(this.fragment.getContext()).a(this.fragment.businessInfo.logo).a(com.bumptech.glide.f.e.a()).a(this.fragment.imgHeader);
+        com.bumptech.glide.Glide.with(this.fragment.getContext()).load(this.fragment.businessInfo.logo).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(this.fragment.imgHeader);
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,8 +21,8 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.activity.BusinessActivity;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.ToastUtils;
-import com.tencent.captchasdk.a_2;
-import com.tencent.captchasdk.d;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -42,8 +42,8 @@ public class BusinessRegisterFragment extends Fragment {
     @BindView(R.id.img_confirmeye)  AppCompatImageView imgConfirmeye;
     @BindView(R.id.img_clear)  AppCompatImageView imgClear;
 
-     b_2 withdrawRequest;
-     a_2 captchaDialog;
+     Disposable withdrawRequest;
+     TCaptchaDialog captchaDialog;
      int timerCount = 0;
      int pendingCount = 0;
      /**
@@ -51,7 +51,7 @@ public class BusinessRegisterFragment extends Fragment {
       * showCaptchaDialog builds.
       */
      DialogInterface.OnCancelListener cancelListener=new BusinessCancelListener(this);
-     d captchaCallback=new CaptchaCallback(this);
+     TCaptchaVerifyListener captchaCallback=new CaptchaCallback(this);
 
     private String mParam2;
 
@@ -181,7 +181,7 @@ public class BusinessRegisterFragment extends Fragment {
                 object.put("uin", Integer.parseInt(uin));
                 params = URLEncoder.encode(object.toString(), "utf-8");
             }
-            captchaDialog = new a_2(getActivity(), cancelListener, uin, captchaCallback, params);
+            captchaDialog = new TCaptchaDialog(getActivity(), cancelListener, uin, captchaCallback, params);
             captchaDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -170,35 +170,35 @@ public class BusinessRegisterFragment2 extends Fragment {
                 // Hour values 0 to 23, 24 entries.
                 ArrayList<String> data2 = new ArrayList<String>();
                 for (int i = 0; i <= 23; i++) {
-                    data2.add(cn.qqtheme.framework.c.b_2.a(i));
+                    data2.add(cn.qqtheme.framework.util.DateUtils.fillZero(i));
                 }
                 ArrayList<String> data3 = new ArrayList<String>();
                 // Minute values 0 to 59, 60 entries.
                 for (int i = 0; i <= 59; i++) {
-                    data3.add(cn.qqtheme.framework.c.b_2.a(i));
+                    data3.add(cn.qqtheme.framework.util.DateUtils.fillZero(i));
                 }
                 // The hour and minute lists are each passed twice, in hour, minute, hour, minute
                 // order.
                 WheelPickerDialog picker = new WheelPickerDialog(getActivity(), data2, data3, data2, data3);
                 picker.setup();
-                picker.f(getResources().getColor(R.color.gray999));
-                picker.h(getResources().getColor(R.color.black333));
-                picker.g(getResources().getColor(R.color.blue0DAFFA));
-                picker.e(0);
-                picker.c(getResources().getColor(R.color.grayeee));
-                picker.d(getResources().getColor(R.color.grayeee));
-                picker.f();
-                picker.a(getResources().getColor(R.color.black333));
-                picker.a("选择营业时间");
+                picker.setCancelTextColor(getResources().getColor(R.color.gray999));
+                picker.setTitleTextColor(getResources().getColor(R.color.black333));
+                picker.setSubmitTextColor(getResources().getColor(R.color.blue0DAFFA));
+                picker.setTopPadding(0);
+                picker.setTopLineColor(getResources().getColor(R.color.grayeee));
+                picker.setTopBackgroundColor(getResources().getColor(R.color.grayeee));
+                picker.setDividerVisible(true);
+                picker.setTextColor(getResources().getColor(R.color.black333));
+                picker.setTitleText("选择营业时间");
                 picker.setDividersVisible();
-                picker.e(8);
-                picker.h();
+                picker.setTopPadding(8);
+                picker.setCycleDisable(true);
                 picker.setFirstLabels("", ":");
                 picker.setLabelColor(getResources().getColor(R.color.black333));
                 picker.setSecondLabels("", "");
                 picker.setThirdLabels("", ":");
                 picker.setOnPickListener(new HoursPickedListener(this, data2, data3));
-                picker.m();
+                picker.show();
                 break;
             //收货地址
             case R.id.rl_receivingaddress:
@@ -242,25 +242,25 @@ public class BusinessRegisterFragment2 extends Fragment {
      */
     public final void showTradeLabelPicker() {
         IndustryLinkageProvider provider = new IndustryLinkageProvider(this);
-        cn.qqtheme.framework.a.a_2 picker = new cn.qqtheme.framework.a.a_2<>(getActivity(), provider);
-        picker.g();
-        picker.h();
-        picker.a();
-        picker.f(getResources().getColor(R.color.gray999));
-        picker.h(getResources().getColor(R.color.black333));
-        picker.g(getResources().getColor(R.color.blue0DAFFA));
-        picker.e(0);
-        picker.c(getResources().getColor(R.color.grayeee));
-        picker.d(getResources().getColor(R.color.grayeee));
-        picker.f();
-        picker.a(getResources().getColor(R.color.black333));
+        cn.qqtheme.framework.picker.LinkagePicker picker = new cn.qqtheme.framework.picker.LinkagePicker<>(getActivity(), provider);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setCycleDisable(true);
+        picker.setUseWeight(true);
+        picker.setCancelTextColor(getResources().getColor(R.color.gray999));
+        picker.setTitleTextColor(getResources().getColor(R.color.black333));
+        picker.setSubmitTextColor(getResources().getColor(R.color.blue0DAFFA));
+        picker.setTopPadding(0);
+        picker.setTopLineColor(getResources().getColor(R.color.grayeee));
+        picker.setTopBackgroundColor(getResources().getColor(R.color.grayeee));
+        picker.setDividerVisible(true);
+        picker.setTextColor(getResources().getColor(R.color.black333));
         if (pickerType == 0) {
-            picker.a("选择行业标签");
+            picker.setTitleText("选择行业标签");
         } else if (pickerType == 1) {
-            picker.a("选择分类");
+            picker.setTitleText("选择分类");
         }
         picker.setOnPickListener(new IndustrySelectedListener(this, picker));
-        picker.m();
+        picker.show();
     }
 
     @Override

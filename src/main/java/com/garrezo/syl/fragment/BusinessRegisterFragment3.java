@@ -130,7 +130,7 @@ public class BusinessRegisterFragment3 extends Fragment {
 
         //添加加号按钮的bean
         MediaUploadBean mediaUploadBean = new MediaUploadBean(2);
-        uploadAdapter.a(mediaUploadBean);
+        uploadAdapter.addData(mediaUploadBean);
         uploadAdapter.setOnItemChildClickListener(new ImageDeleteClickListener(this));
         uploadAdapter.setOnItemClickListener(new ImageItemClickListener(this));
         return view;
@@ -191,19 +191,19 @@ public class BusinessRegisterFragment3 extends Fragment {
                 // they were.
                 if (data != null) {
                     //去除加号bean
-                    uploadAdapter.b(uploadAdapter.e().size() - 1);
+                    uploadAdapter.remove(uploadAdapter.getData().size() - 1);
                     for (String mSelected : data.getStringArrayListExtra("extra_result_selection_path")) {
                         MediaUploadBean mediaUploadBean = new MediaUploadBean(1);
                         mediaUploadBean.url = mSelected;
                         //视频长度,在视频的适配器中展示
                         mediaUploadBean.videoTime = 0;
-                        uploadAdapter.a(mediaUploadBean);
+                        uploadAdapter.addData(mediaUploadBean);
                         // Every picked file is uploaded at once with code 204, each through its
                         // own token request.
                         uploadFile(mSelected,204);
                     }
                     //新增加号bean
-                    uploadAdapter.a(new MediaUploadBean(2));
+                    uploadAdapter.addData(new MediaUploadBean(2));
                 }
                 break;
             case 551:
@@ -233,7 +233,7 @@ public class BusinessRegisterFragment3 extends Fragment {
     }
 
     private void loadImage(String url, ImageView imageView) {
-        Glide.with(getContext()).d().a(url).a(imageView);
+        Glide.with(getContext()).asBitmap().load(url).into(imageView);
     }
 
     @Override
@@ -257,15 +257,15 @@ public class BusinessRegisterFragment3 extends Fragment {
                 int widthPixels = getActivity().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
                 //列表中含加号bean，剩余可选数量为10减去列表长度
                 Matisse.from(getActivity())
-                        .a(videoMode ? MimeType.ofVideo() : MimeType.ofImage())
-                        .a(10 - uploadAdapter.e().size())
-                        .a()
-                        .b(widthPixels / 4)
-                        .c()
-                        .a(new com.zhihu.matisse.internal.entity.b_2("com.garrezo.syl.fileprovider"))
-                        .a(new MatisseGlideLoader())
-                        .b()
-                        .c(9527);
+                        .choose(videoMode ? MimeType.ofVideo() : MimeType.ofImage())
+                        .maxSelectable(10 - uploadAdapter.getData().size())
+                        .countable(true)
+                        .gridExpectedSize(widthPixels / 4)
+                        .thumbnailScale(0.85f)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.garrezo.syl.fileprovider"))
+                        .imageEngine(new MatisseGlideLoader())
+                        .capture(true)
+                        .forResult(9527);
             } else {
                 // At most one settings dialog is shown. The loop stops at the first denied camera
                 // or storage permission, in request order.
@@ -290,15 +290,15 @@ public class BusinessRegisterFragment3 extends Fragment {
         int maxSize = 1;
         int widthPixels = getActivity().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         Matisse.from(getActivity())
-                .a(videoMode ? MimeType.ofVideo() : MimeType.ofImage())
-                .a(maxSize)
-                .a()
-                .b(widthPixels / 4)
-                .c()
-                .a(new com.zhihu.matisse.internal.entity.b_2("com.garrezo.syl.fileprovider"))
-                .a(new MatisseGlideLoader())
-                .b()
-                .c(requestCode);
+                .choose(videoMode ? MimeType.ofVideo() : MimeType.ofImage())
+                .maxSelectable(maxSize)
+                .countable(true)
+                .gridExpectedSize(widthPixels / 4)
+                .thumbnailScale(0.85f)
+                .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy("com.garrezo.syl.fileprovider"))
+                .imageEngine(new MatisseGlideLoader())
+                .capture(true)
+                .forResult(requestCode);
     }
 
     /**
@@ -315,23 +315,23 @@ public class BusinessRegisterFragment3 extends Fragment {
             //1为已选图片，2为加号
             if (item.itmeType == 1) {
                 holder
-                        .a(R.id.tv_time, formatTime(item.videoTime / 1000))
-                        .a(R.id.tv_time, videoMode)
-                        .a(R.id.iv_delete, showDelete)
-                        .a(R.id.iv_delete);
+                        .setText(R.id.tv_time, formatTime(item.videoTime / 1000))
+                        .setGone(R.id.tv_time, videoMode)
+                        .setGone(R.id.iv_delete, showDelete)
+                        .addOnClickListener(R.id.iv_delete);
 
                 // Progress resets to 0 on every bind, including when a recycled row is bound
                 // again.
-                item.progressBar = (ProgressBar) holder.b(R.id.progress_bar);
+                item.progressBar = (ProgressBar) holder.getView(R.id.progress_bar);
                 item.progressBar.setProgress(0);
 
 
                 String url = item.url;
                 //判断图片类型
                 if ("gif".equals(url.substring(url.length() - 3, url.length()))) {
-                    Glide.with(k).e().a(new com.bumptech.glide.f.e().i()).a(url).a((ImageView) holder.b(R.id.iv_image));
+                    Glide.with(mContext).asGif().apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).load(url).into((ImageView) holder.getView(R.id.iv_image));
                 } else {
-                    Glide.with(k).d().a(url).a((ImageView) holder.b(R.id.iv_image));
+                    Glide.with(mContext).asBitmap().load(url).into((ImageView) holder.getView(R.id.iv_image));
                 }
 
 
@@ -339,10 +339,10 @@ public class BusinessRegisterFragment3 extends Fragment {
                 ViewCompat.setTransitionName(holder.itemView.findViewById(R.id.iv_image), getActivity().getResources().getString(R.string.share_str));
             } else if (item.itmeType == 2) {
                 holder
-                        .a(R.id.tv_time, false)
-                        .a(R.id.iv_delete, false)
-                        .a(R.id.progress_bar, false);
-                Glide.with(k).f().a(R.mipmap.img_upload).a((ImageView) holder.b(R.id.iv_image));
+                        .setGone(R.id.tv_time, false)
+                        .setGone(R.id.iv_delete, false)
+                        .setGone(R.id.progress_bar, false);
+                Glide.with(mContext).asDrawable().load(R.mipmap.img_upload).into((ImageView) holder.getView(R.id.iv_image));
             }
         }
 

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import org.json.JSONObject;
 
-final class CaptchaCallback implements com.tencent.captchasdk.d {
+final class CaptchaCallback implements com.tencent.captchasdk.TCaptchaVerifyListener {
     final BusinessRegisterFragment fragment;
 
     CaptchaCallback(BusinessRegisterFragment fragment) {
@@ -10,7 +10,7 @@ final class CaptchaCallback implements com.tencent.captchasdk.d {
     }
 
     @Override
-    public final void a(JSONObject result) {
+    public final void onVerifyCallback(JSONObject result) {
         // Hands the captcha result object unchanged to the fragment.
         BusinessRegisterFragment.access$2300(this.fragment, result);
     }

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import org.json.JSONObject;
 
-final class CaptchaResultListener implements com.tencent.captchasdk.d {
+final class CaptchaResultListener implements com.tencent.captchasdk.TCaptchaVerifyListener {
   final NormalRegisterFragment fragment;
 
   CaptchaResultListener(NormalRegisterFragment fragment) {
@@ -13,7 +13,7 @@ final class CaptchaResultListener implements com.tencent.captchasdk.d {
    * Hands the JSONObject straight to handleCaptchaResult without inspecting it here.
    */
   @Override
-  public final void a(JSONObject result) {
+  public final void onVerifyCallback(JSONObject result) {
     fragment.handleCaptchaResult(result);
   }
 }

@@ -28,7 +28,7 @@ final class CartChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // Only goods with status 0 are collected, each with a leading comma; ids 5 and 9
                 // give ",5,9".
                 String shopIds = "";
-                Iterator iterator = ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.e().get(position)).child.iterator();
+                Iterator iterator = ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).child.iterator();
 
                 while (iterator.hasNext()) {
                     ShopCart.HomeCartBean.Supplier.Goods goods = (ShopCart.HomeCartBean.Supplier.Goods) iterator.next();
@@ -38,7 +38,7 @@ final class CartChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 }
 
                 // A fresh iterator is needed because the first one is used up.
-                iterator = ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.e().get(position)).child.iterator();
+                iterator = ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).child.iterator();
 
                 // true when every available item of this supplier is already checked
                 boolean allChecked = true;
@@ -73,13 +73,13 @@ final class CartChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
             case R.id.txt_clear:
                 // Passes this supplier's s_id to the fragment's clear handler.
-                AllCarFragment.access$2000(this.fragment, ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.e().get(position)).s_id);
+                AllCarFragment.access$2000(this.fragment, ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).s_id);
                 return;
 
             case R.id.txt_nickname:
                 // Opens the supplier detail screen with its s_id under the "sid" extra.
                 Intent intent = new Intent(fragment.getContext(), SupplierDetailActivity.class);
-                intent.putExtra("sid", ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.e().get(position)).s_id);
+                intent.putExtra("sid", ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).s_id);
                 fragment.startActivity(intent);
                 return;
         }

@@ -9,7 +9,7 @@ import com.garrezo.syl.R;
  * Reacts to a click on a top-level category row. It loads that category's subcategories into
  * twoAdapter, sets childPosition back to 0 and reloads goods for the first subcategory.
  */
-final class CategoryClickListener implements BaseQuickAdapter.c_2 {
+final class CategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final ClassificationDataCallback parent;
 
@@ -18,7 +18,7 @@ final class CategoryClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         parent.fragment.oneAdapter.e(position);
         baseQuickAdapter.notifyDataSetChanged();
         // position must be a valid index into tree.result, because children is read from it
@@ -26,7 +26,7 @@ final class CategoryClickListener implements BaseQuickAdapter.c_2 {
         parent.fragment.children = parent.fragment.tree.result.get(position).children;
         parent.fragment.twoAdapter.e(0);
         parent.fragment.childPosition = 0;
-        parent.fragment.twoAdapter.a(parent.fragment.children);
+        parent.fragment.twoAdapter.setNewData(parent.fragment.children);
         ClassificationFragment.resetList(parent.fragment);
         // currentPosition is set after resetList runs. The code below and the subcategory listener
         // read the category through it.
@@ -48,7 +48,7 @@ final class CategoryClickListener implements BaseQuickAdapter.c_2 {
                 // Goods are cleared here because no load follows, and the list would otherwise
                 // keep the previous category's items.
                 parent.fragment.goods.clear();
-                parent.fragment.threeAdapter.a(parent.fragment.goods);
+                parent.fragment.threeAdapter.setNewData(parent.fragment.goods);
                 parent.fragment.rgScreentwo.check(R.id.rb_comprehensive);
             }
         }

@@ -24,21 +24,21 @@ import java.util.Map;
  * Handles child-view clicks in threeAdapter rows: the cart icon, find-similar, and the supplier
  * name.
  */
-final class ClassificationChildClickListener implements BaseQuickAdapter.a_2 {
+final class ClassificationChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final com.garrezo.syl.fragment.ClassificationFragment fragment;
 
     ClassificationChildClickListener(ClassificationFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (view.getId()) {
             case R.id.img_car:
                 String value = SpUtils.getValue("token", "");
                 // Items are read from threeAdapter, so this listener must be attached to that
                 // adapter.
-                GoodsList.Goods goods = (GoodsList.Goods) fragment.threeAdapter.e().get(i);
-                ImageView imageView = (ImageView) BaseQuickAdapter.a(fragment.recyclerContent, i, R.id.img_car);
+                GoodsList.Goods goods = (GoodsList.Goods) fragment.threeAdapter.getData().get(i);
+                ImageView imageView = (ImageView) BaseQuickAdapter.getViewByPosition(fragment.recyclerContent, i, R.id.img_car);
                 TextView messageNum = ((HomeActivity) fragment.getActivity()).tvMessageNum;
                 // Goods with specifications go to the loader with the token as stored, even when
                 // that token is empty.
@@ -69,14 +69,14 @@ final class ClassificationChildClickListener implements BaseQuickAdapter.a_2 {
                 }
             case R.id.txt_findsimilar:
                 // Find-similar searches by the goods name.
-                String name = ((GoodsList.Goods) fragment.threeAdapter.e().get(i)).name;
+                String name = ((GoodsList.Goods) fragment.threeAdapter.getData().get(i)).name;
                 Intent intent2 = new Intent(fragment.getActivity(), SearchResultActivity.class);
                 intent2.putExtra("word", name);
                 fragment.startActivity(intent2);
                 return;
             case R.id.txt_nickname:
                 Intent intent3 = new Intent(fragment.getActivity(), SupplierDetailActivity.class);
-                intent3.putExtra("sid", ((GoodsList.Goods) fragment.threeAdapter.e().get(i)).s_id);
+                intent3.putExtra("sid", ((GoodsList.Goods) fragment.threeAdapter.getData().get(i)).s_id);
                 fragment.startActivity(intent3);
                 return;
             default:

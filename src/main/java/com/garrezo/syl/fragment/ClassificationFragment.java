@@ -137,7 +137,7 @@ public class ClassificationFragment extends Fragment {
         // onDestroyView.
         binding = ButterKnife.bind(this,view);
 
-        com.gyf.barlibrary.f.a(getActivity(),statusBarView);
+        com.gyf.barlibrary.ImmersionBar.setStatusBarView(getActivity(),statusBarView);
         industries = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -155,10 +155,10 @@ public class ClassificationFragment extends Fragment {
         // Inflated with a null parent, so its layout params are not resolved against
         // recyclerContent.
         View viewDefaultPage = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        threeAdapter.a(viewDefaultPage);
+        threeAdapter.setEmptyView(viewDefaultPage);
         threeAdapter.setOnItemChildClickListener(new ClassificationChildClickListener(this));
         threeAdapter.setOnItemClickListener(new ClassificationItemClickListener(this));
-        threeAdapter.a(new LoadMoreListener(this),recyclerContent);
+        threeAdapter.setOnLoadMoreListener(new LoadMoreListener(this),recyclerContent);
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
@@ -187,7 +187,7 @@ public class ClassificationFragment extends Fragment {
         children = tree.result.get(position).children;
         twoAdapter.setSelectedPosition(0);
         childPosition = 0;
-        twoAdapter.a(children);
+        twoAdapter.setNewData(children);
         page = 1;
         currentPosition = position;
         if (tree.result.size() > 0) {
@@ -206,7 +206,7 @@ public class ClassificationFragment extends Fragment {
                 // until another industry is chosen.
                 cateId = - 999;
                 goods.clear();
-                threeAdapter.a(goods);
+                threeAdapter.setNewData(goods);
                 rgScreentwo.check(R.id.rb_comprehensive);
             }
         }
@@ -300,11 +300,11 @@ public class ClassificationFragment extends Fragment {
      */
     public final void reload() {
         goods.clear();
-        threeAdapter.e().clear();
+        threeAdapter.getData().clear();
         page =  1;
         if(cateId > -999) {
             loadGoods(cateId,0);
-            threeAdapter.a(goods);
+            threeAdapter.setNewData(goods);
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.activity.CommondityDetailActivity;
 import com.garrezo.syl.bean.GoodsList;
 
-final class ClassificationItemClickListener implements BaseQuickAdapter.c_2 {
+final class ClassificationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final com.garrezo.syl.fragment.ClassificationFragment fragment;
 
     ClassificationItemClickListener(ClassificationFragment fragment) {
@@ -17,8 +17,8 @@ final class ClassificationItemClickListener implements BaseQuickAdapter.c_2 {
     /**
      * Reads from threeAdapter rather than the passed adapter, so it must be set on that adapter.
      */
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int goodId = ((GoodsList.Goods) fragment.threeAdapter.e().get(i)).good_id;
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int goodId = ((GoodsList.Goods) fragment.threeAdapter.getData().get(i)).good_id;
         Intent intent = new Intent(fragment.getActivity(), CommondityDetailActivity.class);
         // good_id goes out as a String extra, so the receiving screen must read it as a string.
         intent.putExtra("good_id", String.valueOf(goodId));

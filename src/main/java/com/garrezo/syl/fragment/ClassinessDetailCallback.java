@@ -29,7 +29,7 @@ final class ClassinessDetailCallback implements Callbacks.ValueCallback {
     @Override
     public final void onResponse(final Object obj) {
         final String data = JsonUtils.getResult(obj.toString());
-        final GoodsDetails goodsDetails = new com.google.gson.k().a(data, GoodsDetails.class);
+        final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(data, GoodsDetails.class);
         ClassinessFragment.loadBanner(fragment, fragment.bannerHome, goodsDetails.img);
         fragment.txtName.setText(goodsDetails.name);
         fragment.txtSpecifications.setText(goodsDetails.specifications_str);
@@ -59,9 +59,9 @@ final class ClassinessDetailCallback implements Callbacks.ValueCallback {
         fragment.supplierId = goodsDetails.s_id;
         // Stores the supplier id as a string under the key "s_id".
         SpUtils.putValue("s_id", "" + fragment.supplierId);
-        final com.bumptech.glide.f.e options = new com.bumptech.glide.f.e();
-        options.a(R.mipmap.bg_business);
-        com.bumptech.glide.c_2.b(fragment.getContext()).a(goodsDetails.logo).a(options).a(fragment.imgSupplierlog);
+        final com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.placeholder(R.mipmap.bg_business);
+        com.bumptech.glide.Glide.with(fragment.getContext()).load(goodsDetails.logo).apply(options).into(fragment.imgSupplierlog);
         // These casts require the hosting activity to be a CommondityDetailActivity.
         final RelativeLayout rl_tip = ((CommondityDetailActivity) fragment.getActivity()).rlTip;
         final AppCompatImageView img_tipcancel = ((CommondityDetailActivity) fragment.getActivity()).imgTipcancel;

@@ -162,7 +162,7 @@ public class ClassinessFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Must come before unbind(), which sets bannerHome to null.
-        bannerHome.c();
+        bannerHome.stopAutoPlay();
         binding.unbind();
     }
 
@@ -200,11 +200,11 @@ public class ClassinessFragment extends Fragment {
      * listener always goes to fragment.bannerHome and receives the same list.
      */
     static void setupBanner(ClassinessFragment fragment, Banner banner, List list) {
-        banner.a(new BannerImageLoader(fragment));
-        banner.a(list);
-        fragment.bannerHome.a();
+        banner.setImageLoader(new BannerImageLoader(fragment));
+        banner.setImages(list);
+        fragment.bannerHome.isAutoPlay(true);
         fragment.bannerHome.setOnPageChangeListener(new BannerPageChangeListener(fragment, list));
-        banner.b();
-        banner.a(new BannerClickListener(fragment));
+        banner.start();
+        banner.setOnBannerClickListener(new BannerClickListener(fragment));
     }
 }

@@ -94,7 +94,7 @@ public class ClassinessFragment3 extends Fragment {
         recyclerview.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadRecommend();
-        adapter.a(new ItemLoadMoreListener(ClassinessFragment3.this), recyclerview);
+        adapter.setOnLoadMoreListener(new ItemLoadMoreListener(ClassinessFragment3.this), recyclerview);
         srlRefresh.setColorSchemeResources(android.R.color.holo_blue_bright);
         srlRefresh.setOnRefreshListener(new ItemRefreshListener(ClassinessFragment3.this));
         return view;

@@ -8,7 +8,7 @@ import com.garrezo.syl.bean.SupplierDetails;
 /**
  * Category menu click handler. It switches the goods list to the tapped category of this supplier.
  */
-final class CommodityCategoryClickListener implements BaseQuickAdapter.c_2 {
+final class CommodityCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CommodityFragment fragment;
     final SupplierDetails details;
 
@@ -18,7 +18,7 @@ final class CommodityCategoryClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         fragment.supplierMenuAdapter.e(i);
         adapter.notifyDataSetChanged();
         // Order matters: reset, then store the new cateId, then load with type 0, the refresh

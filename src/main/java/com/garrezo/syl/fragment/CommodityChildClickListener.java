@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Handles taps on views inside a goods row: the cart icon and the find-similar text.
  */
-final class CommodityChildClickListener implements BaseQuickAdapter.a_2 {
+final class CommodityChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CommodityFragment fragment;
 
     CommodityChildClickListener(CommodityFragment fragment) {
@@ -28,14 +28,14 @@ final class CommodityChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
             case R.id.img_car:
-                GoodsList.Goods commonityBean = (GoodsList.Goods) fragment.classitionAdapter.e().get(i);
+                GoodsList.Goods commonityBean = (GoodsList.Goods) fragment.classitionAdapter.getData().get(i);
 
                 // The cart icon at this position is looked up from recyclerContent and handed on
                 // for the animation.
-                ImageView carImageView = (ImageView) BaseQuickAdapter.a(fragment.recyclerContent, i, R.id.img_car);
+                ImageView carImageView = (ImageView) BaseQuickAdapter.getViewByPosition(fragment.recyclerContent, i, R.id.img_car);
                 // This cast requires the host activity to be SupplierDetailActivity. Any other
                 // host throws ClassCastException here.
                 TextView messageNumView = ((SupplierDetailActivity) fragment.getActivity()).tvMessageNum;
@@ -59,7 +59,7 @@ final class CommodityChildClickListener implements BaseQuickAdapter.a_2 {
                 break;
             case R.id.txt_findsimilar:
                 // The goods name becomes the search word passed to SearchResultActivity.
-                String word = ((GoodsList.Goods) fragment.classitionAdapter.e().get(i)).name;
+                String word = ((GoodsList.Goods) fragment.classitionAdapter.getData().get(i)).name;
                 Intent intent = new Intent(fragment.getActivity(), SearchResultActivity.class);
                 intent.putExtra("word", word);
                 fragment.startActivity(intent);

@@ -31,19 +31,19 @@ final class CommodityDataCallback implements ValueCallback {
             // A null or empty page during load-more falls to the else branch instead of adding
             // rows.
             if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-                fragment.classitionAdapter.a((Collection) fragment.goodsList);
+                fragment.classitionAdapter.addData((Collection) fragment.goodsList);
             } else {
                 if (fragment.classitionAdapter != null) {
-                    fragment.classitionAdapter.c();
-                    fragment.classitionAdapter.a(false);
+                    fragment.classitionAdapter.loadMoreEnd();
+                    fragment.classitionAdapter.setEnableLoadMore(false);
                 }
             }
         } else { // 刷新
             // Any type other than 0 or 1 skips both branches and only reaches the final call.
             if (type == 0) {
-                fragment.classitionAdapter.a(fragment.goodsList);
+                fragment.classitionAdapter.setNewData(fragment.goodsList);
             }
         }
-        fragment.classitionAdapter.b();
+        fragment.classitionAdapter.loadMoreComplete();
     }
 }

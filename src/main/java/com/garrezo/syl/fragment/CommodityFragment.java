@@ -188,8 +188,8 @@ public class CommodityFragment extends Fragment {
         fragment.recyclerContent.setAdapter(fragment.classitionAdapter);
         // Inflating with a null parent ignores the root's layout params.
         View defaultView = fragment.getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        fragment.classitionAdapter.a(defaultView);
-        fragment.classitionAdapter.a(new GoodsLoadMoreListener(fragment), fragment.recyclerContent);
+        fragment.classitionAdapter.setEmptyView(defaultView);
+        fragment.classitionAdapter.setOnLoadMoreListener(new GoodsLoadMoreListener(fragment), fragment.recyclerContent);
         fragment.srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
         fragment.srlRefresh.setOnRefreshListener(new GoodsRefreshListener(fragment));

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class CommodityLoadMoreListener implements BaseQuickAdapter.e {
+final class CommodityLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final CommodityFragment fragment;
 
     CommodityLoadMoreListener(CommodityFragment fragment) {
@@ -10,7 +10,7 @@ final class CommodityLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Loading is delayed 500 ms on recyclerContent; the runnable does the work.
         fragment.recyclerContent.postDelayed(new CommodityLoadMoreRunnable(this), 500L);
     }

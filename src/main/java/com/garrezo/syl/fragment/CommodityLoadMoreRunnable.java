@@ -15,6 +15,6 @@ final class CommodityLoadMoreRunnable implements Runnable {
             parent.fragment.page++;
             parent.fragment.loadGoods(parent.fragment.cateId, 1);
         }
-        parent.fragment.classitionAdapter.d();
+        parent.fragment.classitionAdapter.loadMoreComplete();
     }
 }

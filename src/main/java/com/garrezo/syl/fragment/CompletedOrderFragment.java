@@ -111,13 +111,13 @@ public class CompletedOrderFragment extends Fragment {
         adapter = new OrderListAdapter(goods);
         adapter.setOnItemChildClickListener(new CompletedOrderChildClickListener(this));
         View bottomview = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(bottomview);
+        adapter.setEmptyView(bottomview);
         recyclerview.setAdapter(adapter);
         //加载数据
         loadOrders();
 
         //上拉加载更多
-        adapter.a(new CompletedOrderLoadMoreListener(this), recyclerview);
+        adapter.setOnLoadMoreListener(new CompletedOrderLoadMoreListener(this), recyclerview);
         //设置下拉刷新颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //下拉刷新
@@ -153,10 +153,10 @@ public class CompletedOrderFragment extends Fragment {
         // The list is cleared and page set to 1 before loadOrders, so the new request asks for the
         // first page.
         goods.clear();
-        adapter.e().clear();
+        adapter.getData().clear();
         page = 1;
         loadOrders();
-        adapter.a(goods);
+        adapter.setNewData(goods);
     }
 
     /***

@@ -19,10 +19,10 @@ final class CompletedOrderHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             fragment.goods.clear();
-            fragment.adapter.e().clear();
+            fragment.adapter.getData().clear();
             CompletedOrderFragment.reset(fragment);
             fragment.loadOrders();
-            fragment.adapter.a(fragment.goods);
+            fragment.adapter.setNewData(fragment.goods);
         }
     }
 }

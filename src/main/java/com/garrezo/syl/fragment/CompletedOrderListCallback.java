@@ -21,12 +21,12 @@ final class CompletedOrderListCallback implements ValueCallback {
         // goods holds only the latest page. A null or empty page takes the else branch instead of
         // adding rows.
         fragment.goods = goodsResult.data;
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
         if (fragment.goods != null && fragment.goods.size() > 0) {
-            fragment.adapter.a((Collection) fragment.goods);
+            fragment.adapter.addData((Collection) fragment.goods);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

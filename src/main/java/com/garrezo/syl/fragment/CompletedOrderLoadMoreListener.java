@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class CompletedOrderLoadMoreListener implements BaseQuickAdapter.e {
+final class CompletedOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final CompletedOrderFragment fragment;
 
     CompletedOrderLoadMoreListener(CompletedOrderFragment fragment) {
@@ -10,7 +10,7 @@ final class CompletedOrderLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Delays the next-page load by 500 ms via recyclerview.
         fragment.recyclerview.postDelayed(new CompletedOrderLoadMoreRunnable(this), 500L);
     }

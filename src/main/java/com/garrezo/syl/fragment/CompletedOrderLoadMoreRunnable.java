@@ -12,6 +12,6 @@ final class CompletedOrderLoadMoreRunnable implements Runnable {
         // page rises before loadOrders on every load-more, with no end check here.
         parent.fragment.page++;
         parent.fragment.loadOrders();
-        parent.fragment.adapter.d();
+        parent.fragment.adapter.loadMoreComplete();
     }
 }

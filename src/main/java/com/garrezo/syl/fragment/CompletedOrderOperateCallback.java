@@ -39,7 +39,7 @@ final class CompletedOrderOperateCallback implements Callbacks.ValueCallback {
             //重新获取数据
             clickListener.fragment.loadOrders();
             //重新填充数据
-            clickListener.fragment.adapter.a(clickListener.fragment.goodsList);
+            clickListener.fragment.adapter.setNewData(clickListener.fragment.goodsList);
             //关闭弹窗
             clickListener.dialog.dismiss();
         }

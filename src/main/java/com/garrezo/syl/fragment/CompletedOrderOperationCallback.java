@@ -24,7 +24,7 @@ final class CompletedOrderOperationCallback implements ValueCallback {
         parent.fragment.goods.clear();
         CompletedOrderFragment.reset(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();
         ActivityTransitionUtils.startTransition(parent.fragment.getActivity());
         // Type 4 additionally opens CarActivity, after the reload and the dismissal.

@@ -12,10 +12,10 @@ final class CompletedOrderRefreshRunnable implements Runnable {
         // Both lists are cleared and reset before loadOrders, so the first page replaces
         // everything. The indicator stops at once afterward.
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         CompletedOrderFragment.reset(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

@@ -12,7 +12,7 @@ import com.garrezo.syl.bean.OrderListBean;
 /**
  * Supplier order row views: txt_todeliverygoods sends type 1 and txt_confirmdelivery type 2.
  */
-final class CompletedOrdersupChildClickListener implements BaseQuickAdapter.a_2 {
+final class CompletedOrdersupChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CompletedOrdersupFragment fragment;
 
     CompletedOrdersupChildClickListener(CompletedOrdersupFragment fragment) {
@@ -20,24 +20,24 @@ final class CompletedOrdersupChildClickListener implements BaseQuickAdapter.a_2 
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
             case R.id.txt_todeliverygoods:
-                CompletedOrdersupFragment.operateOrder(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(i)).order_no, 1);
+                CompletedOrdersupFragment.operateOrder(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(i)).order_no, 1);
                 break;
             case R.id.txt_confirmdelivery:
-                CompletedOrdersupFragment.operateOrder(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(i)).order_no, 2);
+                CompletedOrdersupFragment.operateOrder(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(i)).order_no, 2);
                 break;
             case R.id.txt_viewrefund:
                 Intent intent = new Intent(fragment.getActivity(), ViewRefundDetailActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(i)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(i)).order_no);
                 // This starts from the activity with request code 101, so the result reaches the
                 // activity's onActivityResult, not this fragment's.
                 fragment.getActivity().startActivityForResult(intent, 101);
                 break;
             case R.id.txt_viewcomments:
                 Intent intent1 = new Intent(fragment.getActivity(), ViewEvaluateActivity.class);
-                intent1.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(i)).order_no);
+                intent1.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(i)).order_no);
                 // Also launched through the activity; no result is expected.
                 fragment.getActivity().startActivity(intent1);
                 break;

@@ -14,7 +14,7 @@ import com.garrezo.syl.bean.OrderListBean;
  * <p>
  * 处理商品列表中的各种点击操作。
  */
-final class CompletedOrdersupChildClickListener2 implements BaseQuickAdapter.a_2 {
+final class CompletedOrdersupChildClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
     final CustomerServicesupFragment fragment;
 
     CompletedOrdersupChildClickListener2(CustomerServicesupFragment fragment) {
@@ -22,27 +22,27 @@ final class CompletedOrdersupChildClickListener2 implements BaseQuickAdapter.a_2
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        // position indexes the list returned by e(), not goods. txt_todeliverygoods sends
+        // position indexes the list returned by getData(), not goods. txt_todeliverygoods sends
         // operation type 1 and txt_confirmdelivery sends type 2. Other ids are ignored.
         switch (view.getId()) {
             case R.id.txt_todeliverygoods:
-                CustomerServicesupFragment.operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 1);
+                CustomerServicesupFragment.operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_confirmdelivery:
-                CustomerServicesupFragment.operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 2);
+                CustomerServicesupFragment.operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             case R.id.txt_viewrefund:
                 intent = new Intent(fragment.getActivity(), ViewRefundDetailActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 // Started from the activity with request code 101, so the result goes to the
                 // activity's onActivityResult, not to this fragment's.
                 fragment.getActivity().startActivityForResult(intent, 101);
                 break;
             case R.id.txt_viewcomments:
                 intent = new Intent(fragment.getActivity(), ViewEvaluateActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.getActivity().startActivity(intent);
                 break;
         }

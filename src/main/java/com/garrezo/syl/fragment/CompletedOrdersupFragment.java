@@ -84,13 +84,13 @@ public class CompletedOrdersupFragment extends Fragment {
         adapter = new OrderSupplierListAdapter(goods);
         adapter.setOnItemChildClickListener(new CompletedOrdersupChildClickListener(this));
         View bottomview = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(bottomview);
+        adapter.setEmptyView(bottomview);
         recyclerview.setAdapter(adapter);
         //加载数据
         loadOrders();
 
         //上拉加载更多
-        adapter.a(new CompletedOrdersupLoadMoreListener(this), recyclerview);
+        adapter.setOnLoadMoreListener(new CompletedOrdersupLoadMoreListener(this), recyclerview);
         //设置下拉刷新颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //下拉刷新
@@ -149,11 +149,11 @@ public class CompletedOrdersupFragment extends Fragment {
         // codes must match the caller and the result sender.
         if (data != null && requestCode == 101 && resultCode == 104) {
             goods.clear();
-            adapter.e().clear();
+            adapter.getData().clear();
             // page must be 1 before loadOrders reads it.
             page = 1;
             loadOrders();
-            adapter.a(goods);
+            adapter.setNewData(goods);
         }
     }
 

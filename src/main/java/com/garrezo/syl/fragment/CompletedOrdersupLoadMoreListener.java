@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class CompletedOrdersupLoadMoreListener implements BaseQuickAdapter.e {
+final class CompletedOrdersupLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final CompletedOrdersupFragment fragment;
 
     CompletedOrdersupLoadMoreListener(CompletedOrdersupFragment fragment) {
@@ -10,7 +10,7 @@ final class CompletedOrdersupLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // The next-page load is delayed 500 ms on recyclerview.
         fragment.recyclerview.postDelayed(new CompletedOrdersupLoadMoreRunnable(this), 500L);
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * <p>
  * 延迟 500ms 后加载下一页数据。
  */
-final class CompletedOrdersupLoadMoreListener2 implements BaseQuickAdapter.e {
+final class CompletedOrdersupLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreListener {
     final CustomerServicesupFragment fragment;
 
     CompletedOrdersupLoadMoreListener2(CustomerServicesupFragment fragment) {
@@ -15,7 +15,7 @@ final class CompletedOrdersupLoadMoreListener2 implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Posted on the RecyclerView with a 500 ms delay. The page number changes in the task, not
         // here.
         fragment.recyclerview.postDelayed(new CompletedOrdersupLoadMoreTask(this), 500);

@@ -12,6 +12,6 @@ final class CompletedOrdersupLoadMoreRunnable implements Runnable {
         // page rises on every load-more, with no end check here.
         parent.fragment.page++;
         parent.fragment.loadOrders();
-        parent.fragment.adapter.d();
+        parent.fragment.adapter.loadMoreComplete();
     }
 }

@@ -18,10 +18,10 @@ final class CompletedOrdersupOperationCallback implements ValueCallback {
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         CompletedOrdersupFragment.reset(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();
     }
 }

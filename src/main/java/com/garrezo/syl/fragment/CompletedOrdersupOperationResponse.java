@@ -24,10 +24,10 @@ final class CompletedOrdersupOperationResponse implements Callbacks.ValueCallbac
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         CustomerServicesupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         // The dialog is closed only after the reload has been started.
         parent.dialog.dismiss();
     }

@@ -12,10 +12,10 @@ final class CompletedOrdersupRefreshRunnable implements Runnable {
         // Both lists are cleared and reset before reloading from the start. setRefreshing(false)
         // follows without waiting for the response.
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         CompletedOrdersupFragment.reset(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

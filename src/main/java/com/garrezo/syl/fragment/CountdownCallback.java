@@ -22,9 +22,9 @@ final class CountdownCallback implements Callbacks.ValueCallback {
         fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
         fragment.txtGetverfication.setTextColor(fragment.getResources().getColor(R.color.grayaaa));
         // 60 second countdown before the code can be requested again
-        fragment.disposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-                .a(a.a.a.b.a_2.a())
-                .a(new CountdownTextConsumer(this))
-                .a(new CountdownFinishListener(this)).a();
+        fragment.disposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new CountdownTextConsumer(this))
+                .doOnComplete(new CountdownFinishListener(this)).subscribe();
     }
 }

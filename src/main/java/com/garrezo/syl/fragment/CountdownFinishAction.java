@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.garrezo.syl.R;
 
-final class CountdownFinishAction implements a.a.d.a_2 {
+final class CountdownFinishAction implements io.reactivex.functions.Action {
   final CountdownStartCallback holder;
 
   CountdownFinishAction(CountdownStartCallback holder) {
@@ -14,7 +14,7 @@ final class CountdownFinishAction implements a.a.d.a_2 {
    * together to stay consistent.
    */
   @Override
-  public final void a() {
+  public final void run() {
     holder.fragment.txtGetverfication.setEnabled(true);
     holder.fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverification);
     holder.fragment.txtGetverfication.setTextColor(holder.fragment.getResources().getColor(R.color.blue0DAFFA));

@@ -6,7 +6,7 @@ import com.garrezo.syl.R;
  * Runs when the countdown completes and undoes what CountdownCallback set, so a code can be
  * requested again.
  */
-final class CountdownFinishListener implements a.a.d.a_2 {
+final class CountdownFinishListener implements io.reactivex.functions.Action {
     final CountdownCallback callback;
 
     CountdownFinishListener(CountdownCallback callback) {
@@ -14,7 +14,7 @@ final class CountdownFinishListener implements a.a.d.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         callback.fragment.txtGetverfication.setEnabled(true);
         callback.fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverification);
         callback.fragment.txtGetverfication.setTextColor(callback.fragment.getResources().getColor(R.color.blue0DAFFA));

@@ -22,10 +22,10 @@ final class CountdownStartCallback implements ValueCallback {
     fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
     fragment.txtGetverfication.setTextColor(fragment.getResources().getColor(R.color.grayaaa));
     // 60-second resend countdown on the main thread
-    fragment.countdownDisposable = a.a.b_2.a(60L, TimeUnit.SECONDS)
-        .a(a.a.a.b.a_2.a())
-        .a(new CountdownTickConsumer(this))
-        .a(new CountdownFinishAction(this))
-        .a();
+    fragment.countdownDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(new CountdownTickConsumer(this))
+        .doOnComplete(new CountdownFinishAction(this))
+        .subscribe();
   }
 }

@@ -3,7 +3,7 @@ package com.garrezo.syl.fragment;
 /**
  * Turns each countdown tick into the text of txtGetverfication.
  */
-final class CountdownTextConsumer implements a.a.d.d {
+final class CountdownTextConsumer implements io.reactivex.functions.Consumer {
     final CountdownCallback fragment;
 
     CountdownTextConsumer(CountdownCallback fragment) {

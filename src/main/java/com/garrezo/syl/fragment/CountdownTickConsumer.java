@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-final class CountdownTickConsumer implements a.a.d.d {
+final class CountdownTickConsumer implements io.reactivex.functions.Consumer {
   final CountdownStartCallback holder;
 
   CountdownTickConsumer(CountdownStartCallback holder) {

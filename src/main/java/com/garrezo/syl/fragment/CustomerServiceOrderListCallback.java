@@ -30,12 +30,12 @@ final class CustomerServiceOrderListCallback implements Callbacks.ValueCallback 
         // goods is replaced, not appended. A null data field leaves goods null, and the check
         // below then takes the empty branch.
         fragment.goods = info.data;
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
         if (fragment.goods != null && fragment.goods.size() > 0) {
-            fragment.adapter.a((Collection) fragment.goods);
+            fragment.adapter.addData((Collection) fragment.goods);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

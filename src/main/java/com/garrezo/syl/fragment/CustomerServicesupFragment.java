@@ -84,13 +84,13 @@ public class CustomerServicesupFragment extends Fragment {
         adapter = new OrderSupplierListAdapter(goods);
         adapter.setOnItemChildClickListener(new CompletedOrdersupChildClickListener2(this));
         View bottomview = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(bottomview);
+        adapter.setEmptyView(bottomview);
         recyclerview.setAdapter(adapter);
         //加载数据
         loadOrders();
 
         //上拉加载更多
-        adapter.a(new CompletedOrdersupLoadMoreListener2(this), recyclerview);
+        adapter.setOnLoadMoreListener(new CompletedOrdersupLoadMoreListener2(this), recyclerview);
         //设置下拉刷新颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //下拉刷新
@@ -147,11 +147,11 @@ public class CustomerServicesupFragment extends Fragment {
         // A reload happens only when request 101 comes back with result 104 and non-null data.
         if (data != null && requestCode == 101 && resultCode == 104) {
             goods.clear();
-            adapter.e().clear();
+            adapter.getData().clear();
             // page is reset before loadOrders so the request asks for the first page.
             page = 1;
             loadOrders();
-            adapter.a(goods);
+            adapter.setNewData(goods);
         }
     }
 

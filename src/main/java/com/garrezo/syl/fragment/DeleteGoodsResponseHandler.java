@@ -24,7 +24,7 @@ final class DeleteGoodsResponseHandler implements ValueCallback {
     // Only a success code removes the row and notifies the adapter; any other code leaves the list
     // untouched.
     if (JsonUtils.getCode(result.toString()) == 0) {
-      fragment.adapter.e().remove(position);
+      fragment.adapter.getData().remove(position);
       fragment.adapter.notifyDataSetChanged();
       // Type 1 also broadcasts syl.goods.up through LocalBroadcastManager, so only receivers
       // inside this app process hear it.

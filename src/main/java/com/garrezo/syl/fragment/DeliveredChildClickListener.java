@@ -18,7 +18,7 @@ import java.io.Serializable;
  * <p>
  * 处理商品列表中的各种点击操作，如查看退款、再次购买、支付等。
  */
-final class DeliveredChildClickListener implements BaseQuickAdapter.a_2 {
+final class DeliveredChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final DeliveredOrderFragment fragment;
 
@@ -27,35 +27,35 @@ final class DeliveredChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        // position indexes the list returned by e(). The operation types sent are:
+        // position indexes the list returned by getData(). The operation types sent are:
         // txt_anotherorder 4, txt_cancelorder 1, txt_deleteorder 2, txt_surerecevied 3,
         // txt_evaluateagin 4. Other ids are ignored.
         switch (view.getId()) {
             case R.id.txt_anotherorder:
                 DeliveredOrderFragment.
-                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 4);
+                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_cancelorder:
                 DeliveredOrderFragment.
-                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 1);
+                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_deleteorder:
                 DeliveredOrderFragment.
-                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 2);
+                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             case R.id.txt_surerecevied:
                 DeliveredOrderFragment.
-                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 3);
+                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             case R.id.txt_evaluateagin:
                 DeliveredOrderFragment.
-                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no, 4);
+                        operateOrder(this.fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_toevaluate:
                 intent = new Intent(fragment.getActivity(), EvaluateActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.startActivity(intent);
                 break;
             // The three refund buttons open BatchRefundActivity the same way: type "list" plus the
@@ -64,32 +64,32 @@ final class DeliveredChildClickListener implements BaseQuickAdapter.a_2 {
             case R.id.txt_pjbackmoney:
                 intent = new Intent(fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) fragment.adapter.getData().get(position));
                 fragment.startActivity(intent);
                 break;
             case R.id.txt_shbackmoney:
                 intent = new Intent(fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) fragment.adapter.getData().get(position));
                 fragment.startActivity(intent);
                 break;
             case R.id.txt_psbackmoney:
                 intent = new Intent(fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) fragment.adapter.getData().get(position));
                 fragment.startActivity(intent);
                 break;
             // Unlike the supplier list, this opens ViewRefundUserActivity from the fragment
             // without a request code.
             case R.id.txt_viewrefund:
                 intent = new Intent(fragment.getActivity(), ViewRefundUserActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.startActivity(intent);
                 break;
             case R.id.txt_topay:
                 intent = new Intent(fragment.getActivity(), CashierActivity.class);
                 // The order number is passed under the key "pay_no", not "order_no".
-                intent.putExtra("pay_no", ((OrderListBean.Goods) fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("pay_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 fragment.startActivity(intent);
                 break;
         }

@@ -18,6 +18,6 @@ final class DeliveredLoadMoreTask implements Runnable {
         // 2.
         parent.fragment.page += 1;
         parent.fragment.loadOrders();
-        parent.fragment.adapter.d();
+        parent.fragment.adapter.loadMoreComplete();
     }
 }

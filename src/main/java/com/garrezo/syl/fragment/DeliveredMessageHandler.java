@@ -22,12 +22,12 @@ final class DeliveredMessageHandler extends Handler {
         // is otherwise ignored.
         if (msg.what == 1) {
             fragment.goods.clear();
-            fragment.adapter.e().clear();
+            fragment.adapter.getData().clear();
             // The reload follows the same order as the refresh task: clear both lists, reset the
             // page, then load.
             DeliveredOrderFragment.resetPage(fragment);
             fragment.loadOrders();
-            fragment.adapter.a(fragment.goods);
+            fragment.adapter.setNewData(fragment.goods);
         }
     }
 }

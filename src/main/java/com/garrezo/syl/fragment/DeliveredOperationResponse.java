@@ -29,7 +29,7 @@ final class DeliveredOperationResponse implements Callbacks.ValueCallback {
         parent.fragment.goods.clear();
         DeliveredOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();
         // The back transition is applied even when no new screen is opened.
         ActivityTransitionUtils.applyBackTransition(parent.fragment.getActivity());

@@ -96,13 +96,13 @@ public class DeliveredOrderFragment extends Fragment {
         adapter = new OrderListAdapter(goods);
         adapter.setOnItemChildClickListener(new DeliveredChildClickListener(this));
         View bottomview = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(bottomview);
+        adapter.setEmptyView(bottomview);
         recyclerview.setAdapter(adapter);
         //加载数据
         loadOrders();
 
         //上拉加载更多
-        adapter.a(new DeliveredLoadMoreListener(this), recyclerview);
+        adapter.setOnLoadMoreListener(new DeliveredLoadMoreListener(this), recyclerview);
         //设置下拉刷新颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //下拉刷新

@@ -18,10 +18,10 @@ final class DeliveredOrdersRefreshTask implements Runnable {
         // Both lists are emptied before resetPage and loadOrderList run, so reloaded rows are not
         // added after stale ones.
         listener.fragment.goodsList.clear();
-        listener.fragment.adapter.e().clear();
+        listener.fragment.adapter.getData().clear();
         DeliveredOrdersupFragment.resetPage(listener.fragment);
         listener.fragment.loadOrderList();
-        listener.fragment.adapter.a(listener.fragment.goodsList);
+        listener.fragment.adapter.setNewData(listener.fragment.goodsList);
         // The spinner is stopped once the reload has been started.
         listener.fragment.srlRefresh.setRefreshing(false);
     }

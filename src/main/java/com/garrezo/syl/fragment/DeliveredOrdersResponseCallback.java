@@ -30,14 +30,14 @@ final class DeliveredOrdersResponseCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         OrderListBean orderListBean = gson.fromJson(s, OrderListBean.class);
         fragment.goodsList = orderListBean.data;
-        fragment.adapter.b();
-        // Null or empty data takes the else branch, so a((Collection)) only ever gets a non-empty
+        fragment.adapter.loadMoreComplete();
+        // Null or empty data takes the else branch, so addData((Collection)) only ever gets a non-empty
         // list.
         if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-            fragment.adapter.a((Collection) fragment.goodsList);
+            fragment.adapter.addData((Collection) fragment.goodsList);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * <p>
  * 延迟 500ms 后加载下一页数据。
  */
-final class DeliveredOrdersupLoadMoreListener implements BaseQuickAdapter.e {
+final class DeliveredOrdersupLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final DeliveredOrdersupFragment fragment;
 
     DeliveredOrdersupLoadMoreListener(DeliveredOrdersupFragment fragment) {
@@ -15,7 +15,7 @@ final class DeliveredOrdersupLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Posted on the RecyclerView with a 500 ms delay. The page number changes in the task, not
         // here.
         fragment.recyclerview.postDelayed(new DeliveredOrdersupLoadMoreTask(this), 500);

@@ -18,6 +18,6 @@ final class DeliveredOrdersupLoadMoreTask implements Runnable {
         // becomes 2.
         parent.fragment.page += 1;
         parent.fragment.loadOrderList();
-        parent.fragment.adapter.d();
+        parent.fragment.adapter.loadMoreComplete();
     }
 }

@@ -25,10 +25,10 @@ final class DeliveredOrdersupOperationResponse implements Callbacks.ValueCallbac
         // This fragment keeps its rows in goodsList and loads through loadOrderList, not goods and
         // loadOrders.
         parent.fragment.goodsList.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         DeliveredOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrderList();
-        parent.fragment.adapter.a(parent.fragment.goodsList);
+        parent.fragment.adapter.setNewData(parent.fragment.goodsList);
         // The host activity must be a SupplierOrderActivity or the casts below throw. Its received
         // and all-orders tabs are refreshed, and the pager moves to index 3.
         parent.dialog.dismiss();

@@ -17,10 +17,10 @@ final class DeliveredRefreshTask implements Runnable {
         // Both lists are cleared and the page reset before reloading, so old rows are not mixed
         // with the new first page.
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
         DeliveredOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
         // The spinner stops as soon as loadOrders returns, not when its response arrives.
         parent.fragment.srlRefresh.setRefreshing(false);
     }

@@ -21,7 +21,7 @@ final class DetailWebCallback implements Callbacks.ValueCallback {
     @Override
     public final void onResponse(final Object obj) {
         final String json = JsonUtils.getResult(obj.toString());
-        final GoodsDetails goodsDetails = new com.google.gson.k().a(json, GoodsDetails.class);
+        final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(json, GoodsDetails.class);
         // detail is loaded as UTF-8 HTML text, not as a URL.
         fragment.webView.loadData(goodsDetails.detail, "text/html; charset=utf-8", "utf-8");
         final LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());

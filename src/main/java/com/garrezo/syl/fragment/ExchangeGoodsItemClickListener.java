@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.garrezo.syl.activity.ExchangeGoodsActivity;
 import com.garrezo.syl.bean.VcoinGoodsList;
 
-final class ExchangeGoodsItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.c_2 {
+final class ExchangeGoodsItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final MemberCenterFragment fragment;
 
     ExchangeGoodsItemClickListener(MemberCenterFragment fragment) {
@@ -13,11 +13,11 @@ final class ExchangeGoodsItemClickListener implements com.chad.library.adapter.b
     }
 
     @Override
-    public final void a(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
         Intent intent = new Intent(this.fragment.getActivity(), ExchangeGoodsActivity.class);
         // good_id is read from goodsAdapter at the click position, so that adapter must hold
         // VcionGoods.
-        intent.putExtra("good_id", ((VcoinGoodsList.VcionGoods) this.fragment.goodsAdapter.e().get(position)).good_id);
+        intent.putExtra("good_id", ((VcoinGoodsList.VcionGoods) this.fragment.goodsAdapter.getData().get(position)).good_id);
         this.fragment.getActivity().startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ final class ExchangeRecordsItemClickListener implements BaseQuickAdapter.OnItemC
         Intent intent = new Intent(fragment.getActivity(), ExchangeDetailActivity.class);
         // The clicked row is looked up by position and cast to Serializable, so its type must
         // implement Serializable. It is sent under the "data" extra key.
-        intent.putExtra("data", (Serializable) fragment.adapter.e().get(i));
+        intent.putExtra("data", (Serializable) fragment.adapter.getData().get(i));
         fragment.startActivity(intent);
     }
 }

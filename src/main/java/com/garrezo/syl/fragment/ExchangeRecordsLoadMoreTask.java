@@ -18,6 +18,6 @@ final class ExchangeRecordsLoadMoreTask implements Runnable {
         // page is raised before loadRecords so the new value is used, e.g. 1 becomes 2.
         listener.fragment.page++;
         listener.fragment.loadRecords();
-        listener.fragment.adapter.d();
+        listener.fragment.adapter.loadMoreComplete();
     }
 }

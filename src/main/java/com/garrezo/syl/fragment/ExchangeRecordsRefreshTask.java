@@ -15,10 +15,10 @@ final class ExchangeRecordsRefreshTask implements Runnable {
         // Both lists are emptied before resetPage and loadRecords, so reloaded rows are not added
         // after stale ones.
         listener.fragment.exchangeOrders.clear();
-        listener.fragment.adapter.e().clear();
+        listener.fragment.adapter.getData().clear();
         ExchangeRecordsFragment.resetPage(listener.fragment);
         listener.fragment.loadRecords();
-        listener.fragment.adapter.a(listener.fragment.exchangeOrders);
+        listener.fragment.adapter.setNewData(listener.fragment.exchangeOrders);
         // The spinner is stopped once the reload has been started.
         listener.fragment.srlRefresh.setRefreshing(false);
     }

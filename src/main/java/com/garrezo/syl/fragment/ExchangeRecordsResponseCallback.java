@@ -30,13 +30,13 @@ final class ExchangeRecordsResponseCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         ExchangeRecordsBean bean = gson.fromJson(s, ExchangeRecordsBean.class);
         fragment.exchangeOrders = bean.data;
-        fragment.adapter.b();
-        // A null or empty data list goes to the else branch instead of a((Collection)).
+        fragment.adapter.loadMoreComplete();
+        // A null or empty data list goes to the else branch instead of addData((Collection)).
         if (fragment.exchangeOrders != null && fragment.exchangeOrders.size() > 0) {
-            fragment.adapter.a((Collection) fragment.exchangeOrders);
+            fragment.adapter.addData((Collection) fragment.exchangeOrders);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

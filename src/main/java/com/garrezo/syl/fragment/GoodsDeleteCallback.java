@@ -22,7 +22,7 @@ final class GoodsDeleteCallback implements com.garrezo.syl.net.Callbacks.ValueCa
         if (code == 0) {
             // Removes by the position captured at request time, so the list must not shift
             // meanwhile.
-            this.fragment.adapter.e().remove(this.position);
+            this.fragment.adapter.getData().remove(this.position);
             this.fragment.adapter.notifyDataSetChanged();
             // Type 2 also sends a local "syl.goods.down" broadcast for receivers of that action.
             if (this.type == 2) {

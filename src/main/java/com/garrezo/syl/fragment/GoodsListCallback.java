@@ -24,21 +24,21 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
     @Override
     public final void onResponse(final Object obj) {
         final String data = JsonUtils.getResult(obj.toString());
-        final GoodsList goodsList = new com.google.gson.k().a(data, GoodsList.class);
+        final GoodsList goodsList = new com.google.gson.Gson().fromJson(data, GoodsList.class);
         // goods is replaced by the parsed list, which may be null.
         fragment.goods = goodsList.data;
         if (mode == 1) {
             // In mode 1, a null or empty page takes the else branch instead of being added.
             if (fragment.goods != null && fragment.goods.size() > 0) {
-                fragment.threeAdapter.a((Collection)fragment.goods);
+                fragment.threeAdapter.addData((Collection)fragment.goods);
             } else {
-                fragment.threeAdapter.c();
-                fragment.threeAdapter.a(false);
+                fragment.threeAdapter.loadMoreEnd();
+                fragment.threeAdapter.setEnableLoadMore(false);
             }
         } else if (mode == 0) {
-            fragment.threeAdapter.a(fragment.goods);
+            fragment.threeAdapter.setNewData(fragment.goods);
         }
         // Runs for every mode, including values other than 0 and 1.
-        fragment.threeAdapter.b();
+        fragment.threeAdapter.loadMoreComplete();
     }
 }

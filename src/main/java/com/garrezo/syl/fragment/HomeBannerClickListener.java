@@ -10,7 +10,7 @@ import com.garrezo.syl.bean.BannerData;
 /**
  * 首页横幅广告监听器
  */
-final class HomeBannerClickListener implements com.youth.banner.a.a_2 {
+final class HomeBannerClickListener implements com.youth.banner.listener.OnBannerClickListener {
     /**
      * 定位到监听器所对应的横幅广告信息，然后根据广告类型分别跳转到网页、商品详情页面和商铺详情页面
      */
@@ -25,7 +25,7 @@ final class HomeBannerClickListener implements com.youth.banner.a.a_2 {
      * throw IndexOutOfBoundsException.
      */
     @Override
-    public void a(int i) {
+    public void OnBannerClick(int i) {
         BannerData.BannerInfo bannerInfo = fragment.bannerList.get(i - 1);
         int type = bannerInfo.type;
         int one_type = bannerInfo.one_type;

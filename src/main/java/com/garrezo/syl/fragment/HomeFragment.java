@@ -50,7 +50,7 @@ import java.util.Map;
 
 /**
  * Home tab with a location header, banner, five-column category grid and a two-column paged goods
- * list under three sort tabs. Every rebuild clears goodsList and goodsAdapter.e(), sets page back
+ * list under three sort tabs. Every rebuild clears goodsList and goodsAdapter.getData(), sets page back
  * to 1 and then calls loadGoods.
  */
 public class HomeFragment extends Fragment {
@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         unbinder = ButterKnife.bind(this, view);
-        com.gyf.barlibrary.f.a(getActivity(), statusBarView);
+        com.gyf.barlibrary.ImmersionBar.setStatusBarView(getActivity(), statusBarView);
         localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
         // The unread count is requested only when a token is stored.
         String token = SpUtils.getValue("token", "");
@@ -173,7 +173,7 @@ public class HomeFragment extends Fragment {
         goodsList = new ArrayList<>();
         goodsAdapter = new HomeGoodsAdapter(goodsList);
         View defaultView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        goodsAdapter.a(defaultView);
+        goodsAdapter.setEmptyView(defaultView);
         goodsAdapter.setOnItemClickListener(new HomeGoodsItemClickListener(this));
         goodsAdapter.setOnItemChildClickListener(new HomeGoodsChildClickListener(this));
 
@@ -182,7 +182,7 @@ public class HomeFragment extends Fragment {
         // 0. Any collapse gives a negative offset and disables it.
         mAblAppBar.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>) (appBarLayout, verticalOffset) -> updateRefreshEnabled(appBarLayout, verticalOffset));
         // Load-more advances page before loading, so from page 1 the request sends page=2.
-        goodsAdapter.a(() -> {
+        goodsAdapter.setOnLoadMoreListener(() -> {
             page++;
             loadGoods();
         }, recyclerContent);
@@ -195,7 +195,7 @@ public class HomeFragment extends Fragment {
                 // the old items instead of being appended.
                 page = 1;
                 goodsList.clear();
-                goodsAdapter.e().clear();
+                goodsAdapter.getData().clear();
                 loadGoods();
                 // The spinner is stopped after a fixed 500 ms, whether or not the request has
                 // finished.
@@ -241,7 +241,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        bannerHome.c();
+        bannerHome.stopAutoPlay();
         // After unbind the bound view fields are null. The exceptions from unregistering are
         // swallowed so teardown always reaches both receivers.
         unbinder.unbind();
@@ -295,7 +295,7 @@ public class HomeFragment extends Fragment {
                 break;
             case R.id.ll_all:
                 goodsList.clear();
-                goodsAdapter.e().clear();
+                goodsAdapter.getData().clear();
                 page = 1;
                 sortType = "1";
                 loadGoods();
@@ -303,7 +303,7 @@ public class HomeFragment extends Fragment {
                 break;
             case R.id.ll_popularity:
                 goodsList.clear();
-                goodsAdapter.e().clear();
+                goodsAdapter.getData().clear();
                 page = 1;
                 sortType = "2";
                 loadGoods();
@@ -311,7 +311,7 @@ public class HomeFragment extends Fragment {
                 break;
             case R.id.ll_tastefresh:
                 goodsList.clear();
-                goodsAdapter.e().clear();
+                goodsAdapter.getData().clear();
                 page = 1;
                 sortType = "3";
                 loadGoods();
@@ -375,10 +375,10 @@ public class HomeFragment extends Fragment {
                 SpUtils.putValue("nickname", storeBean.nickname);
                 loadBanners();
                 goodsList.clear();
-                goodsAdapter.e().clear();
+                goodsAdapter.getData().clear();
                 page = 1;
                 loadGoods();
-                goodsAdapter.a(goodsList);
+                goodsAdapter.setNewData(goodsList);
                 loadCategories();
                 ((HomeActivity) getActivity()).classificationFragment.refreshData();
             }
@@ -440,10 +440,10 @@ public class HomeFragment extends Fragment {
         // Clipping to the outline takes both the provider and setClipToOutline(true).
         banner.setOutlineProvider(new BannerOutlineProvider(this));
         banner.setClipToOutline(true);
-        banner.a(new BannerImageLoader(this));
-        banner.a(list);
-        banner.a(new BannerClickListener(this));
-        banner.b();
+        banner.setImageLoader(new BannerImageLoader(this));
+        banner.setImages(list);
+        banner.setOnBannerClickListener(new BannerClickListener(this));
+        banner.start();
     }
 
     /**
@@ -482,7 +482,7 @@ public class HomeFragment extends Fragment {
 
     /**
      * Requests 10 items of the current page and sortType for the stored s_id, and keeps that s_id
-     * in sId. When offline it shows a toast and passes networkgo_defaultpage to goodsAdapter.a
+     * in sId. When offline it shows a toast and passes networkgo_defaultpage to goodsAdapter.setEmptyView
      * instead of sending a request.
      */
     final void loadGoods() {
@@ -499,7 +499,7 @@ public class HomeFragment extends Fragment {
         if (!HttpUtils.isNetworkAvailable(getContext())) {
             ToastUtils.showToast(getContext(), "网络不可用");
             View view = getActivity().getLayoutInflater().inflate(R.layout.networkgo_defaultpage, null);
-            goodsAdapter.a(view);
+            goodsAdapter.setEmptyView(view);
         } else {
             HttpUtils.sendRequest("/syl/v2/home_goods_list", getContext(), "GET", param, new HomeGoodsCallback(this));
         }

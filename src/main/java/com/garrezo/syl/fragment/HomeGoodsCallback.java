@@ -29,13 +29,13 @@ final class HomeGoodsCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         HomeListBean homeListBean = gson.fromJson(s, HomeListBean.class);
         fragment.goodsList = homeListBean.data;
-        // Null or empty data takes the else branch, so a((Collection)) only gets a non-empty list.
+        // Null or empty data takes the else branch, so addData((Collection)) only gets a non-empty list.
         if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-            fragment.goodsAdapter.a((Collection) fragment.goodsList);
-            fragment.goodsAdapter.b();
+            fragment.goodsAdapter.addData((Collection) fragment.goodsList);
+            fragment.goodsAdapter.loadMoreComplete();
         } else {
-            fragment.goodsAdapter.c();
-            fragment.goodsAdapter.a(false);
+            fragment.goodsAdapter.loadMoreEnd();
+            fragment.goodsAdapter.setEnableLoadMore(false);
         }
     }
 }

@@ -43,8 +43,8 @@ final class HomeGoodsChildClickListener implements BaseQuickAdapter.OnItemChildC
         if (id == R.id.img_car) {
             // The stored "token" is read into agid. It is "" when none is saved.
             String agid = SpUtils.getValue("token", "");
-            HomeListBean.HomeGoodsBean goodsBean = (HomeListBean.HomeGoodsBean) fragment.goodsAdapter.e().get(i);
-            ImageView addImg = (ImageView) BaseQuickAdapter.a(fragment.recyclerContent, i, R.id.img_car);
+            HomeListBean.HomeGoodsBean goodsBean = (HomeListBean.HomeGoodsBean) fragment.goodsAdapter.getData().get(i);
+            ImageView addImg = (ImageView) BaseQuickAdapter.getViewByPosition(fragment.recyclerContent, i, R.id.img_car);
             TextView tvMessageNum = ((HomeActivity) (fragment.getActivity())).tvMessageNum;
             // Items with is_specifications == 1 go to SpecificationsLoader and return before the
             // login check, so agid may be "" on that path.
@@ -75,7 +75,7 @@ final class HomeGoodsChildClickListener implements BaseQuickAdapter.OnItemChildC
                 fragment.startActivity(intent);
             }
         } else if (id == R.id.txt_findsimilar) {
-            String title = ((HomeListBean.HomeGoodsBean) fragment.goodsAdapter.e().get(i)).name;
+            String title = ((HomeListBean.HomeGoodsBean) fragment.goodsAdapter.getData().get(i)).name;
             Intent intent = new Intent(fragment.getActivity(), SearchResultActivity.class);
             intent.putExtra("word", title);
             fragment.startActivity(intent);

@@ -23,7 +23,7 @@ final class HomeGoodsItemClickListener implements BaseQuickAdapter.OnItemClickLi
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The row is read from the adapter list by position and must be a HomeGoodsBean.
-        HomeListBean.HomeGoodsBean goodsBean = (HomeListBean.HomeGoodsBean) fragment.goodsAdapter.e().get(i);
+        HomeListBean.HomeGoodsBean goodsBean = (HomeListBean.HomeGoodsBean) fragment.goodsAdapter.getData().get(i);
         int id = goodsBean.good_id;
         Intent intent = new Intent(fragment.getActivity(), CommondityDetailActivity.class);
         // good_id is sent as a String, as the banner click also does for "good_id".

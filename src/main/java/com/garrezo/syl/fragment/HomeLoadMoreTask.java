@@ -18,6 +18,6 @@ final class HomeLoadMoreTask implements Runnable {
         // page is raised before loadGoods so the new value is used, e.g. 1 becomes 2.
         listener.fragment.page++;
         listener.fragment.loadGoods();
-        listener.fragment.goodsAdapter.d();
+        listener.fragment.goodsAdapter.loadMoreComplete();
     }
 }

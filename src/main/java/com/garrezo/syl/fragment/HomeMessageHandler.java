@@ -28,10 +28,10 @@ final class HomeMessageHandler extends Handler {
             // The lists are emptied before resetPage and loadGoods, so the reload does not follow
             // stale rows.
             fragment.goodsList.clear();
-            fragment.goodsAdapter.e().clear();
+            fragment.goodsAdapter.getData().clear();
             HomeFragment.resetPage(fragment);
             fragment.loadGoods();
-            fragment.goodsAdapter.a(fragment.goodsList);
+            fragment.goodsAdapter.setNewData(fragment.goodsList);
             fragment.loadCategories();
         } else if (msg.what == 2) {
             fragment.tvMessageNum.setVisibility(View.VISIBLE);

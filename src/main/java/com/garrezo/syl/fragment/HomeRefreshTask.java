@@ -27,10 +27,10 @@ final class HomeRefreshTask implements Runnable {
         } else {
             listener.fragment.loadBanners();
             listener.fragment.goodsList.clear();
-            listener.fragment.goodsAdapter.e().clear();
+            listener.fragment.goodsAdapter.getData().clear();
             HomeFragment.resetPage(listener.fragment);
             listener.fragment.loadGoods();
-            listener.fragment.goodsAdapter.a(listener.fragment.goodsList);
+            listener.fragment.goodsAdapter.setNewData(listener.fragment.goodsList);
             listener.fragment.loadCategories();
         }
         // Reached on both branches, so the spinner stops whether or not data was reloaded.

@@ -9,17 +9,17 @@ import com.garrezo.syl.bean.MediaUploadBean;
 
 import java.util.Iterator;
 
-final class ImageDeleteClickListener implements BaseQuickAdapter.a_2 {
+final class ImageDeleteClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final BusinessRegisterFragment3 fragment;
 
     ImageDeleteClickListener(BusinessRegisterFragment3 fragment) {
         this.fragment = fragment;
     }
 
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the iv_delete view acts, and clicks on other children are ignored.
         if (view.getId() == R.id.iv_delete) {
-            MediaUploadBean mediaUploadBean = (MediaUploadBean) baseQuickAdapter.e().get(i);
+            MediaUploadBean mediaUploadBean = (MediaUploadBean) baseQuickAdapter.getData().get(i);
             // Finds the first uploaded record whose local path equals the item's url. Any later
             // duplicates stay in the list.
             Iterator it = fragment.uploadedImages.iterator();
@@ -39,7 +39,7 @@ final class ImageDeleteClickListener implements BaseQuickAdapter.a_2 {
             if (obj != null) {
                 fragment.uploadedImages.remove(obj);
             }
-            baseQuickAdapter.b(i);
+            baseQuickAdapter.remove(i);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Supplies the picker columns. The first column is hourOptions, and the second is rebuilt for each
  * first-column index.
  */
-final class IndustryLinkageProvider extends cn.qqtheme.framework.a.a_2.a_3 {
+final class IndustryLinkageProvider extends cn.qqtheme.framework.picker.LinkagePicker.DataProvider {
     final BusinessRegisterFragment2 fragment;
 
     IndustryLinkageProvider(BusinessRegisterFragment2 fragment) {
@@ -18,12 +18,12 @@ final class IndustryLinkageProvider extends cn.qqtheme.framework.a.a_2.a_3 {
     }
 
     @NonNull
-    public final List<String> a() {
+    public final List<String> provideFirstData() {
         return fragment.hourOptions;
     }
 
     @NonNull
-    public final List<String> a(int i) {
+    public final List<String> provideSecondData(int i) {
         // minuteOptions is shared and cleared on every call, so each call returns the same list
         // instance.
         if (fragment.pickerType == 0) {

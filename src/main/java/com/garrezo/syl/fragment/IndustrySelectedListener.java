@@ -6,18 +6,18 @@ import com.garrezo.syl.activity.BusinessActivity;
  * Applies the picked indices to the label and to the BusinessActivity fields. The host activity
  * must be a BusinessActivity or the cast throws.
  */
-final class IndustrySelectedListener implements cn.qqtheme.framework.a.a_2.c_2 {
+final class IndustrySelectedListener implements cn.qqtheme.framework.picker.LinkagePicker.OnPickListener {
     final BusinessRegisterFragment2 fragment;
-    final cn.qqtheme.framework.a.a_2 picker;
+    final cn.qqtheme.framework.picker.LinkagePicker picker;
 
-    IndustrySelectedListener(BusinessRegisterFragment2 fragment, cn.qqtheme.framework.a.a_2 picker) {
+    IndustrySelectedListener(BusinessRegisterFragment2 fragment, cn.qqtheme.framework.picker.LinkagePicker picker) {
         this.fragment = fragment;
         this.picker = picker;
     }
 
-    public final void a() {
-        int first = picker.b();
-        int second = picker.c();
+    public final void onPicked(String firstItem, String secondItem, String thirdItem) {
+        int first = picker.getSelectedFirstIndex();
+        int second = picker.getSelectedSecondIndex();
         if (fragment.pickerType == 0) {
             String name = fragment.industryTree.result.get(first).name;
             if (fragment.industryTree.result.get(first).children == null

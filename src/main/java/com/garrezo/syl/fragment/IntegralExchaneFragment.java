@@ -72,7 +72,7 @@ public class IntegralExchaneFragment extends Fragment {
         // The first page is requested before the load-more callback is set.
         loadGoods();
         // Load-more advances page before loading and stops the refresh spinner 1500 ms later.
-        adapter.a(() -> {
+        adapter.setOnLoadMoreListener(() -> {
             page++;
             loadGoods();
             handler.postDelayed(() -> srlRefresh.setRefreshing(false), 1500);
@@ -85,7 +85,7 @@ public class IntegralExchaneFragment extends Fragment {
                 // not stopped on this path.
                 page = 1;
                 itemList.clear();
-                adapter.e().clear();
+                adapter.getData().clear();
                 loadGoods();
             }
         });

@@ -29,13 +29,13 @@ final class IntegralExchangeCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         ItemUsedHome homeLabelBean = gson.fromJson(s, ItemUsedHome.class);
         fragment.itemList = homeLabelBean.data;
-        // Null or empty data goes to the else branch, so a((Collection)) only gets a non-empty
+        // Null or empty data goes to the else branch, so addData((Collection)) only gets a non-empty
         // list.
         if (fragment.itemList != null && fragment.itemList.size() > 0) {
-            fragment.adapter.a((Collection) fragment.itemList);
+            fragment.adapter.addData((Collection) fragment.itemList);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

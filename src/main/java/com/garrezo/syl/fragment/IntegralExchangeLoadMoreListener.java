@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-final class IntegralExchangeLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.e {
+final class IntegralExchangeLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     final IntegralExchaneFragment fragment;
 
     IntegralExchangeLoadMoreListener(IntegralExchaneFragment fragment) {
@@ -8,7 +8,7 @@ final class IntegralExchangeLoadMoreListener implements com.chad.library.adapter
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Load-more waits 500 ms on the list view before the next page is requested.
         this.fragment.recyUsed.postDelayed(new IntegralExchangeLoadMoreTask(this), 500L);
     }

@@ -13,6 +13,6 @@ final class IntegralExchangeLoadMoreTask implements java.lang.Runnable {
         // The page advances before loadData so the fetch asks for the next page.
         this.listener.fragment.page++;
         this.listener.fragment.loadData();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -15,10 +15,10 @@ final class IntegralExchangeRefreshTask implements java.lang.Runnable {
     public final void run() {
         // Clears both lists before the refetch so old rows are not kept beside new ones.
         this.holder.fragment.itemList.clear();
-        this.holder.fragment.adapter.e().clear();
+        this.holder.fragment.adapter.getData().clear();
         IntegralExchaneFragment.getData(this.holder.fragment);
         this.holder.fragment.loadData();
-        this.holder.fragment.adapter.a(this.holder.fragment.itemList);
+        this.holder.fragment.adapter.setNewData(this.holder.fragment.itemList);
         this.holder.fragment.srlRefresh.setRefreshing(false);
     }
 }

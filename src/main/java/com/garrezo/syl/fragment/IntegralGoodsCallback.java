@@ -21,21 +21,21 @@ final class IntegralGoodsCallback implements com.garrezo.syl.net.Callbacks.Value
         // goodsList holds only the latest page's data, not an accumulated list; it is null if the
         // field is missing.
         this.fragment.goodsList = vcoinGoodsList.data;
-        this.fragment.goodsAdapter.b();
+        this.fragment.goodsAdapter.loadMoreComplete();
         if (this.fragment.goodsList != null && this.fragment.goodsList.size() > 0) {
             // The background changes only on page 1: grey behind a non-empty first page, white
             // when it is empty.
             if (this.fragment.page == 1) {
                 this.fragment.srlRefresh.setBackgroundColor(this.fragment.getResources().getColor(R.color.grayf6f6f6));
             }
-            this.fragment.goodsAdapter.a((Collection) this.fragment.goodsList);
+            this.fragment.goodsAdapter.addData((Collection) this.fragment.goodsList);
         } else {
             // Later pages that come back empty keep whatever background page 1 set.
             if (this.fragment.page == 1) {
                 this.fragment.srlRefresh.setBackgroundColor(this.fragment.getResources().getColor(R.color.whitefff));
             }
-            this.fragment.goodsAdapter.c();
-            this.fragment.goodsAdapter.a(false);
+            this.fragment.goodsAdapter.loadMoreEnd();
+            this.fragment.goodsAdapter.setEnableLoadMore(false);
         }
     }
 }

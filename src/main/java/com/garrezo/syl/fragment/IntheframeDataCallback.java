@@ -20,14 +20,14 @@ final class IntheframeDataCallback implements com.garrezo.syl.net.Callbacks.Valu
         // supplierShops is replaced by this reply's data, not added to, and is null if the field
         // is missing.
         this.fragment.supplierShops = supplierShopList.data;
-        this.fragment.adapter.b();
-        // Rows are added only for a non-empty page; an empty or null page takes the c() and
-        // a(false) path.
+        this.fragment.adapter.loadMoreComplete();
+        // Rows are added only for a non-empty page; an empty or null page takes the loadMoreEnd() and
+        // setEnableLoadMore(false) path.
         if (this.fragment.supplierShops != null && this.fragment.supplierShops.size() > 0) {
-            this.fragment.adapter.a((Collection) this.fragment.supplierShops);
+            this.fragment.adapter.addData((Collection) this.fragment.supplierShops);
         } else {
-            this.fragment.adapter.c();
-            this.fragment.adapter.a(false);
+            this.fragment.adapter.loadMoreEnd();
+            this.fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

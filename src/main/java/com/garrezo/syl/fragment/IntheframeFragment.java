@@ -135,7 +135,7 @@ public class IntheframeFragment extends Fragment {
         adapter.setOnItemChildClickListener(new IntheframeItemClickListener(this));
         //对于list列表数据为空时，设置属性emptyView
         View emptyView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        adapter.a(emptyView);
+        adapter.setEmptyView(emptyView);
         recyUsed.setAdapter(adapter);
         // The first page is requested as soon as the adapter is attached.
         loadGoods();
@@ -197,10 +197,10 @@ public class IntheframeFragment extends Fragment {
             if (data != null) {
                 //置空数据
                 supplierShops.clear();
-                adapter.e().clear();
+                adapter.getData().clear();
                 page = 1;
                 loadGoods();
-                adapter.a(supplierShops);
+                adapter.setNewData(supplierShops);
             }
         }
     }

@@ -15,10 +15,10 @@ final class IntheframeHandler extends android.os.Handler {
         // codes are ignored.
         if (message.what == 1) {
             this.fragment.supplierShops.clear();
-            this.fragment.adapter.e().clear();
+            this.fragment.adapter.getData().clear();
             IntheframeFragment.resetPage(this.fragment);
             this.fragment.loadData();
-            this.fragment.adapter.a(this.fragment.supplierShops);
+            this.fragment.adapter.setNewData(this.fragment.supplierShops);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-final class IntheframeLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.e {
+final class IntheframeLoadMoreListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
     final IntheframeFragment fragment;
 
     IntheframeLoadMoreListener(IntheframeFragment fragment) {
@@ -8,7 +8,7 @@ final class IntheframeLoadMoreListener implements com.chad.library.adapter.base.
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Defers loading the next page by 500 ms, posted on the list view.
         this.fragment.recyUsed.postDelayed(new IntheframeLoadMoreTask(this), 500L);
     }

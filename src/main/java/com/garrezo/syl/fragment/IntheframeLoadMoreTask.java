@@ -13,6 +13,6 @@ final class IntheframeLoadMoreTask implements java.lang.Runnable {
         // The page advances first, so loadData fetches the page after the last one shown.
         this.listener.fragment.page++;
         this.listener.fragment.loadData();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

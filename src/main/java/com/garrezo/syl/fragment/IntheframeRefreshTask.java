@@ -13,10 +13,10 @@ final class IntheframeRefreshTask implements java.lang.Runnable {
         // Same steps as message 1 in IntheframeHandler, plus stopping the refresh spinner at the
         // end.
         this.listener.fragment.supplierShops.clear();
-        this.listener.fragment.adapter.e().clear();
+        this.listener.fragment.adapter.getData().clear();
         IntheframeFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadData();
-        this.listener.fragment.adapter.a(this.listener.fragment.supplierShops);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.supplierShops);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
  * Handles buttons inside an item row. img_car adds one unit of the item to the cart, and
  * txt_findsimilar searches by the item's name.
  */
-final class ItemChildClickListener implements BaseQuickAdapter.a_2 {
+final class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final ClassinessFragment3 fragment;
 
@@ -26,14 +26,14 @@ final class ItemChildClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter adapter, final View view, final int position) {
+    public final void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
         switch (view.getId()) {
             default:
                 break;
             case R.id.img_car:
                 final Map<String, String> params = new HashMap<>();
                 params.put("token", fragment.token);
-                params.put("specifications_id", "" + ((ItemUsedHome.ItemUse) fragment.adapter.e().get(position)).specifications_id);
+                params.put("specifications_id", "" + ((ItemUsedHome.ItemUse) fragment.adapter.getData().get(position)).specifications_id);
                 params.put("num", "1");
                 // Checked after params are built. Without a network a toast is shown and no
                 // request is sent.
@@ -46,7 +46,7 @@ final class ItemChildClickListener implements BaseQuickAdapter.a_2 {
                 break;
             case R.id.txt_findsimilar:
                 // The item name becomes the search word for SearchResultActivity.
-                final String word = ((ItemUsedHome.ItemUse) fragment.adapter.e().get(position)).name;
+                final String word = ((ItemUsedHome.ItemUse) fragment.adapter.getData().get(position)).name;
                 final Intent intent = new Intent(fragment.getActivity(), SearchResultActivity.class);
                 intent.putExtra("word", word);
                 fragment.startActivity(intent);

@@ -11,7 +11,7 @@ import com.garrezo.syl.bean.ItemUsedHome;
  * Opens the detail screen for the clicked item and finishes the current activity, so the new
  * screen replaces it rather than stacking on top.
  */
-final class ItemClickListener implements BaseQuickAdapter.c_2 {
+final class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final ClassinessFragment3 fragment;
 
@@ -20,10 +20,10 @@ final class ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter adapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         final Intent intent = new Intent(fragment.getActivity(), CommondityDetailActivity.class);
         // good_id is passed as a string extra.
-        intent.putExtra("good_id", "" + ((ItemUsedHome.ItemUse) fragment.adapter.e().get(position)).good_id);
+        intent.putExtra("good_id", "" + ((ItemUsedHome.ItemUse) fragment.adapter.getData().get(position)).good_id);
         fragment.getActivity().startActivity(intent);
         fragment.getActivity().finish();
     }

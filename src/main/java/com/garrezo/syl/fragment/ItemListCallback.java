@@ -20,17 +20,17 @@ final class ItemListCallback implements Callbacks.ValueCallback {
     @Override
     public final void onResponse(final Object obj) {
         final String json = JsonUtils.getResult(obj.toString());
-        final ItemUsedHome itemUsedHome = new com.google.gson.k().a(json, ItemUsedHome.class);
+        final ItemUsedHome itemUsedHome = new com.google.gson.Gson().fromJson(json, ItemUsedHome.class);
         // dataList is replaced by the parsed page, which may be null.
         fragment.dataList = itemUsedHome.data;
         // A null or empty page takes the else branch instead of being added.
         if (fragment.dataList != null && fragment.dataList.size() > 0) {
-            fragment.adapter.a((Collection)fragment.dataList);
+            fragment.adapter.addData((Collection)fragment.dataList);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
     }
 
 }

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class ItemLoadMoreListener implements BaseQuickAdapter.e {
+final class ItemLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     final ClassinessFragment3 fragment;
 
@@ -11,7 +11,7 @@ final class ItemLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Defers loading the next page by 500 ms with a post on recyclerview.
         fragment.recyclerview.postDelayed(new ItemLoadMoreRunnable(this), 500L);
     }

@@ -13,7 +13,7 @@ final class ItemLoadMoreRunnable implements Runnable {
         // Advances page, then calls loadRecommend, with no cateId check.
         outer.fragment.page++;
         outer.fragment.loadRecommend();
-        outer.fragment.adapter.d();
+        outer.fragment.adapter.loadMoreComplete();
     }
 
 }

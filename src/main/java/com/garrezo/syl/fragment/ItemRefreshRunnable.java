@@ -12,10 +12,10 @@ final class ItemRefreshRunnable implements Runnable {
     public final void run() {
         // Both lists are emptied before resetList so that stale items do not remain.
         outer.fragment.dataList.clear();
-        outer.fragment.adapter.e().clear();
+        outer.fragment.adapter.getData().clear();
         ClassinessFragment3.resetList(outer.fragment);
         outer.fragment.loadRecommend();
-        outer.fragment.adapter.a(outer.fragment.dataList);
+        outer.fragment.adapter.setNewData(outer.fragment.dataList);
         outer.fragment.srlRefresh.setRefreshing(false);
     }
 

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class LoadMoreListener implements BaseQuickAdapter.e {
+final class LoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     final ClassificationFragment fragment;
 
@@ -11,7 +11,7 @@ final class LoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Defers the next-page load by 500 ms with a post on recyclerContent.
         fragment.recyclerContent.postDelayed(new LoadMoreRunnable(this), 500L);
     }

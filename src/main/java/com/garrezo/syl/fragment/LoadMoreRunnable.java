@@ -17,7 +17,7 @@ final class LoadMoreRunnable implements Runnable {
             outer.fragment.loadGoods(outer.fragment.cateId, 1);
         }
         // Runs even when no load was started.
-        outer.fragment.threeAdapter.d();
+        outer.fragment.threeAdapter.loadMoreComplete();
     }
 
 }

@@ -95,7 +95,7 @@ public class MemberCenterFragment extends Fragment {
         goodsAdapter = new IntegralGoodsAdapter(goodsList);
         //空数据时的效果写成单独的xml文件
         View emptyView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        goodsAdapter.a(emptyView);
+        goodsAdapter.setEmptyView(emptyView);
         goodsAdapter.setOnItemClickListener(new ExchangeGoodsItemClickListener(this));
         recyGoodslist.setAdapter(goodsAdapter);
         // Attached after setAdapter on the same RecyclerView that it watches for scrolling.

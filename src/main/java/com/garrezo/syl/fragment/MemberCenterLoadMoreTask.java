@@ -14,6 +14,6 @@ final class MemberCenterLoadMoreTask implements java.lang.Runnable {
         // class.
         this.listener.fragment.page++;
         MemberCenterFragment.loadGoodsList(this.listener.fragment, this.listener.fragment.selectedClassId);
-        this.listener.fragment.goodsAdapter.d();
+        this.listener.fragment.goodsAdapter.loadMoreComplete();
     }
 }

@@ -13,10 +13,10 @@ final class MemberCenterRefreshTask implements java.lang.Runnable {
         // Clears, resets paging and reloads only the selected class; the spinner stops right after
         // the request call.
         this.listener.fragment.goodsList.clear();
-        this.listener.fragment.goodsAdapter.e().clear();
+        this.listener.fragment.goodsAdapter.getData().clear();
         MemberCenterFragment.resetPage(this.listener.fragment);
         MemberCenterFragment.loadGoodsList(this.listener.fragment, this.listener.fragment.selectedClassId);
-        this.listener.fragment.goodsAdapter.a(this.listener.fragment.goodsList);
+        this.listener.fragment.goodsAdapter.setNewData(this.listener.fragment.goodsList);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

@@ -138,10 +138,10 @@ public class MineFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
-        com.gyf.barlibrary.f.a(getActivity(), statusBarView);
-        com.bumptech.glide.c_2.a(this).a(R.mipmap.default_header)
-                .a(com.bumptech.glide.f.e.a())
-                .a(imgHeader);
+        com.gyf.barlibrary.ImmersionBar.setStatusBarView(getActivity(), statusBarView);
+        com.bumptech.glide.Glide.with(this).load(R.mipmap.default_header)
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                .into(imgHeader);
 
         // The three receivers registered here are unregistered only in onDestroy, not in
         // onDestroyView.
@@ -180,9 +180,9 @@ public class MineFragment extends Fragment {
 
         } else {
 
-            com.bumptech.glide.c_2.a(this).a(R.mipmap.default_header)
-                    .a(com.bumptech.glide.f.e.a())
-                    .a(imgHeader);
+            com.bumptech.glide.Glide.with(this).load(R.mipmap.default_header)
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                    .into(imgHeader);
             txtName.setText("登录/注册");
 
             tvMemberinfo.setText("开通会员享3大权益");
@@ -308,9 +308,9 @@ public class MineFragment extends Fragment {
         // it on to its fragments.
         if (requestCode == 410 && data != null) {
             BusinessInfoBean.Shop shop = (BusinessInfoBean.Shop) data.getSerializableExtra("shopinfo");
-            com.bumptech.glide.c_2.a(this).a(shop.logo)
-                    .a(com.bumptech.glide.f.e.a())
-                    .a(imgHeader);
+            com.bumptech.glide.Glide.with(this).load(shop.logo)
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                    .into(imgHeader);
             // Shows the chosen shop right away, then reloads the order counts for it.
             txtName.setText(shop.nickname);
             ActivityTransitionUtils.animateTransition(getActivity());

@@ -99,7 +99,7 @@ public class NormalRegisterFragment extends Fragment {
         }
     }
 
-    a.a.b.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void onAttach(Context context) {
@@ -112,8 +112,8 @@ public class NormalRegisterFragment extends Fragment {
     }
 
     DialogInterface.OnCancelListener captchaCancelListener = new RegisterCancelListener(this);
-    com.tencent.captchasdk.a_2 captchaDialog;
-    com.tencent.captchasdk.d captchaListener = new CaptchaResultListener(this);
+    com.tencent.captchasdk.TCaptchaDialog captchaDialog;
+    com.tencent.captchasdk.TCaptchaVerifyListener captchaListener = new CaptchaResultListener(this);
 
     @Override
     public void onDestroyView()
@@ -186,7 +186,7 @@ public class NormalRegisterFragment extends Fragment {
                 json.put("uin", Integer.parseInt(uin));
                 extra = URLEncoder.encode(json.toString(), "utf-8");
             }
-            fragment.captchaDialog = new com.tencent.captchasdk.a_2(fragment.getActivity(),
+            fragment.captchaDialog = new com.tencent.captchasdk.TCaptchaDialog(fragment.getActivity(),
                     fragment.captchaCancelListener, uin, fragment.captchaListener, extra);
             fragment.captchaDialog.show();
         } catch (Exception e) {

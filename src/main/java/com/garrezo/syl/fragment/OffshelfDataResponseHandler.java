@@ -20,13 +20,13 @@ final class OffshelfDataResponseHandler implements ValueCallback {
     SupplierShopList list = new Gson().fromJson(json, SupplierShopList.class);
     // goodsList is replaced by this response's data rather than appended to.
     fragment.goodsList = list.data;
-    fragment.adapter.b();
-    // Null and empty data are treated alike: no rows are added, and c() and a(false) run instead.
+    fragment.adapter.loadMoreComplete();
+    // Null and empty data are treated alike: no rows are added, and loadMoreEnd() and setEnableLoadMore(false) run instead.
     if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-      fragment.adapter.a((Collection) fragment.goodsList);
+      fragment.adapter.addData((Collection) fragment.goodsList);
       return;
     }
-    fragment.adapter.c();
-    fragment.adapter.a(false);
+    fragment.adapter.loadMoreEnd();
+    fragment.adapter.setEnableLoadMore(false);
   }
 }

@@ -87,12 +87,12 @@ public class OffshelfFragment extends Fragment {
         adapter.setOnItemChildClickListener(new ShopItemClickListener(this));
 
         View defaultPageView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        adapter.a(defaultPageView);
+        adapter.setEmptyView(defaultPageView);
         recyUsed.setAdapter(adapter);
 
         // The adapter is attached to recyUsed before the first page is requested.
         requestGoodsList();
-        adapter.a(new LoadMoreListener2(this), recyUsed);
+        adapter.setOnLoadMoreListener(new LoadMoreListener2(this), recyUsed);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -189,10 +189,10 @@ public class OffshelfFragment extends Fragment {
         {
             if (data != null) {
                 shops.clear();
-                adapter.e().clear();
+                adapter.getData().clear();
                 page = 1;
                 requestGoodsList();
-                adapter.a(shops);
+                adapter.setNewData(shops);
             }
         }
     }

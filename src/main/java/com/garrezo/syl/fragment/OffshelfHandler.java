@@ -17,10 +17,10 @@ final class OffshelfHandler extends Handler {
     // ignored here.
     if (message.what == 1) {
       fragment.goodsList.clear();
-      fragment.adapter.e().clear();
+      fragment.adapter.getData().clear();
       fragment.resetPage();
       fragment.requestGoodsList();
-      fragment.adapter.a(fragment.goodsList);
+      fragment.adapter.setNewData(fragment.goodsList);
     }
   }
 }

@@ -9,13 +9,13 @@ final class OffshelfRefreshRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Empties both the fragment list and the adapter's e() list and resets paging before
+    // Empties both the fragment list and the adapter's getData() list and resets paging before
     // requesting again.
     holder.fragment.goodsList.clear();
-    holder.fragment.adapter.e().clear();
+    holder.fragment.adapter.getData().clear();
     holder.fragment.resetPage();
     holder.fragment.requestGoodsList();
-    holder.fragment.adapter.a(holder.fragment.goodsList);
+    holder.fragment.adapter.setNewData(holder.fragment.goodsList);
     holder.fragment.srlRefresh.setRefreshing(false);
   }
 }

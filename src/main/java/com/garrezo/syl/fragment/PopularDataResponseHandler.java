@@ -18,15 +18,15 @@ final class PopularDataResponseHandler implements ValueCallback {
   public final void accept(Object result) {
     String json = JsonUtils.getResult(result.toString());
     ItemUsedHome home = new Gson().fromJson(json, ItemUsedHome.class);
-    // goodsList is replaced outright; unlike the offshelf handler, adapter.b() is not called
+    // goodsList is replaced outright; unlike the offshelf handler, adapter.loadMoreComplete() is not called
     // first.
     fragment.goodsList = home.data;
-    // Null and empty data are treated alike: no rows are added, and c() and a(false) run instead.
+    // Null and empty data are treated alike: no rows are added, and loadMoreEnd() and setEnableLoadMore(false) run instead.
     if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-      fragment.adapter.a((Collection) fragment.goodsList);
+      fragment.adapter.addData((Collection) fragment.goodsList);
       return;
     }
-    fragment.adapter.c();
-    fragment.adapter.a(false);
+    fragment.adapter.loadMoreEnd();
+    fragment.adapter.setEnableLoadMore(false);
   }
 }

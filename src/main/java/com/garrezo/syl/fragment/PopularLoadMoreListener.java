@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class PopularLoadMoreListener implements BaseQuickAdapter.e {
+final class PopularLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   final PopularFragment fragment;
 
   PopularLoadMoreListener(PopularFragment fragment) {
@@ -10,7 +10,7 @@ final class PopularLoadMoreListener implements BaseQuickAdapter.e {
   }
 
   @Override
-  public final void a() {
+  public final void onLoadMoreRequested() {
     // Posted to recyUsed, so the runnable runs on the UI thread after 500 ms.
     fragment.recyUsed.postDelayed(new PopularLoadMoreRunnable(this), 500L);
   }

@@ -12,6 +12,6 @@ final class PopularLoadMoreRunnable implements Runnable {
     // page is advanced before the request, so the following page is fetched.
     holder.fragment.page++;
     holder.fragment.requestGoodsList();
-    holder.fragment.adapter.d();
+    holder.fragment.adapter.loadMoreComplete();
   }
 }

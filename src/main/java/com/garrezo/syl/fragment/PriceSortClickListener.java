@@ -26,7 +26,7 @@ final class PriceSortClickListener implements View.OnClickListener {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             fragment.rbPrice.setCompoundDrawables(null, null, drawable, null);
             fragment.goods.clear();
-            fragment.threeAdapter.e().clear();
+            fragment.threeAdapter.getData().clear();
             ClassificationFragment.resetList(fragment);
             fragment.sortType = 3;
             fragment.loadGoods(fragment.cateId, 0);
@@ -37,7 +37,7 @@ final class PriceSortClickListener implements View.OnClickListener {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             fragment.rbPrice.setCompoundDrawables(null, null, drawable, null);
             fragment.goods.clear();
-            fragment.threeAdapter.e().clear();
+            fragment.threeAdapter.getData().clear();
             ClassificationFragment.resetList(fragment);
             fragment.sortType = 4;
             fragment.loadGoods(fragment.cateId, 0);

@@ -25,7 +25,7 @@ final class PriceSortClickListener2 implements View.OnClickListener {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             fragment.rbPrice.setCompoundDrawables(null, null, drawable, null);
             fragment.goodsList.clear();
-            fragment.classitionAdapter.e().clear();
+            fragment.classitionAdapter.getData().clear();
             CommodityFragment.resetList(fragment);
             fragment.sort = 3;
             fragment.loadGoods(fragment.cateId, 0);
@@ -36,7 +36,7 @@ final class PriceSortClickListener2 implements View.OnClickListener {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             fragment.rbPrice.setCompoundDrawables(null, null, drawable, null);
             fragment.goodsList.clear();
-            fragment.classitionAdapter.e().clear();
+            fragment.classitionAdapter.getData().clear();
             CommodityFragment.resetList(fragment);
             fragment.sort = 4;
             fragment.loadGoods(fragment.cateId, 0);

@@ -32,15 +32,15 @@ final class ReceivedOrderDataCallback implements Callbacks.ValueCallback {
         //获取数据集合
         fragment.goodsList = bean.data;
         //清除写数据
-        fragment.adapter.b();
+        fragment.adapter.loadMoreComplete();
         //判断数据集合是否为null
         if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
             //为RecyclerView填充数据
-            fragment.adapter.a((Collection) fragment.goodsList);
+            fragment.adapter.addData((Collection) fragment.goodsList);
         } else {
             // A null list and an empty list take the same branch.
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

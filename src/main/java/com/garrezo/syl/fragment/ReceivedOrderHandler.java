@@ -20,10 +20,10 @@ final class ReceivedOrderHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             this.fragment.goods.clear();
-            this.fragment.adapter.e().clear();
+            this.fragment.adapter.getData().clear();
             ReceivedOrderFragment.access$2100(this.fragment);
             this.fragment.loadOrders();
-            this.fragment.adapter.a(this.fragment.goods);
+            this.fragment.adapter.setNewData(this.fragment.goods);
         }
     }
 }

@@ -25,13 +25,13 @@ final class ReceivedOrderHandler2 extends Handler {
         if (msg.what == 1) {
             //清除之前的数据
             fragment.goodsList.clear();
-            fragment.adapter.e().clear();
+            fragment.adapter.getData().clear();
             //页数设为1
             SReceivedOrderFragment.resetPage(fragment);
             //获取数据
             fragment.loadOrders();
             //填充数据
-            fragment.adapter.a(fragment.goodsList);
+            fragment.adapter.setNewData(fragment.goodsList);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.garrezo.syl.activity.StockCashierActivity;
 /**
  * 描述：收货订单页子项点击接口
  */
-final class ReceivedOrderItemChildClick implements BaseQuickAdapter.a_2 {
+final class ReceivedOrderItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
     //持有对象
     final SReceivedOrderFragment fragment;
 
@@ -20,26 +20,26 @@ final class ReceivedOrderItemChildClick implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Clicks on any other child view id fall through with no action.
         switch (view.getId()) {
             //取消订单
             case R.id.txt_cancelorder:
                 //执行操作
-                SReceivedOrderFragment.operateOrder(fragment, fragment.getContext(), fragment.adapter.e().get(position).order_no, 5);
+                SReceivedOrderFragment.operateOrder(fragment, fragment.getContext(), fragment.adapter.getData().get(position).order_no, 5);
                 // The 5 here and the 4 below become the type field of the operation request.
                 break;
             //确定收货
             case R.id.txt_surerecevied:
                 //执行操作
-                SReceivedOrderFragment.operateOrder(fragment, fragment.getContext(), fragment.adapter.e().get(position).order_no, 4);
+                SReceivedOrderFragment.operateOrder(fragment, fragment.getContext(), fragment.adapter.getData().get(position).order_no, 4);
                 break;
             //去付款
             case R.id.txt_topay:
                 //跳转付款页面,并传递付款信息
                 Intent intent = new Intent(fragment.getActivity(), StockCashierActivity.class);
-                intent.putExtra("pay_no", fragment.adapter.e().get(position).order_no);
-                intent.putExtra("money", fragment.adapter.e().get(position).total_price);
+                intent.putExtra("pay_no", fragment.adapter.getData().get(position).order_no);
+                intent.putExtra("money", fragment.adapter.getData().get(position).total_price);
                 // The fragment's onActivityResult receives request code 101 when the payment
                 // screen returns.
                 fragment.startActivityForResult(intent, 101);

@@ -14,10 +14,10 @@ import com.garrezo.syl.bean.OrderListBean;
 import java.io.Serializable;
 
 /**
- * Handles buttons inside an order row. The position indexes the list from the adapter's e(), so
+ * Handles buttons inside an order row. The position indexes the list from the adapter's getData(), so
  * that list must still match the rows on screen when the click arrives.
  */
-final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
+final class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ReceivedOrderFragment fragment;
 
     ReceivedOrderItemClickListener(final ReceivedOrderFragment fragment) {
@@ -25,7 +25,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         switch (view.getId()) {
             // 评价退款
             case R.id.txt_pjbackmoney: {
@@ -33,7 +33,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
                 // object. The row must be Serializable to travel as an extra.
                 Intent intent = new Intent(this.fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) this.fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) this.fragment.adapter.getData().get(position));
                 this.fragment.startActivity(intent);
                 break;
             }
@@ -41,7 +41,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
             case R.id.txt_shbackmoney: {
                 Intent intent = new Intent(this.fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) this.fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) this.fragment.adapter.getData().get(position));
                 this.fragment.startActivity(intent);
                 break;
             }
@@ -49,7 +49,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
             case R.id.txt_psbackmoney: {
                 Intent intent = new Intent(this.fragment.getActivity(), BatchRefundActivity.class);
                 intent.putExtra("type", "list");
-                intent.putExtra("data", (Serializable) this.fragment.adapter.e().get(position));
+                intent.putExtra("data", (Serializable) this.fragment.adapter.getData().get(position));
                 this.fragment.startActivity(intent);
                 break;
             }
@@ -58,46 +58,46 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.a_2 {
                 // Operation types sent from here are 1 for cancel, 3 for confirm receipt, 2 for
                 // delete and 4 for both re-order buttons. The reply handler uses 3 and 4 to decide
                 // where to go next.
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 1);
+                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             }
             // 前往支付
             case R.id.txt_topay: {
                 Intent intent = new Intent(this.fragment.getActivity(), CashierActivity.class);
                 // The order number is sent under the key "pay_no", not "order_no".
-                intent.putExtra("pay_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("pay_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 this.fragment.startActivity(intent);
                 break;
             }
             case R.id.txt_surerecevied: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 3);
+                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             }
             // 前往评价
             case R.id.txt_toevaluate: {
                 Intent intent = new Intent(this.fragment.getActivity(), EvaluateActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 this.fragment.startActivity(intent);
                 break;
             }
             case R.id.txt_evaluateagin: {
                 // This button and the next both send type 4, so after success both open
                 // CarActivity.
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 4);
+                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             }
             case R.id.txt_anotherorder: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 4);
+                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             }
             case R.id.txt_deleteorder: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 2);
+                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             }
             // 查看退款状态
             case R.id.txt_viewrefund: {
                 Intent intent = new Intent(this.fragment.getActivity(), ViewRefundUserActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 this.fragment.startActivity(intent);
                 break;
             }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Load-more hook that delays the next page by 500 ms.
  */
-final class ReceivedOrderLoadMoreListener implements BaseQuickAdapter.e {
+final class ReceivedOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final ReceivedOrderFragment fragment;
 
     ReceivedOrderLoadMoreListener(final ReceivedOrderFragment fragment) {
@@ -13,7 +13,7 @@ final class ReceivedOrderLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Posting to the view runs the load on the main thread.
         this.fragment.recyclerview.postDelayed(new ReceivedOrderLoadMoreRunnable(this), 500L);
     }

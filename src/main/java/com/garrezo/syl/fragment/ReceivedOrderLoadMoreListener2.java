@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * 描述：收货订单加载更多事件
  */
-final class ReceivedOrderLoadMoreListener2 implements BaseQuickAdapter.e {
+final class ReceivedOrderLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreListener {
     //持有对象
     final SReceivedOrderFragment fragment;
 
@@ -18,7 +18,7 @@ final class ReceivedOrderLoadMoreListener2 implements BaseQuickAdapter.e {
      * The load runs on the UI thread 500 ms later, and this callback returns at once.
      */
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         //延迟500毫秒后加载更多
         fragment.recyclerview.postDelayed(new ReceivedOrderLoadMoreRunnable2(this), 500);
     }

@@ -12,6 +12,6 @@ final class ReceivedOrderLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the request asks for the following page.
         ++this.listener.fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -30,7 +30,7 @@ final class ReceivedOrderOperateCallback implements ValueCallback {
             this.parent.fragment.goods.clear();
             ReceivedOrderFragment.access$2100(this.parent.fragment);
             this.parent.fragment.loadOrders();
-            this.parent.fragment.adapter.a(this.parent.fragment.goods);
+            this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);
             this.parent.dialog.dismiss();
             // Runs on every success before the type check, so types other than 3 and 4 still get
             // this call.

@@ -39,7 +39,7 @@ final class ReceivedOrderOperateCallback2 implements Callbacks.ValueCallback {
             //重新获取数据
             operateClick.fragment.loadOrders();
             //重新填充数据
-            operateClick.fragment.adapter.a(operateClick.fragment.goodsList);
+            operateClick.fragment.adapter.setNewData(operateClick.fragment.goodsList);
             //关闭弹窗
             operateClick.dialog.dismiss();
         }

@@ -12,10 +12,10 @@ final class ReceivedOrderRefreshRunnable implements Runnable {
         // Both the fragment list and the adapter list are cleared, so the reload starts empty. The
         // spinner stops without waiting for the reply.
         this.listener.fragment.goods.clear();
-        this.listener.fragment.adapter.e().clear();
+        this.listener.fragment.adapter.getData().clear();
         ReceivedOrderFragment.access$2100(this.listener.fragment);
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.a(this.listener.fragment.goods);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

@@ -19,13 +19,13 @@ final class ReceivedOrderRefreshRunnable2 implements Runnable {
     public final void run() {
         //清除之前的数据
         refreshListener.fragment.goodsList.clear();
-        refreshListener.fragment.adapter.e().clear();
+        refreshListener.fragment.adapter.getData().clear();
         //页数设为1
         SReceivedOrderFragment.resetPage(refreshListener.fragment);
         //获取当前页数据
         refreshListener.fragment.loadOrders();
         //为RecyclerView填充数据
-        refreshListener.fragment.adapter.a(refreshListener.fragment.goodsList);
+        refreshListener.fragment.adapter.setNewData(refreshListener.fragment.goodsList);
         //关闭刷新动画
         refreshListener.fragment.srlRefresh.setRefreshing(false);
     }

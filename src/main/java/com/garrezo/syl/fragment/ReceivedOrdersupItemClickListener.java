@@ -13,7 +13,7 @@ import com.garrezo.syl.bean.OrderListBean;
  * Supplier row buttons. Type 1 is sent for deliver goods and type 2 for confirm delivery, each
  * with the row's order number.
  */
-final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.a_2 {
+final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ReceivedOrdersupFragment fragment;
 
     ReceivedOrdersupItemClickListener(final ReceivedOrdersupFragment fragment) {
@@ -21,16 +21,16 @@ final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         switch (view.getId()) {
             case R.id.txt_todeliverygoods: {
-                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 1);
+                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             }
             // 查看退款详情
             case R.id.txt_viewrefund: {
                 Intent intent = new Intent(this.fragment.getActivity(), ViewRefundDetailActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 // Started from the activity with request 101, so the result goes to the activity's
                 // onActivityResult and not the fragment's.
                 this.fragment.getActivity().startActivityForResult(intent, 101);
@@ -38,13 +38,13 @@ final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.a_2 {
             }
             // 确认配送货物
             case R.id.txt_confirmdelivery: {
-                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 2);
+                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             }
             // 查看评价
             case R.id.txt_viewcomments: {
                 Intent intent = new Intent(this.fragment.getActivity(), ViewEvaluateActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 this.fragment.getActivity().startActivity(intent);
                 break;
             }

@@ -23,14 +23,14 @@ final class ReceivedOrdersupListCallback implements ValueCallback {
         String json = JsonUtils.getResult(s.toString());
         OrderListBean list = new Gson().fromJson(json, OrderListBean.class);
         this.fragment.goods = list.data;
-        this.fragment.adapter.b();
+        this.fragment.adapter.loadMoreComplete();
         // A null or empty data list skips the add path and takes the other adapter branch, so
         // nothing is added.
         if (this.fragment.goods != null && this.fragment.goods.size() > 0) {
-            this.fragment.adapter.a((Collection) this.fragment.goods);
+            this.fragment.adapter.addData((Collection) this.fragment.goods);
         } else {
-            this.fragment.adapter.c();
-            this.fragment.adapter.a(false);
+            this.fragment.adapter.loadMoreEnd();
+            this.fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

@@ -12,6 +12,6 @@ final class ReceivedOrdersupLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the request fetches the next supplier page.
         ++this.listener.fragment.page;
         this.listener.fragment.loadSupplierOrders();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -20,10 +20,10 @@ final class ReceivedOrdersupOperateCallback implements ValueCallback {
         String msg = JsonUtils.getMsg(s.toString());
         ToastUtils.show(this.parent.context, msg);
         this.parent.fragment.goods.clear();
-        this.parent.fragment.adapter.e().clear();
+        this.parent.fragment.adapter.getData().clear();
         ReceivedOrdersupFragment.access$2200(this.parent.fragment);
         this.parent.fragment.loadSupplierOrders();
-        this.parent.fragment.adapter.a(this.parent.fragment.goods);
+        this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);
         this.parent.dialog.dismiss();
     }
 }

@@ -12,10 +12,10 @@ final class ReceivedOrdersupRefreshRunnable implements Runnable {
         // Clears both the fragment list and the adapter list before reloading. The spinner stops
         // at once, not when the reply arrives.
         this.listener.fragment.goods.clear();
-        this.listener.fragment.adapter.e().clear();
+        this.listener.fragment.adapter.getData().clear();
         ReceivedOrdersupFragment.access$2200(this.listener.fragment);
         this.listener.fragment.loadSupplierOrders();
-        this.listener.fragment.adapter.a(this.listener.fragment.goods);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

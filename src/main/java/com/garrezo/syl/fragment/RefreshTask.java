@@ -12,12 +12,12 @@ final class RefreshTask implements Runnable {
     public final void run() {
         // Both lists are emptied before resetList so that stale goods do not remain.
         outer.fragment.goods.clear();
-        outer.fragment.threeAdapter.e().clear();
+        outer.fragment.threeAdapter.getData().clear();
         ClassificationFragment.resetList(outer.fragment);
         // With cateId -999 nothing reloads, but the spinner still stops below.
         if (outer.fragment.cateId > -999) {
             outer.fragment.loadGoods(outer.fragment.cateId, 0);
-            outer.fragment.threeAdapter.a(outer.fragment.goods);
+            outer.fragment.threeAdapter.setNewData(outer.fragment.goods);
         }
         outer.fragment.srlRefresh.setRefreshing(false);
     }

@@ -11,7 +11,7 @@ import com.garrezo.syl.bean.OrderListBean;
 /**
  * Row buttons for this list. Cancel sends type 5 and confirm receipt sends type 4.
  */
-final class SAllOrderItemClickListener implements BaseQuickAdapter.a_2 {
+final class SAllOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final SAllOrderFragment fragment;
 
     SAllOrderItemClickListener(final SAllOrderFragment fragment) {
@@ -19,25 +19,25 @@ final class SAllOrderItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
         switch (view.getId()) {
             // 取消订单
             case R.id.txt_cancelorder: {
-                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(i)).order_no, 5);
+                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 5);
                 break;
             }
             case R.id.txt_topay: {
                 Intent intent = new Intent(this.fragment.getActivity(), StockCashierActivity.class);
                 // Passes the order number as "pay_no" and total_price as "money". Because it is
                 // started from the fragment, result 101 comes back to the fragment.
-                intent.putExtra("pay_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(i)).order_no);
-                intent.putExtra("money", ((OrderListBean.Goods) this.fragment.adapter.e().get(i)).total_price);
+                intent.putExtra("pay_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no);
+                intent.putExtra("money", ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).total_price);
                 this.fragment.startActivityForResult(intent, 101);
                 break;
             }
             // 确认收货
             case R.id.txt_surerecevied: {
-                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(i)).order_no, 4);
+                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 4);
                 break;
             }
         }

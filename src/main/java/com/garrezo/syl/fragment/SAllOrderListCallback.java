@@ -22,14 +22,14 @@ final class SAllOrderListCallback implements ValueCallback {
         String json = JsonUtils.getResult(s.toString());
         OrderListBean list = new Gson().fromJson(json, OrderListBean.class);
         this.fragment.goodsList = list.data;
-        this.fragment.adapter.b();
+        this.fragment.adapter.loadMoreComplete();
         // A null or empty data list takes the other adapter branch, so nothing is added for an
         // empty page.
         if (this.fragment.goodsList != null && this.fragment.goodsList.size() > 0) {
-            this.fragment.adapter.a((Collection) this.fragment.goodsList);
+            this.fragment.adapter.addData((Collection) this.fragment.goodsList);
         } else {
-            this.fragment.adapter.c();
-            this.fragment.adapter.a(false);
+            this.fragment.adapter.loadMoreEnd();
+            this.fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

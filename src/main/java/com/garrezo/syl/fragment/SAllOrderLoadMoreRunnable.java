@@ -12,6 +12,6 @@ final class SAllOrderLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the next page is requested.
         ++this.listener.fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.d();
+        this.listener.fragment.adapter.loadMoreComplete();
     }
 }

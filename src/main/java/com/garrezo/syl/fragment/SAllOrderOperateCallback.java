@@ -26,7 +26,7 @@ final class SAllOrderOperateCallback implements ValueCallback {
             this.parent.fragment.goodsList.clear();
             SAllOrderFragment.access$2200(this.parent.fragment);
             this.parent.fragment.loadOrders();
-            this.parent.fragment.adapter.a(this.parent.fragment.goodsList);
+            this.parent.fragment.adapter.setNewData(this.parent.fragment.goodsList);
             this.parent.dialog.dismiss();
         }
     }

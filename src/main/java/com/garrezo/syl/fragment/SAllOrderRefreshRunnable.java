@@ -12,10 +12,10 @@ final class SAllOrderRefreshRunnable implements Runnable {
         // Clears both the fragment list and the adapter list before reloading. The spinner stops
         // without waiting for the reply.
         this.listener.fragment.goodsList.clear();
-        this.listener.fragment.adapter.e().clear();
+        this.listener.fragment.adapter.getData().clear();
         SAllOrderFragment.access$2200(this.listener.fragment);
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.a(this.listener.fragment.goodsList);
+        this.listener.fragment.adapter.setNewData(this.listener.fragment.goodsList);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }
 }

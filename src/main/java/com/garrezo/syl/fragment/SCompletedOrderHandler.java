@@ -20,10 +20,10 @@ final class SCompletedOrderHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             this.fragment.goodsList.clear();
-            this.fragment.adapter.e().clear();
+            this.fragment.adapter.getData().clear();
             SCompletedOrderFragment.access$2200(this.fragment);
             this.fragment.loadOrders();
-            this.fragment.adapter.a(this.fragment.goodsList);
+            this.fragment.adapter.setNewData(this.fragment.goodsList);
         }
     }
 }

@@ -26,7 +26,7 @@ final class ScreenCheckedListener implements RadioGroup.OnCheckedChangeListener 
             // Old goods and adapter data are cleared so that results of the previous sort are not
             // kept.
             fragment.goods.clear();
-            fragment.threeAdapter.e().clear();
+            fragment.threeAdapter.getData().clear();
             ClassificationFragment.resetList(fragment);
             fragment.sortType = 1;
             // The category listeners call check(R.id.rb_comprehensive). When that changes the
@@ -37,7 +37,7 @@ final class ScreenCheckedListener implements RadioGroup.OnCheckedChangeListener 
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getMinimumHeight());
             fragment.rbPrice.setCompoundDrawables(null, null, drawable, null);
             fragment.goods.clear();
-            fragment.threeAdapter.e().clear();
+            fragment.threeAdapter.getData().clear();
             ClassificationFragment.resetList(fragment);
             fragment.sortType = 2;
             fragment.loadGoods(fragment.cateId, 0);

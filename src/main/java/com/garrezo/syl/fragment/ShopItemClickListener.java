@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.bean.SupplierShopList;
 
-final class ShopItemClickListener implements BaseQuickAdapter.a_2 {
+final class ShopItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final OffshelfFragment fragment;
 
   ShopItemClickListener(OffshelfFragment fragment) {
@@ -13,10 +13,10 @@ final class ShopItemClickListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public final void a(BaseQuickAdapter adapter, View view, int position) {
-    // position indexes the adapter's e() list directly; the cast throws unless every item there is
+  public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    // position indexes the adapter's getData() list directly; the cast throws unless every item there is
     // a SupplierShop.
-    SupplierShopList.SupplierShop shop = (SupplierShopList.SupplierShop) adapter.e().get(position);
+    SupplierShopList.SupplierShop shop = (SupplierShopList.SupplierShop) adapter.getData().get(position);
     fragment.adapterItemWidgetClick(fragment.getActivity(), view, shop.good_id, position);
   }
 }

@@ -10,7 +10,7 @@ import com.garrezo.syl.bean.SupplierDetails;
 /**
  * 描述：真实环境点击事件
  */
-final class ShopRealEnvironmentClick implements BaseQuickAdapter.c_2 {
+final class ShopRealEnvironmentClick implements BaseQuickAdapter.OnItemClickListener {
     //持有对象
     final ShopFragment fragment;
     final SupplierDetails details;
@@ -26,7 +26,7 @@ final class ShopRealEnvironmentClick implements BaseQuickAdapter.c_2 {
      * object under the key info.
      */
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         Intent intent = new Intent(fragment.getActivity(), RealEnvironmentActivity.class);
         intent.putExtra("info", details);
         fragment.startActivity(intent);

@@ -21,14 +21,14 @@ final class SortCheckedChangeListener implements RadioGroup.OnCheckedChangeListe
                 // Lists are cleared and reset before sort changes, so the type 0 reload starts
                 // from an empty list.
                 fragment.goodsList.clear();
-                fragment.classitionAdapter.e().clear();
+                fragment.classitionAdapter.getData().clear();
                 CommodityFragment.resetList(fragment);
                 fragment.sort = 1;
                 fragment.loadGoods(fragment.cateId, 0);
                 break;
             case R.id.rb_salesvolume:
                 fragment.goodsList.clear();
-                fragment.classitionAdapter.e().clear();
+                fragment.classitionAdapter.getData().clear();
                 CommodityFragment.resetList(fragment);
                 fragment.sort = 2;
                 fragment.loadGoods(fragment.cateId, 0);

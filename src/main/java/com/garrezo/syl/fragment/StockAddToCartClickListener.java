@@ -33,7 +33,7 @@ final class StockAddToCartClickListener implements BaseQuickAdapter.OnItemChildC
                 String token = SpUtils.getValue("token", "");
                 // position indexes the adapter's item list, so it has to match the row that was
                 // tapped.
-                GoodsList.Goods good = (GoodsList.Goods) fragment.shopStockAdapter.e().get(position);
+                GoodsList.Goods good = (GoodsList.Goods) fragment.shopStockAdapter.getData().get(position);
 
                 // The tapped button is passed on as the starting view for the animation after a
                 // successful add.

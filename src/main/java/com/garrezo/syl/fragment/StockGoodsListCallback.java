@@ -32,16 +32,16 @@ final class StockGoodsListCallback implements Callbacks.ValueCallback {
         if (loadType == 1) {
             // A null or empty page on load-more takes the else branch instead of appending.
             if (null != fragment.goods && fragment.goods.size() > 0) {
-                fragment.shopStockAdapter.a((Collection) fragment.goods);
+                fragment.shopStockAdapter.addData((Collection) fragment.goods);
             } else {
-                fragment.shopStockAdapter.c();
-                fragment.shopStockAdapter.a(false);
+                fragment.shopStockAdapter.loadMoreEnd();
+                fragment.shopStockAdapter.setEnableLoadMore(false);
             }
         } else if (loadType == 0) {
             fragment.shopStockAdapter.setNewData(fragment.goods);
 
         }
-        fragment.shopStockAdapter.b();
+        fragment.shopStockAdapter.loadMoreComplete();
 
     }
 }

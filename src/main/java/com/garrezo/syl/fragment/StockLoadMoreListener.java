@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class StockLoadMoreListener implements BaseQuickAdapter.e {
+final class StockLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     final StockPurchaseFragment fragment;
 
@@ -11,7 +11,7 @@ final class StockLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // The next page is requested 500 ms later through the content list, not right away.
         fragment.recyclerContent.postDelayed(new StockLoadMoreRunnable(this), 500);
 

@@ -16,6 +16,6 @@ final class StockLoadMoreRunnable implements Runnable {
             listener.fragment.page++;
             listener.fragment.loadPurchaseList(listener.fragment.totalPages, 1);
         }
-        listener.fragment.shopStockAdapter.d();
+        listener.fragment.shopStockAdapter.loadMoreComplete();
     }
 }

@@ -149,9 +149,9 @@ public class StockPurchaseFragment extends Fragment {
         recyclerContent.setLayoutManager(contentLayoutManager);
         recyclerContent.setAdapter(shopStockAdapter);
         View defaultPageView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
-        shopStockAdapter.a(defaultPageView);
+        shopStockAdapter.setEmptyView(defaultPageView);
         shopStockAdapter.setOnItemChildClickListener(new StockAddToCartClickListener(this));
-        shopStockAdapter.a(new StockLoadMoreListener(this), recyclerContent);
+        shopStockAdapter.setOnLoadMoreListener(new StockLoadMoreListener(this), recyclerContent);
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new StockRefreshListener(this));

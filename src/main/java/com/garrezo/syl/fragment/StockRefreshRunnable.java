@@ -13,7 +13,7 @@ final class StockRefreshRunnable implements Runnable {
         // The fragment's list and the adapter's list are both cleared, then paging is reset before
         // reloading.
         listener.fragment.goods.clear();
-        listener.fragment.shopStockAdapter.e().clear();
+        listener.fragment.shopStockAdapter.getData().clear();
         StockPurchaseFragment.resetPaging(listener.fragment);
         if (listener.fragment.totalPages > -999) {
             listener.fragment.loadPurchaseList(listener.fragment.totalPages, 0);

@@ -9,7 +9,7 @@ import com.garrezo.syl.R;
  * Reacts to a click on a subcategory row. It records childPosition and reloads goods for that
  * subcategory of the category at currentPosition.
  */
-final class SubCategoryClickListener implements BaseQuickAdapter.c_2 {
+final class SubCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final ClassificationDataCallback parent;
 
@@ -18,7 +18,7 @@ final class SubCategoryClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         parent.fragment.twoAdapter.e(position);
         baseQuickAdapter.notifyDataSetChanged();
         parent.fragment.childPosition = position;

@@ -129,7 +129,7 @@ public class SupplierHomeFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_supplier_home, container, false);
         unbinder = ButterKnife.bind(this, view);
-        com.gyf.barlibrary.f.a(getActivity(), statusBarView);
+        com.gyf.barlibrary.ImmersionBar.setStatusBarView(getActivity(), statusBarView);
         token = SpUtils.getValue("token", "");
         // Registered per view and unregistered in onDestroyView, so the pair stays balanced when
         // the view is recreated.

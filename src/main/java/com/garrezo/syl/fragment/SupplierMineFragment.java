@@ -118,13 +118,13 @@ public class SupplierMineFragment extends Fragment {
         // bound.
         unbinder = ButterKnife.bind(this, view);
 
-        com.gyf.barlibrary.f.a(getActivity(), statusBarView);
+        com.gyf.barlibrary.ImmersionBar.setStatusBarView(getActivity(), statusBarView);
 
         // Glide
-        com.bumptech.glide.c_2.a(this)
-                .a(Integer.valueOf(R.mipmap.default_header))
-                .a(com.bumptech.glide.f.e.a())
-                .a(imgHeader);
+        com.bumptech.glide.Glide.with(this)
+                .load(Integer.valueOf(R.mipmap.default_header))
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                .into(imgHeader);
 
         // Must come before loadSupplierInfo, which reads this field rather than preferences.
         token = SpUtils.getValue("token", "");

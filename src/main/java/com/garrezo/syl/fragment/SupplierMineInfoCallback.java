@@ -25,7 +25,7 @@ final class SupplierMineInfoCallback implements Callbacks.ValueCallback {
         SpUtils.putValue("mobile", mineInfoBean.mobile);
         // Glide is tied to the fragment's context and loads the logo into imgHeader
         // asynchronously.
-        Glide.with(fragment.getContext()).load(mineInfoBean.logo).apply(com.bumptech.glide.f.e.a()).into(fragment.imgHeader);
+        Glide.with(fragment.getContext()).load(mineInfoBean.logo).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(fragment.imgHeader);
         fragment.txtNickname.setText(mineInfoBean.nickname);
         fragment.txtDesc.setText(mineInfoBean.business_desc);
 

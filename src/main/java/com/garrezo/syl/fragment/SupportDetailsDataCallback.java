@@ -30,15 +30,15 @@ final class SupportDetailsDataCallback implements com.garrezo.syl.net.Callbacks.
         // A null page and an empty page take the same else branch.
         if (this.fragment.details != null && this.fragment.details.size() > 0)
         {
-            this.fragment.adapter.a((Collection)this.fragment.details);// 设置数据并显示它们
+            this.fragment.adapter.addData((Collection)this.fragment.details);// 设置数据并显示它们
         }
         else
         {
-            this.fragment.adapter.c();
-            this.fragment.adapter.a(false);
+            this.fragment.adapter.loadMoreEnd();
+            this.fragment.adapter.setEnableLoadMore(false);
         }
 
-        // adapter.b() runs on both paths, whether the page had rows or not.
-        this.fragment.adapter.b();
+        // adapter.loadMoreComplete() runs on both paths, whether the page had rows or not.
+        this.fragment.adapter.loadMoreComplete();
     }
 }

@@ -81,7 +81,7 @@ public class SupportDetailsFragment extends Fragment {
         adapter = new SupportDetailsAdapter(details);
 
         View processView = getLayoutInflater().inflate(R.layout.details_defaultpage, null);
-        adapter.a(processView);
+        adapter.setEmptyView(processView);
 
         rvRecycle.setAdapter(adapter);
 
@@ -90,7 +90,7 @@ public class SupportDetailsFragment extends Fragment {
 
 
         // 加载更多
-        adapter.a(new SupportDetailsLoadMoreListener(SupportDetailsFragment.this), rvRecycle);
+        adapter.setOnLoadMoreListener(new SupportDetailsLoadMoreListener(SupportDetailsFragment.this), rvRecycle);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -109,10 +109,10 @@ public class SupportDetailsFragment extends Fragment {
      */
     public final void refresh() {
         details.clear();
-        adapter.e().clear();
+        adapter.getData().clear();
         page = 1;
         loadList();
-        adapter.a(details);
+        adapter.setNewData(details);
     }
 
     /**

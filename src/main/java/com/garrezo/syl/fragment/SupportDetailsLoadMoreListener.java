@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class SupportDetailsLoadMoreListener implements BaseQuickAdapter.e
+final class SupportDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 {
     final SupportDetailsFragment fragment;
 
@@ -12,7 +12,7 @@ final class SupportDetailsLoadMoreListener implements BaseQuickAdapter.e
     }
 
     @Override
-    public final void a()
+    public final void onLoadMoreRequested()
     {
         // Waits 500 ms on the list view before the next page is requested.
         this.fragment.rvRecycle.postDelayed(new SupportDetailsLoadMoreTask(this), 500L);

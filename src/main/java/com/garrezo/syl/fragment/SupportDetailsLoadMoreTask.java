@@ -15,6 +15,6 @@ final class SupportDetailsLoadMoreTask implements Runnable
         // Page is raised first, so loadList asks for the page after the current one.
         this.parent.fragment.page++;
         this.parent.fragment.loadList();
-        this.parent.fragment.adapter.d();
+        this.parent.fragment.adapter.loadMoreComplete();
     }
 }

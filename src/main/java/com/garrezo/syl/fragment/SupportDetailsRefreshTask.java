@@ -15,12 +15,12 @@ final class SupportDetailsRefreshTask implements Runnable
         // Both lists are cleared before resetPage and loadList, so the reload starts from empty
         // lists.
         this.parent.fragment.details.clear();
-        this.parent.fragment.adapter.e().clear();
+        this.parent.fragment.adapter.getData().clear();
 
         this.parent.fragment.resetPage();
         this.parent.fragment.loadList();
 
-        this.parent.fragment.adapter.a(this.parent.fragment.details);
+        this.parent.fragment.adapter.setNewData(this.parent.fragment.details);
         this.parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

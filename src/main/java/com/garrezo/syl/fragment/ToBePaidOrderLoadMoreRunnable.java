@@ -22,6 +22,6 @@ final class ToBePaidOrderLoadMoreRunnable implements Runnable {
         //获取数据
         loadMoreListener.fragment.loadOrders();
         //告诉适配器已完成加载
-        loadMoreListener.fragment.adapter.d();
+        loadMoreListener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -28,18 +28,18 @@ final class TobepaidOrderDataCallback implements com.garrezo.syl.net.Callbacks.V
         // Each response replaces orders with this page's data rather than adding to it.
         this.fragment.orders = bean.data;
 
-        // adapter.b() runs before the check, so it happens for empty and non-empty pages alike.
-        this.fragment.adapter.b();
+        // adapter.loadMoreComplete() runs before the check, so it happens for empty and non-empty pages alike.
+        this.fragment.adapter.loadMoreComplete();
 
         if (this.fragment.orders != null && this.fragment.orders.size() > 0)
         {
-            this.fragment.adapter.a((Collection) this.fragment.orders);
+            this.fragment.adapter.addData((Collection) this.fragment.orders);
             return;
         }
 
         // Reached only when the page came back null or empty.
-        this.fragment.adapter.c();
-        this.fragment.adapter.a(false);
+        this.fragment.adapter.loadMoreEnd();
+        this.fragment.adapter.setEnableLoadMore(false);
     }
 
 }

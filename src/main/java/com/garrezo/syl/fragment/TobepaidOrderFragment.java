@@ -86,7 +86,7 @@ public class TobepaidOrderFragment extends Fragment {
 
         // 默认显示
         View processView = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.a(processView);
+        adapter.setEmptyView(processView);
 
         recyclerview.setAdapter(adapter);
 
@@ -94,7 +94,7 @@ public class TobepaidOrderFragment extends Fragment {
         loadOrders();
 
         // 加载更多
-        adapter.a(new TobepaidOrderLoadMoreListener(this), recyclerview);
+        adapter.setOnLoadMoreListener(new TobepaidOrderLoadMoreListener(this), recyclerview);
 
         // 下拉刷新
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,
@@ -116,10 +116,10 @@ public class TobepaidOrderFragment extends Fragment {
         // pull-to-refresh.
         if (requestCode == 101) {
             orders.clear();
-            adapter.e().clear();
+            adapter.getData().clear();
             page = 1;
             loadOrders();
-            adapter.a(orders);
+            adapter.setNewData(orders);
         }
     }
 

@@ -23,11 +23,11 @@ final class TobepaidOrderHandler extends Handler
         {
             case 1:
                 this.fragment.orders.clear();
-                this.fragment.adapter.e().clear();
+                this.fragment.adapter.getData().clear();
 
                 this.fragment.resetPage();
                 this.fragment.loadOrders();
-                this.fragment.adapter.a(this.fragment.orders);
+                this.fragment.adapter.setNewData(this.fragment.orders);
                 break;
             default:
                 break;

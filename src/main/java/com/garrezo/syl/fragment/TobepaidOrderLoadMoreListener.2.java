@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class TobepaidOrderLoadMoreListener implements BaseQuickAdapter.e
+final class TobepaidOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 {
     final TobepaidOrderFragment fragment;
 
@@ -12,7 +12,7 @@ final class TobepaidOrderLoadMoreListener implements BaseQuickAdapter.e
     }
 
     @Override
-    public final void a()
+    public final void onLoadMoreRequested()
     {
         // Waits 500 ms on the recycler view before the next page is requested.
         this.fragment.recyclerview.postDelayed(new TobepaidOrderLoadMoreTask(this), 500);

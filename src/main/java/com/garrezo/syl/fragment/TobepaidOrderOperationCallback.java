@@ -30,7 +30,7 @@ final class TobepaidOrderOperationCallback implements com.garrezo.syl.net.Callba
         // list.
         parent.fragment.resetPage();
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.orders);
+        parent.fragment.adapter.setNewData(parent.fragment.orders);
 
         parent.dialog.dismiss();// 关闭对话框
 

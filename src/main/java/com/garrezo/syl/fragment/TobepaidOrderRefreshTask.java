@@ -15,12 +15,12 @@ final class TobepaidOrderRefreshTask implements Runnable
         // Both lists are cleared before resetPage and loadOrders, so the reload starts from empty
         // lists.
         this.parent.fragment.orders.clear();
-        this.parent.fragment.adapter.e().clear();
+        this.parent.fragment.adapter.getData().clear();
 
         this.parent.fragment.resetPage();
         this.parent.fragment.loadOrders();
 
-        this.parent.fragment.adapter.a(this.parent.fragment.orders);
+        this.parent.fragment.adapter.setNewData(this.parent.fragment.orders);
         this.parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

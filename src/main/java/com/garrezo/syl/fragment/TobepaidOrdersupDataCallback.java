@@ -28,17 +28,17 @@ final class TobepaidOrdersupDataCallback implements com.garrezo.syl.net.Callback
         // Each response replaces goods with this page's data rather than adding to it.
         this.fragment.goods = bean.data;
 
-        // adapter.b() runs before the check, so it happens for empty and non-empty pages alike.
-        this.fragment.adapter.b();
+        // adapter.loadMoreComplete() runs before the check, so it happens for empty and non-empty pages alike.
+        this.fragment.adapter.loadMoreComplete();
 
         if (this.fragment.goods != null && this.fragment.goods.size() > 0)
         {
-            this.fragment.adapter.a((Collection) this.fragment.goods);
+            this.fragment.adapter.addData((Collection) this.fragment.goods);
             return;
         }
 
         // Reached only when the page came back null or empty.
-        this.fragment.adapter.c();
-        this.fragment.adapter.a(false);
+        this.fragment.adapter.loadMoreEnd();
+        this.fragment.adapter.setEnableLoadMore(false);
     }
 }

@@ -82,12 +82,12 @@ public class TobepaidOrdersupFragment extends Fragment {
         adapter.setOnItemChildClickListener(new TobepaidOrdersupItemClickListener(this));
         // Inflated with a null parent, so no container layout params are applied to its root.
         View emptyView=getLayoutInflater().inflate(R.layout.ordergo_defaultpage,null);
-        adapter.a(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadOrders();
 
-        adapter.a(new TobepaidOrdersupLoadMoreListener(this),recyclerview);
+        adapter.setOnLoadMoreListener(new TobepaidOrdersupLoadMoreListener(this),recyclerview);
 
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light,android.R.color.holo_orange_light,android.R.color.holo_red_light);
@@ -124,10 +124,10 @@ public class TobepaidOrdersupFragment extends Fragment {
             // ignored even with those codes.
             if (requestCode == 101 && resultCode == 104) {
                 goods.clear();
-                adapter.e().clear();
+                adapter.getData().clear();
                 page=1;
                 loadOrders();
-                adapter.a(goods);
+                adapter.setNewData(goods);
             }
         }
     }

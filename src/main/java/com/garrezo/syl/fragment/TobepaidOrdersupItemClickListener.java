@@ -10,7 +10,7 @@ import com.garrezo.syl.activity.ViewRefundDetailActivity;
 import com.garrezo.syl.bean.OrderListBean;
 
 // 商品项的点击事件
-final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.a_2
+final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.OnItemChildClickListener
 {
     final TobepaidOrdersupFragment fragment;
 
@@ -20,16 +20,16 @@ final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.a_2
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position)
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position)
     {
-        // Each branch reads adapter.e().get(position) as OrderListBean.Goods, so position must
+        // Each branch reads adapter.getData().get(position) as OrderListBean.Goods, so position must
         // index that list.
         switch (view.getId())
         {
             case R.id.txt_viewcomments:
                 // 查看评价
                 Intent intent = new Intent(this.fragment.getActivity(), ViewEvaluateActivity.class);
-                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 (this.fragment.getActivity()).startActivity(intent);
                 break;
             case R.id.txt_viewrefund:
@@ -37,16 +37,16 @@ final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.a_2
                 Intent intent2 = new Intent(this.fragment.getActivity(), ViewRefundDetailActivity.class);
                 // This one starts from the host activity with code 101, so the result goes to the
                 // activity's onActivityResult, not this fragment's.
-                intent2.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no);
+                intent2.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
                 (this.fragment.getActivity()).startActivityForResult(intent2,101);
                 break;
             case R.id.txt_todeliverygoods:
                 // 去发货
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 1);
+                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_confirmdelivery:
                 // 确认发货
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.e().get(position)).order_no, 2);
+                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class TobepaidOrdersupLoadMoreListener implements BaseQuickAdapter.e
+final class TobepaidOrdersupLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 {
     final TobepaidOrdersupFragment fragment;
 
@@ -12,7 +12,7 @@ final class TobepaidOrdersupLoadMoreListener implements BaseQuickAdapter.e
     }
 
     @Override
-    public final void a()
+    public final void onLoadMoreRequested()
     {
         // Waits 500 ms on the recycler view before the next page is requested.
         this.fragment.recyclerview.postDelayed(new TobepaidOrdersupLoadMoreTask(this), 500);

@@ -15,6 +15,6 @@ final class TobepaidOrdersupLoadMoreTask implements Runnable
         // Page is raised first, so loadOrders requests the page after the current one.
         this.parent.fragment.page++;
         this.parent.fragment.loadOrders();
-        this.parent.fragment.adapter.d();
+        this.parent.fragment.adapter.loadMoreComplete();
     }
 }

@@ -21,13 +21,13 @@ final class TobepaidOrdersupOperationCallback implements com.garrezo.syl.net.Cal
 
         // 清空数据
         parent.fragment.goods.clear();
-        parent.fragment.adapter.e().clear();
+        parent.fragment.adapter.getData().clear();
 
-        // goods and adapter.e() are both cleared before resetPage, so loadOrders refetches from a
+        // goods and adapter.getData() are both cleared before resetPage, so loadOrders refetches from a
         // reset page.
         parent.fragment.resetPage();
         parent.fragment.loadOrders();
-        parent.fragment.adapter.a(parent.fragment.goods);
+        parent.fragment.adapter.setNewData(parent.fragment.goods);
 
         parent.dialog.dismiss();// 关闭对话框
     }

@@ -15,12 +15,12 @@ final class TobepaidOrdersupRefreshTask implements Runnable
         // Both lists are cleared before resetPage and loadOrders, so the reload starts from empty
         // lists.
         this.parent.fragment.goods.clear();
-        this.parent.fragment.adapter.e().clear();
+        this.parent.fragment.adapter.getData().clear();
 
         this.parent.fragment.resetPage();
         this.parent.fragment.loadOrders();
 
-        this.parent.fragment.adapter.a(this.parent.fragment.goods);
+        this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);
         this.parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

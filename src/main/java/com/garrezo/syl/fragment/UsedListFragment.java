@@ -100,7 +100,7 @@ public class UsedListFragment extends Fragment {
         loadUsedList();
 
 
-        adapter.a(new UsedListLoadMoreListener(this),recyUsed);
+        adapter.setOnLoadMoreListener(new UsedListLoadMoreListener(this),recyUsed);
 
         srlRefresh.setColorSchemeResources(android.R.color.holo_blue_bright);
         srlRefresh.setOnRefreshListener(new UsedListRefreshListener(this));

@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-final class UsedListLoadMoreListener implements BaseQuickAdapter.e {
+final class UsedListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final UsedListFragment fragment;
 
     UsedListLoadMoreListener(UsedListFragment fragment) {
@@ -10,7 +10,7 @@ final class UsedListLoadMoreListener implements BaseQuickAdapter.e {
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMoreRequested() {
         // Loading the next page waits 500 ms, posted on the list's view queue.
         fragment.recyUsed.postDelayed(new UsedListLoadMoreRunnable(this), 500);
     }

@@ -12,6 +12,6 @@ final class UsedListLoadMoreRunnable implements Runnable {
         // page rises first, so loadUsedList runs with the next page number.
         listener.fragment.page++;
         listener.fragment.loadUsedList();
-        listener.fragment.adapter.d();
+        listener.fragment.adapter.loadMoreComplete();
     }
 }

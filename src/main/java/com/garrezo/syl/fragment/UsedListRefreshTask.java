@@ -15,12 +15,12 @@ final class UsedListRefreshTask implements Runnable
         // Both lists are cleared before resetPage and loadUsedList, so the reload starts from
         // empty lists.
         this.parent.fragment.items.clear();
-        this.parent.fragment.adapter.e().clear();
+        this.parent.fragment.adapter.getData().clear();
 
         this.parent.fragment.resetPage();
         this.parent.fragment.loadUsedList();
 
-        this.parent.fragment.adapter.a(this.parent.fragment.items);
+        this.parent.fragment.adapter.setNewData(this.parent.fragment.items);
         this.parent.fragment.srlRefresh.setRefreshing(false);
     }
 }

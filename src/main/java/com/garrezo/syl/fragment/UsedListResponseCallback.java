@@ -20,10 +20,10 @@ final class UsedListResponseCallback implements com.garrezo.syl.net.Callbacks.Va
         ItemUsedHome itemUsedHome = new Gson().fromJson(results, ItemUsedHome.class);
         fragment.items = itemUsedHome.data;
         if (fragment.items != null && fragment.items.size() > 0) {
-            fragment.adapter.a(fragment.items);
+            fragment.adapter.setNewData(fragment.items);
         } else {
-            fragment.adapter.c();
-            fragment.adapter.a(false);
+            fragment.adapter.loadMoreEnd();
+            fragment.adapter.setEnableLoadMore(false);
         }
     }
 }

@@ -23,7 +23,7 @@ final class ApiCallback extends StringCallback {
     }
 
     @Override
-    public final void onSuccess(String body, b.f call, b.an response) {
+    public final void onSuccess(String body, okhttp3.Call call, okhttp3.Response response) {
 
         int code = JsonUtils.getCode(body);
         String msg = JsonUtils.getMsg(body);
@@ -117,7 +117,7 @@ final class ApiCallback extends StringCallback {
      * Shows only a toast; the cause is not logged.
      */
     @Override
-    public void onError(b.f call, b.an response, Exception e) {
+    public void onError(okhttp3.Call call, okhttp3.Response response, Exception e) {
         super.onError(call, response, e);
         ToastUtils.show(this.context, "网络请求失败");
     }

@@ -24,7 +24,7 @@ final class ApiCallbackWithLog extends StringCallback {
     }
 
     @Override
-    public final void onSuccess(String body, b.f call, b.an response) {
+    public final void onSuccess(String body, okhttp3.Call call, okhttp3.Response response) {
 
         int code = JsonUtils.getCode(body);
         String msg = JsonUtils.getMsg(body);
@@ -116,7 +116,7 @@ final class ApiCallbackWithLog extends StringCallback {
     }
 
     @Override
-    public void onError(b.f call, b.an response, Exception e) {
+    public void onError(okhttp3.Call call, okhttp3.Response response, Exception e) {
         super.onError(call, response, e);
         ToastUtils.show(this.context, "网络请求失败");
         Log.e("网络请求失败原因", e.toString());

@@ -32,7 +32,7 @@ final class CartQuantityChildClickListener implements BaseQuickAdapter.OnItemChi
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ((TextView) BaseQuickAdapter.a(recyclerView, position, R.id.txt_num)).getText().toString();
+        ((TextView) BaseQuickAdapter.getViewByPosition(recyclerView, position, R.id.txt_num)).getText().toString();
         int id = view.getId();
         if (id != R.id.img_add) {
             if (id == R.id.img_reduce) {

@@ -2,7 +2,7 @@ package com.garrezo.syl.utils;
 
 import android.widget.TextView;
 
-final class CountdownTextConsumer implements a.a.d.d {
+final class CountdownTextConsumer implements io.reactivex.functions.Consumer {
     final TextView countdownView;
 
     CountdownTextConsumer(TextView countdownView) {

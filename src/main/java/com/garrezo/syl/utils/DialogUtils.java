@@ -67,7 +67,7 @@ public final class DialogUtils {
         ImageView img_example = view.findViewById(R.id.img_example);
         ImageView img_cancel = view.findViewById(R.id.img_cancel);
         txt_tip.setText(msg);
-        com.bumptech.glide.c_2.b(context).f().a(res).a(img_example);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(res).into(img_example);
         AlertDialog dialog = builder.create();
         dialog.show();
         img_cancel.setOnClickListener(new HideDialogListener(dialog));
@@ -143,11 +143,11 @@ public final class DialogUtils {
         // The chain is given 3 seconds, a consumer holding txt_time and an action holding dialog
         // and context. No reference to it is kept, so tapping img_cancel only dismisses the dialog
         // and leaves the chain running; the action still receives the same dialog and context.
-        a.a.b_2.a(3L, TimeUnit.SECONDS)
-                .a(a.a.a.b.a_2.a())
-                .a(new CountdownTextConsumer(txt_time))
-                .a(new LoginRedirectAction(dialog, context))
-                .a();
+        io.reactivex.Flowable.intervalRange(0, 3L, 0, 1, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(new CountdownTextConsumer(txt_time))
+                .doOnComplete(new LoginRedirectAction(dialog, context))
+                .subscribe();
         img_cancel.setOnClickListener(new DismissDialogListener(dialog));
     }
 
@@ -228,11 +228,11 @@ public final class DialogUtils {
         // square.
         int borderPx = DensityUtil.dip2px(context, 100);
         int viewSize = DensityUtil.dip2px(context, 100);
-        com.bumptech.glide.f.e requestOptions = com.bumptech.glide.f.e.a(new com.bumptech.glide.c.d.a.w(8)).a(borderPx, viewSize);
-        requestOptions.a(R.mipmap.item_used_bitmap);
-        com.bumptech.glide.c_2.b(context).a(bean.img)
-                .a(requestOptions)
-                .a(img_commodity);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).override(borderPx, viewSize);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
+        com.bumptech.glide.Glide.with(context).load(bean.img)
+                .apply(requestOptions)
+                .into(img_commodity);
         txt_name.setText(bean.name);
         // This uses the same index as setSelectedPosition above, so the price shown first belongs
         // to the highlighted spec.
@@ -284,11 +284,11 @@ public final class DialogUtils {
         GridLayoutManager manager = new GridLayoutManager(context, 3);
         int borderPx = DensityUtil.dip2px(context, 100);
         int viewSize = DensityUtil.dip2px(context, 100);
-        com.bumptech.glide.f.e requestOptions = com.bumptech.glide.f.e.a(new com.bumptech.glide.c.d.a.w(8)).a(borderPx, viewSize);
-        requestOptions.a(R.mipmap.item_used_bitmap);
-        com.bumptech.glide.c_2.b(context).a(bean.img)
-                .a(requestOptions)
-                .a(img_commodity);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).override(borderPx, viewSize);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
+        com.bumptech.glide.Glide.with(context).load(bean.img)
+                .apply(requestOptions)
+                .into(img_commodity);
         txt_name.setText(bean.name);
         // specifications_all must hold at least one entry, or get(0) throws before the dialog is
         // shown.
@@ -333,11 +333,11 @@ public final class DialogUtils {
         GridLayoutManager manager = new GridLayoutManager(context, 3);
         int borderPx = DensityUtil.dip2px(context, 100);
         int viewSize = DensityUtil.dip2px(context, 100);
-        com.bumptech.glide.f.e requestOptions = com.bumptech.glide.f.e.a(new com.bumptech.glide.c.d.a.w(8)).a(borderPx, viewSize);
-        requestOptions.a(R.mipmap.item_used_bitmap);
-        com.bumptech.glide.c_2.b(context).a(bean.img)
-                .a(requestOptions)
-                .a(img_commodity);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).override(borderPx, viewSize);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
+        com.bumptech.glide.Glide.with(context).load(bean.img)
+                .apply(requestOptions)
+                .into(img_commodity);
         txt_name.setText(bean.name);
         txt_price.setText(spanned + bean.specifications_all.get(0).price);
         recyclerView.setLayoutManager(manager);
@@ -380,11 +380,11 @@ public final class DialogUtils {
         GridLayoutManager manager = new GridLayoutManager(context, 3);
         int borderPx = DensityUtil.dip2px(context, 100);
         int viewSize = DensityUtil.dip2px(context, 100);
-        com.bumptech.glide.f.e requestOptions = com.bumptech.glide.f.e.a(new com.bumptech.glide.c.d.a.w(8)).a(borderPx, viewSize);
-        requestOptions.a(R.mipmap.item_used_bitmap);
-        com.bumptech.glide.c_2.b(context).a(bean.img)
-                .a(requestOptions)
-                .a(img_commodity);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).override(borderPx, viewSize);
+        requestOptions.placeholder(R.mipmap.item_used_bitmap);
+        com.bumptech.glide.Glide.with(context).load(bean.img)
+                .apply(requestOptions)
+                .into(img_commodity);
         txt_name.setText(bean.name);
         txt_price.setText(spanned + bean.specifications_all.get(0).price);
         recyclerView.setLayoutManager(manager);
@@ -411,13 +411,13 @@ public final class DialogUtils {
         txt_sending.setText(delivery);
         txt_discount.setText(month_send);
         ImageView img_up = view.findViewById(R.id.img_up);
-        // The value given to w here is dip2px(context, 8), while the buy dialogs give w a plain 8.
+        // The value given to RoundedCorners here is dip2px(context, 8), while the buy dialogs give it a plain 8.
         // The logo is requested at 60dp on both sides.
-        com.bumptech.glide.c.d.a.w roundedCorners = new com.bumptech.glide.c.d.a.w(DensityUtil.dip2px(context, 8));
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedCorners = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtil.dip2px(context, 8));
         int width = DensityUtil.dip2px(context, 60);
-        com.bumptech.glide.f.e options = com.bumptech.glide.f.e.a(roundedCorners).a(width, width);
-        options.a(R.mipmap.bg_business);
-        com.bumptech.glide.c_2.b(context).a(logo).a(options).a(img_logo);
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(roundedCorners).override(width, width);
+        options.placeholder(R.mipmap.bg_business);
+        com.bumptech.glide.Glide.with(context).load(logo).apply(options).into(img_logo);
         AlertDialog dialog = builder.create();
         img_up.setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();

@@ -6,7 +6,7 @@ import cn.qqtheme.framework.widget.WheelView;
  * 第一个滚轮的监听
  */
 
-final class FirstWheelListener implements WheelView.d {
+final class FirstWheelListener implements WheelView.OnItemSelectListener {
   final WheelPickerDialog owner;
 
   FirstWheelListener(WheelPickerDialog owner) {
@@ -17,7 +17,7 @@ final class FirstWheelListener implements WheelView.d {
    * Stores the new selection so the dialog can report it through OnPickListener.
    */
   @Override
-  public final void a(int index) {
+  public final void onSelected(int index) {
     owner.firstIndex = index;
     if ((owner.wheelListener != null)) {
       owner.firstItems.get(owner.firstIndex);

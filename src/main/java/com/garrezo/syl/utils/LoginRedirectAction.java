@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.garrezo.syl.activity.LoginActivity;
 
-final class LoginRedirectAction implements a.a.d.a_2 {
+final class LoginRedirectAction implements io.reactivex.functions.Action {
     final AlertDialog dialog;
     final Context context;
 
@@ -21,7 +21,7 @@ final class LoginRedirectAction implements a.a.d.a_2 {
      * context must be an Activity.
      */
     @Override
-    public final void a() {
+    public final void run() {
         dialog.dismiss();
         context.startActivity(new Intent(context, LoginActivity.class));
         ((Activity) context).finish();

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Priority;
 
 /**
  * matisse选择图片时加载图片
  */
 
-public final class MatisseGlideLoader implements com.zhihu.matisse.a.a_2 {
+public final class MatisseGlideLoader implements com.zhihu.matisse.engine.ImageEngine {
 
   /**
    * @param context     application context
@@ -21,23 +21,23 @@ public final class MatisseGlideLoader implements com.zhihu.matisse.a.a_2 {
    * @param uri         the uri of the image to be loaded
    */
   @Override
-  public final void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+  public final void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
     // Both thumbnail variants build the same request: a square of resize by resize, with the
     // placeholder shown until the image arrives. Keep the two in step.
-    com.bumptech.glide.c_2.b(context)
-        .d()
-        .a(uri)
-        .a(new com.bumptech.glide.f.e().a(placeholder).a(resize, resize).i())
-        .a(imageView);
+    com.bumptech.glide.Glide.with(context)
+        .asBitmap()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).override(resize, resize).centerCrop())
+        .into(imageView);
   }
 
   @Override
-  public final void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-    com.bumptech.glide.c_2.b(context)
-        .d()
-        .a(uri)
-        .a(new com.bumptech.glide.f.e().a(placeholder).a(resize, resize).i())
-        .a(imageView);
+  public final void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    com.bumptech.glide.Glide.with(context)
+        .asBitmap()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).override(resize, resize).centerCrop())
+        .into(imageView);
   }
 
   /**
@@ -50,22 +50,22 @@ public final class MatisseGlideLoader implements com.zhihu.matisse.a.a_2 {
    * @param uri       the uri of the image to be loaded
    */
   @Override
-  public final void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+  public final void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
     // Full images take a separate width and height and load at high priority.
-    com.bumptech.glide.c_2.b(context)
-        .a(uri)
-        .a(new com.bumptech.glide.f.e().a(resizeX, resizeY).a(g_2.HIGH).k())
-        .a(imageView);
+    com.bumptech.glide.Glide.with(context)
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
+        .into(imageView);
   }
 
   @Override
-  public final void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+  public final void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
     // Uses the same sizing and priority as above, but is built from a different request chain.
-    com.bumptech.glide.c_2.b(context)
-        .e()
-        .a(uri)
-        .a(new com.bumptech.glide.f.e().a(resizeX, resizeY).a(g_2.HIGH))
-        .a(imageView);
+    com.bumptech.glide.Glide.with(context)
+        .asGif()
+        .load(uri)
+        .apply(new com.bumptech.glide.request.RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH))
+        .into(imageView);
   }
 
 }

@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * 通知栏下载监听
  */
-final class NotificationDownloadListener extends com.b.a.a.b.c_2 {
+final class NotificationDownloadListener extends com.zhy.http.okhttp.callback.FileCallBack {
   final Notification.Builder builder;
   final NotificationManager notificationManager;
   final int[] progressHolder;
@@ -26,11 +26,11 @@ final class NotificationDownloadListener extends com.b.a.a.b.c_2 {
   }
 
   /**
-   * Receives the finished file, which must be a File. The progress notification is removed before
+   * Receives the finished file. The progress notification is removed before
    * the file is opened.
    */
   @Override
-  public final void a(Object file) {
+  public final void onResponse(File file, int id) {
     File apkFile = (File) file;
     notificationManager.cancel(10000);
     FileOpener.open(context, apkFile.getAbsolutePath());
@@ -43,7 +43,7 @@ final class NotificationDownloadListener extends com.b.a.a.b.c_2 {
    * rises, so there is at most about one update per percent.
    */
   @Override
-  public final void a(float progress) {
+  public final void inProgress(float progress, long total, int id) {
     if (progress == 0) {
       builder.setProgress(100, 0, false);
       builder.setContentText("0" + "%");
@@ -65,7 +65,7 @@ final class NotificationDownloadListener extends com.b.a.a.b.c_2 {
    * A failure is only logged, and the notification keeps its last progress.
    */
   @Override
-  public final void a(Exception e) {
+  public final void onError(okhttp3.Call call, Exception e, int id) {
     Log.e("myOKDownload", "onError :" + e.getMessage());
   }
 

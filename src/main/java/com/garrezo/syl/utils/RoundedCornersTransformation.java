@@ -83,7 +83,7 @@ public final class RoundedCornersTransformation implements com.bumptech.glide.lo
     // height 200 gives 25. The result is stored back in the field and becomes the starting radius
     // for the next call.
     this.radius = this.radius * ((float) height / (float) outHeight);
-    Bitmap outBitmap = this.bitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+    Bitmap outBitmap = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
     if (outBitmap == null) {
       outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     }

@@ -6,7 +6,7 @@ import cn.qqtheme.framework.widget.WheelView;
  * 第二个滚轮的监听
  */
 
-final class SecondWheelListener implements WheelView.d {
+final class SecondWheelListener implements WheelView.OnItemSelectListener {
   final WheelPickerDialog owner;
 
   SecondWheelListener(WheelPickerDialog owner) {
@@ -17,7 +17,7 @@ final class SecondWheelListener implements WheelView.d {
    * Stores the new selection so the dialog can report it through OnPickListener.
    */
   @Override
-  public final void a(int index) {
+  public final void onSelected(int index) {
     owner.secondIndex = index;
     if ((owner.wheelListener != null)) {
       owner.secondItems.get(owner.secondIndex);

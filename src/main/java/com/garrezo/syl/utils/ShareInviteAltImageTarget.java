@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-final class ShareInviteAltImageTarget extends com.bumptech.glide.f.a.f {
+final class ShareInviteAltImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     final ShareInviteAltClickListener owner;
 
     ShareInviteAltImageTarget(ShareInviteAltClickListener owner) {
@@ -17,7 +17,7 @@ final class ShareInviteAltImageTarget extends com.bumptech.glide.f.a.f {
      * as the last argument.
      */
     @Override
-    public final void a(@NonNull Object resource) {
+    public final void onResourceReady(@NonNull Object resource, com.bumptech.glide.request.transition.Transition transition) {
         final Bitmap bitmap_ = (Bitmap) resource;
         owner.dialog.dismiss();
         com.garrezo.syl.utils.ShareUtil.share(owner.context,
@@ -29,8 +29,8 @@ final class ShareInviteAltImageTarget extends com.bumptech.glide.f.a.f {
      * Shares the same text with a null image, so the share still goes out without the picture.
      */
     @Override
-    public final void c(@Nullable Drawable errorDrawable) {
-        super.c(errorDrawable);
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         owner.dialog.dismiss();
         com.garrezo.syl.utils.ShareUtil.share(owner.context,
                 owner.bean.url, owner.bean.titel, owner.bean.content,

@@ -21,7 +21,7 @@ final class ShareInviteClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        com.bumptech.glide.c_2.b(context).d().a(bean.img)
-                .a(new ShareInviteImageTarget(this));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(bean.img)
+                .into(new ShareInviteImageTarget(this));
     }
 }

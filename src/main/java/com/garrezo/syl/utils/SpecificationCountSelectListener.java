@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.adapter.ItemSpecificationAdapter;
 
-final class SpecificationCountSelectListener implements BaseQuickAdapter.c_2 {
+final class SpecificationCountSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final ItemSpecificationAdapter adapter;
     final int[] selectedIndex;
     final TextView priceView;
@@ -18,7 +18,7 @@ final class SpecificationCountSelectListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter_, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter_, View view, int position) {
         adapter.setSelectedPosition(position);
         // Redraws all rows so the old highlight clears.
         adapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ import com.garrezo.syl.config.PermissionConfig;
 /**
  * 规格价格监听器
  */
-final class SpecificationPriceSelectListener implements BaseQuickAdapter.c_2 {
+final class SpecificationPriceSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final ItemSpecificationAdapter adapter;
     final TextView totalPriceView;
     final TextView nameView;
@@ -27,7 +27,7 @@ final class SpecificationPriceSelectListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter_, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter_, View view, int position) {
         adapter.setSelectedPosition(position);
         // Redraws every row, so the previously selected row loses its highlight.
         adapter.notifyDataSetChanged();

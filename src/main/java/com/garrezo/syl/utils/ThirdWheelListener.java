@@ -6,7 +6,7 @@ import cn.qqtheme.framework.widget.WheelView;
  * 第三个滚轮的监听
  */
 
-final class ThirdWheelListener implements WheelView.d {
+final class ThirdWheelListener implements WheelView.OnItemSelectListener {
   final WheelPickerDialog owner;
 
   ThirdWheelListener(WheelPickerDialog owner) {
@@ -17,7 +17,7 @@ final class ThirdWheelListener implements WheelView.d {
    * Stores the new selection so the dialog can report it through OnPickListener.
    */
   @Override
-  public final void a(int index) {
+  public final void onSelected(int index) {
     owner.thirdIndex = index;
     if ((owner.wheelListener != null)) {
       owner.thirdItems.get(owner.thirdIndex);

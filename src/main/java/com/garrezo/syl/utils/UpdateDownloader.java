@@ -88,14 +88,14 @@ public final class UpdateDownloader {
       // notification.
       notificationManager.notify(10000, notification);
 
-      com.b.a.a.c.c_2 request = com.b.a.a.a_2.d().a(url).a();
+      com.zhy.http.okhttp.request.RequestCall request = com.zhy.http.okhttp.OkHttpUtils.get().url(url).build();
       //第一个参数为路径，第二个参数为文件名
       NotificationDownloadListener downloadListener =
           new NotificationDownloadListener(MyApplication.downloadPath, name, builder, notificationManager, progress, context);
 
-      request.a();
+      request.buildCall(downloadListener);
       // The listener gets the same directory and name as the file checked above.
-      com.b.a.a.a_2.a().a(request, downloadListener);
+      com.zhy.http.okhttp.OkHttpUtils.getInstance().execute(request, downloadListener);
     }
   }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * 四个滚轮的选择器，前两个和后两个之间用横线隔开
  */
 
-public final class WheelPickerDialog extends cn.qqtheme.framework.a.d {
+public final class WheelPickerDialog extends cn.qqtheme.framework.picker.WheelPicker {
 
   /**
    * The constructor stores these lists as given, and each wheel shows one list in order.
@@ -91,104 +91,104 @@ public final class WheelPickerDialog extends cn.qqtheme.framework.a.d {
 
   @NonNull
   @Override
-  protected final View d() {
+  protected final View makeCenterView() {
     // Children are added left to right: optional labels and four wheels, with a dash between the
     // second and third wheel. A null or empty label adds no view.
-    LinearLayout layout = new LinearLayout(z);
+    LinearLayout layout = new LinearLayout(activity);
     layout.setOrientation(LinearLayout.HORIZONTAL);
     layout.setGravity(Gravity.CENTER);
 
     if (!TextUtils.isEmpty(firstLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(firstLabel);
       layout.addView(labelFirst);
     }
 
-    final WheelView firstWheel = i();
+    final WheelView firstWheel = createWheelView();
     // Width 0 with weight 1 makes the four wheels share equally the space left after the labels
     // and the dash.
     firstWheel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     layout.addView(firstWheel);
 
     if (!TextUtils.isEmpty(secondLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(secondLabel);
       layout.addView(labelFirst);
     }
 
     if (!TextUtils.isEmpty(thirdLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(thirdLabel);
       layout.addView(labelFirst);
     }
 
-    final WheelView secondWheel = i();
+    final WheelView secondWheel = createWheelView();
     secondWheel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     layout.addView(secondWheel);
 
     if (!TextUtils.isEmpty(fourthLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(fourthLabel);
       layout.addView(labelFirst);
     }
 
-    TextView dash = new TextView(o());
+    TextView dash = new TextView(getContext());
     dash.setTextSize(18);
     dash.setText("—");
     dash.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     layout.addView(dash);
 
     if (!TextUtils.isEmpty(fifthLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(fifthLabel);
       layout.addView(labelFirst);
     }
 
-    final WheelView thirdWheel = i();
+    final WheelView thirdWheel = createWheelView();
     thirdWheel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     layout.addView(thirdWheel);
 
     if (!TextUtils.isEmpty(sixthLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(sixthLabel);
       layout.addView(labelFirst);
     }
 
     if (!TextUtils.isEmpty(seventhLabel)) {
-      TextView labelFirst = j();
+      TextView labelFirst = createLabelView();
       labelFirst.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelFirst.setText(seventhLabel);
       layout.addView(labelFirst);
     }
 
-    final WheelView fourthWheel = i();
+    final WheelView fourthWheel = createWheelView();
     fourthWheel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     layout.addView(fourthWheel);
 
     if (!TextUtils.isEmpty(eighthLabel)) {
-      TextView labelSecond = j();
+      TextView labelSecond = createLabelView();
       labelSecond.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       labelSecond.setText(eighthLabel);
       layout.addView(labelSecond);
     }
     // Each wheel starts at its stored index, so indices set before building become the first
     // selection shown.
-    firstWheel.a(firstItems, firstIndex);  // 初始化时显示的数据
+    firstWheel.setItems(firstItems, firstIndex);  // 初始化时显示的数据
     firstWheel.setOnItemSelectListener(new FirstWheelListener(this));
 
-    secondWheel.a(secondItems, secondIndex);  // 初始化时显示的数据
+    secondWheel.setItems(secondItems, secondIndex);  // 初始化时显示的数据
     secondWheel.setOnItemSelectListener(new SecondWheelListener(this));
 
-    thirdWheel.a(thirdItems, thirdIndex);  // 初始化时显示的数据
+    thirdWheel.setItems(thirdItems, thirdIndex);  // 初始化时显示的数据
     thirdWheel.setOnItemSelectListener(new ThirdWheelListener(this));
 
-    fourthWheel.a(fourthItems, fourthIndex);  // 初始化时显示的数据
+    fourthWheel.setItems(fourthItems, fourthIndex);  // 初始化时显示的数据
     fourthWheel.setOnItemSelectListener(new FourthWheelListener(this));
 
     return layout;
@@ -199,7 +199,7 @@ public final class WheelPickerDialog extends cn.qqtheme.framework.a.d {
    * set.
    */
   @Override
-  public final void e() {
+  public final void onSubmit() {
     if (pickListener != null) {
       pickListener.onPicked(firstIndex, secondIndex, thirdIndex, fourthIndex);
     }

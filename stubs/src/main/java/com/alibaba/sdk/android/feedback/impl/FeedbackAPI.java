@@ -1,0 +1,61 @@
+// Stand-in for Aliyun Mobile Feedback (alicloud-android-feedback 3.x, com.alibaba.sdk.android.feedback): only the members this app calls.
+package com.alibaba.sdk.android.feedback.impl;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.feedback.util.FeedbackErrorCallback;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * There is no feedback service here: the settings are kept, and openFeedbackActivity opens nothing.
+ */
+public class FeedbackAPI {
+    private static Application application;
+    private static final List<FeedbackErrorCallback> errorCallbacks = new ArrayList<>();
+    private static final List<Callable> leaveCallbacks = new ArrayList<>();
+    private static JSONObject appExtInfo;
+    private static String defaultUserContactInfo;
+    private static boolean translucent;
+    private static float historyTextSize;
+    private static int titleBarHeight;
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static void addErrorCallback(FeedbackErrorCallback callback) {
+        errorCallbacks.add(callback);
+    }
+
+    public static void addLeaveCallback(Callable callback) {
+        leaveCallbacks.add(callback);
+    }
+
+    public static void setAppExtInfo(JSONObject extInfo) {
+        appExtInfo = extInfo;
+    }
+
+    public static void setDefaultUserContactInfo(String contactInfo) {
+        defaultUserContactInfo = contactInfo;
+    }
+
+    public static void setTranslucent(boolean isTranslucent) {
+        translucent = isTranslucent;
+    }
+
+    public static void setHistoryTextSize(float size) {
+        historyTextSize = size;
+    }
+
+    public static void setTitleBarHeight(int height) {
+        titleBarHeight = height;
+    }
+
+    public static void openFeedbackActivity() {
+    }
+}
