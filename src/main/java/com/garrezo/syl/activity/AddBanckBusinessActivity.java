@@ -30,9 +30,9 @@ import org.json.JSONObject;
 public class AddBanckBusinessActivity
   extends BaseActivity
 {
-  com.tencent.captchasdk.TCaptchaVerifyListener captchaCallback = new AddBanckBusinessCaptchaListener(this);
+  com.tencent.captchasdk.TCaptchaVerifyListener captchaCallback = new CaptchaResultListener(this);
   com.tencent.captchasdk.TCaptchaDialog captchaDialog;
-  DialogInterface.OnCancelListener cancelListener = new AddBanckBusinessCancelListener(this);
+  DialogInterface.OnCancelListener cancelListener = new AddBankCancelListener(this);
   @BindView(R.id.edt_accountholder)
   EditText edtAccountholder;
   @BindView(R.id.edt_banckcardnum)
@@ -46,7 +46,7 @@ public class AddBanckBusinessActivity
   TextView txtPhonenum;
   String token;
   /**
-   * Pending withdrawal request, disposed in onDestroy if set.
+   * The resend countdown of the verification code, disposed in onDestroy if set.
    */
   io.reactivex.disposables.Disposable withdrawRequest;
   
@@ -90,7 +90,7 @@ public class AddBanckBusinessActivity
       ToastUtils.show(this, "网络不可用");
       return;
     }
-    HttpUtils.sendRequest("/syl/v1/withdraw/add_business_withdraw_account_bank", this, "POST", params, new AddBanckBusinessAddCallback(this));
+    HttpUtils.sendRequest("/syl/v1/withdraw/add_business_withdraw_account_bank", this, "POST", params, new AddBanckBusinessResultCallback(this));
   }
   
   @Override
@@ -145,7 +145,7 @@ public class AddBanckBusinessActivity
           ToastUtils.show(activity, "网络不可用");
           return;
         }
-        HttpUtils.sendRequest("/syl/v1/withdraw/send_business_verify", activity, "POST", params, new AddBanckBusinessSendCodeCallback(activity));
+        HttpUtils.sendRequest("/syl/v1/withdraw/send_business_verify", activity, "POST", params, new SendCodeCallback(activity));
         return;
       }
       // -1001 and every other non-zero code end without a request.

@@ -37,7 +37,7 @@ public class AddBanckBusinessActivity_ViewBinding
     view.setOnClickListener(new AddBankBusinessClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.txt_sureadd, "method 'onViewClicked'");
     this.confirmView = view;
-    view.setOnClickListener(new AddBankBusinessConfirmClickListener(this, target));
+    view.setOnClickListener(new AddBankBusinessClickListener2(this, target));
   }
   
   /**

@@ -17,7 +17,7 @@ final class AddBanckBusinessResultCallback implements Callbacks.ValueCallback {
   final AddBanckBusinessActivity activity;
 
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     AddBanckBusinessActivity addBanckBusinessActivity = this.activity;
     int i = JsonUtils.getCode(paramObject.toString());
     // code 0 marks a successful request

@@ -136,7 +136,7 @@ public class AddBanckCardActivity extends BaseActivity {
 				super.onDestroy();
 			}
 
-	private void handleCaptchaResult(JSONObject result) {
+	void handleCaptchaResult(JSONObject result) {
 		// A missing "ret", "ticket" or "randstr" key throws JSONException. It is only printed, and
 		// no code request is sent.
 		try {
@@ -152,7 +152,7 @@ public class AddBanckCardActivity extends BaseActivity {
 				map.put("ticket", ticket);
 				map.put("randstr", randstr);
 				if (HttpUtils.isNetworkAvailable(this)){
-					HttpUtils.sendRequest("/syl/v2/withdraw/send_verify", this, "POST", map, new SendVerifyCodeHandler(this));
+					HttpUtils.sendRequest("/syl/v2/withdraw/send_verify", this, "POST", map, new AddBankCardSendCodeCallback(this));
 				}else {
 					ToastUtils.show(this,"网络不可用");
 				}

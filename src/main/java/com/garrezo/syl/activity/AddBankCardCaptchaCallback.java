@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 import org.json.JSONObject;
 
 /**
- * Forwards the captcha result JSON unchanged to the activity's handleCaptcha.
+ * Forwards the captcha result JSON unchanged to the activity's handleCaptchaResult.
  */
 final class AddBankCardCaptchaCallback implements com.tencent.captchasdk.TCaptchaVerifyListener {
     final AddBanckCardActivity activity;
@@ -14,6 +14,6 @@ final class AddBankCardCaptchaCallback implements com.tencent.captchasdk.TCaptch
 
     @Override
     public final void onVerifyCallback(JSONObject json) {
-        activity.handleCaptcha(json);
+        activity.handleCaptchaResult(json);
     }
 }

@@ -19,7 +19,7 @@ final class AddBankCardResponseHandler implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		if (JsonUtils.getCode(response.toString()) == 0) {
 			ToastUtils.show(activity, "添加成功");
 			activity.setResult(101, new Intent(activity, BankCardActivity.class));

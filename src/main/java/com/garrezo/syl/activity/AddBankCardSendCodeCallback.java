@@ -17,7 +17,7 @@ final class AddBankCardSendCodeCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         ToastUtils.show(this.activity, "验证码已发送");
         // The button is disabled and greyed out before the countdown starts, so it cannot be
         // tapped twice.

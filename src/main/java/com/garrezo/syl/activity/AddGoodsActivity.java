@@ -548,9 +548,9 @@ public class AddGoodsActivity extends BaseActivity {
             secondaryPicker.setSelectedItemPosition(secondaryIndex, false);
         }
 
-        primaryPicker.setOnWheelChangeListener(new ClassificationWheelChangeListener(activity, secondaryPicker));
-        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(new ClassificationCancelListener(activity, dialog));
-        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new ClassificationConfirmListener(activity, primaryPicker, secondaryPicker, dialog));
+        primaryPicker.setOnWheelChangeListener(new CategoryWheelListener(activity, secondaryPicker));
+        dialogView.findViewById(R.id.tv_cancel).setOnClickListener(new DialogDismissListener(activity, dialog));
+        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new CategoryConfirmListener(activity, primaryPicker, secondaryPicker, dialog));
 
         dialog.show();
         dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -12,7 +12,7 @@ final class AddPersonQrCodeCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // Reads the "url" field from the response result; Glide, tied to the activity, loads it
         // into imgErcode.
         String string2 = JsonUtils.getString2(JsonUtils.getResult(obj.toString()), "url");

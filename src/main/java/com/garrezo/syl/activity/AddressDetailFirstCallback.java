@@ -12,7 +12,7 @@ final class AddressDetailFirstCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         ToastUtils.show(this.activity, JsonUtils.getMsg(obj.toString()));
         // Result code 1 must be set before finish so the calling screen receives it on return.
         this.activity.setResult(1);

@@ -12,7 +12,7 @@ final class ApplyAllianceCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // Shows the server message, then closes the screen without setting a result code.
         ToastUtils.show(this.activity, JsonUtils.getMsg(obj.toString()));
         this.activity.finish();

@@ -128,7 +128,7 @@ public class ApplypaymentActivity extends BaseActivity {
      */
     private void uploadImage(final String imngUrl, final int requestCode) {
         Map<String, String> params = new HashMap<>();
-        HttpUtils.sendRequest("/oss/get_sts_token", this, "GET", params, new OssUploadCallback(this, imngUrl, requestCode));
+        HttpUtils.sendRequest("/oss/get_sts_token", this, "GET", params, new ApplypaymentOssUploadCallback(this, imngUrl, requestCode));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ApplypaymentActivity extends BaseActivity {
                     return;
                 }
 
-                HttpUtils.sendRequest("/syl/v2/apply_supply", this, "POST", params, new SuccessCallback(this));
+                HttpUtils.sendRequest("/syl/v2/apply_supply", this, "POST", params, new ApplypaymentSuccessCallback(this));
                 break;
         }
     }
@@ -224,7 +224,7 @@ public class ApplypaymentActivity extends BaseActivity {
                     ToastUtils.showToast(this, "网络不可用");
                     return;
                 }
-                HttpUtils.sendRequest("/syl/v1/common_send_sms", this, "POST", params, new ApplypaymentSmsCallback(this));
+                HttpUtils.sendRequest("/syl/v1/common_send_sms", this, "POST", params, new ApplypaymentSendCodeCallback(this));
                 return;
             }
             if (ret == -1001) {

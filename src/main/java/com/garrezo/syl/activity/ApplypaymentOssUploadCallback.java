@@ -34,7 +34,7 @@ final class ApplypaymentOssUploadCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         String result = JsonUtils.getResult(obj.toString());
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(result, StsResult.class);
@@ -58,11 +58,11 @@ final class ApplypaymentOssUploadCallback implements Callbacks.ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSSClient = new OSSClient(this.activity, "https://oss-cn-shanghai.aliyuncs.com", oSSStsTokenCredentialProvider);
+        OSS oSSClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
         try {
             // putObject is the synchronous call, so a path is recorded only after the upload
             // returns; on either exception both paths stay unchanged.
-            PutObjectResult putObject = oSSClient.putObject(new PutObjectRequest("sylimg", str2, this.filePath));
+            PutObjectResult putObject = oSSClient.putObject(new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str2, this.filePath));
             // The image type decides which of the activity's paths receives the stored object key.
             if (this.imageType == 554) {
                 this.activity.frontImagePath = str3;

@@ -17,7 +17,7 @@ final class ApplypaymentSendCodeCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         ToastUtils.show(this.activity, "验证码已发送");
         // The button stays disabled until ApplypaymentCountdownFinishAction re-enables it; the
         // subscription is kept in activity.disposable.

@@ -12,7 +12,7 @@ final class ApplypaymentSuccessCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         // Finishing right after the start keeps the back key from returning to this form.
         this.activity.startActivity(new Intent(this.activity, ToExamineActivity.class));
         this.activity.finish();

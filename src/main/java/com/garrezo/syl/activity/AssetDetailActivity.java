@@ -65,7 +65,7 @@ public class AssetDetailActivity extends BaseActivity {
         rvRecycle.setLayoutManager(layoutManager);
         capitalDetails = new ArrayList<>();
         adapter = new CapitalDetailAdapter(capitalDetails);
-        adapter.setOnItemChildClickListener(new AssetDetailItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new AssetDetailItemClickListener(this));
         rvRecycle.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadFundList();
@@ -97,6 +97,11 @@ public class AssetDetailActivity extends BaseActivity {
         currentMonth = Integer.parseInt(yearAndMonth[1]);
         year = yearAndMonth[0];
         month = yearAndMonth[1];
+    }
+
+    // 从第一页重新加载
+    final void resetPage() {
+        page = 1;
     }
 
     // 加载资金明细

@@ -74,11 +74,11 @@ public class AssetDetailBusinessActivity extends BaseActivity {
         // It is handed to the adapter before the adapter is attached.
         View emptyView = getLayoutInflater().inflate(R.layout.details_defaultpage, null);
         adapter.setEmptyView(emptyView);
-        adapter.setOnItemChildClickListener(new AssetDetailBusinessItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new BusinessFilterItemClickListener(this));
         rvRecycle.setAdapter(adapter);
         // The first page is requested before the load-more listener is attached.
         loadFundList();
-        adapter.setOnLoadMoreListener(new AssetDetailBusinessLoadMoreListener(this), rvRecycle);
+        adapter.setOnLoadMoreListener(new BusinessLoadMoreListener(this), rvRecycle);
         //  为SwipeRefreshLayout下拉布局设置颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //  为SwipeRefreshLayout下拉布局设置刷新监听
@@ -106,6 +106,11 @@ public class AssetDetailBusinessActivity extends BaseActivity {
         currentMonth = Integer.parseInt(yearAndMonth[1]);
         year = yearAndMonth[0];
         month = yearAndMonth[1];
+    }
+
+    // 从第一页重新加载
+    final void resetQuery() {
+        page = 1;
     }
 
     // 加载资金明细

@@ -34,7 +34,7 @@ public class AssetDetailBusinessActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onViewClicked();
       }
     });
   }

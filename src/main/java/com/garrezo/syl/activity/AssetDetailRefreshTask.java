@@ -19,7 +19,7 @@ final class AssetDetailRefreshTask implements Runnable
         // Both the activity's list and the adapter's data are emptied before reloading.
         listener.activity.capitalDetails.clear();
         listener.activity.adapter.getData().clear();
-        listener.activity.resetQuery();
+        listener.activity.resetPage();
         listener.activity.initDate();
         // "0" restarts paging; the data callback replaces it with the last loaded trade month.
         listener.activity.endTradeMonth = "0";

@@ -69,7 +69,7 @@ public class BankCardActivity extends BaseActivity {
             ToastUtils.showToast(this, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v2/withdraw/del_bank_account", this, "POST", map, new BankCardDeleteCallback(this, bank));
+        HttpUtils.sendRequest("/syl/v2/withdraw/del_bank_account", this, "POST", map, new BankCardUnbindCallback(this, bank));
     }
 
     @OnClick({R.id.img_back, R.id.ll_addcard})

@@ -64,7 +64,7 @@ public class BankCardBusinessActivity extends BaseActivity {
             ToastUtils.showToast(this,"网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v1/withdraw/del_business_bank_account",this,"POST",map,new BankUserDeleteCallback(this,bank));
+        HttpUtils.sendRequest("/syl/v1/withdraw/del_business_bank_account",this,"POST",map,new BankUserUnbindCallback(this,bank));
     }
 
     @OnClick({R.id.img_back, R.id.ll_addcard})

@@ -21,6 +21,6 @@ final class BankCardItemClickListener implements BaseQuickAdapter.OnItemChildCli
         // The position indexes the adapter's current data, so it stays in step after earlier
         // removals.
         BankListBean.Bank bankcard = (BankListBean.Bank) adapter.getData().get( i );
-        listener.activity.unbindBank( bankcard );
+        listener.activity.deleteBank( bankcard );
     }
 }

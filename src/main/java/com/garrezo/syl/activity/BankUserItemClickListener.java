@@ -21,6 +21,6 @@ final class BankUserItemClickListener implements BaseQuickAdapter.OnItemChildCli
         // The position indexes the adapter's current data, so it matches what is on screen after
         // removals.
         BankListBean.Bank bankcard = ( BankListBean.Bank )adapter.getData().get( i );
-        listener.activity.unbindBank( bankcard );
+        listener.activity.deleteBank( bankcard );
     }
 }

@@ -65,7 +65,7 @@ public class BatchRefundActivity extends BaseActivity {
         recyclerview.setLayoutManager(manager);
         adapter = new BatchRefundAdapter(order.goods_data);
         View childView = getLayoutInflater().inflate(R.layout.ordergo_defaultpage, null);
-        adapter.setDefaultPage(childView);
+        adapter.setEmptyView(childView);
         adapter.setOnItemChildClickListener(new BatchRefundItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }

@@ -8,10 +8,10 @@ import android.content.DialogInterface;
  * pairing it otherwise.
  */
 final class BluetoothBondClickListener implements DialogInterface.OnClickListener {
-    final SearchBluetoothActivity activity;
+    final com.garrezo.syl.utils.PrintUtil.BluetoothActivity activity;
     final BluetoothDevice device;
     
-    BluetoothBondClickListener(final SearchBluetoothActivity activity, final BluetoothDevice device) {
+    BluetoothBondClickListener(final com.garrezo.syl.utils.PrintUtil.BluetoothActivity activity, final BluetoothDevice device) {
         this.activity = activity;
         this.device = device;
     }
@@ -21,7 +21,7 @@ final class BluetoothBondClickListener implements DialogInterface.OnClickListene
         try {
             // The activity's receiver is registered before pairing starts, so it is in place for
             // any bond events that follow.
-            com.garrezo.syl.utils.PrintUtil.ReceiverRegistry.register(activity.receiver);
+            com.garrezo.syl.utils.PrintUtil.ReceiverRegistry.register(activity.receiver, activity);
             // 12 is BluetoothDevice.BOND_BONDED; otherwise start pairing via reflection
             if (device.getBondState() == 12) {
                 activity.connectDevice(this.device);

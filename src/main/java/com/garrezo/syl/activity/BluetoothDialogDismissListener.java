@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * state untouched.
  */
 final class BluetoothDialogDismissListener implements DialogInterface.OnClickListener {
-    final SearchBluetoothActivity activity;
+    final com.garrezo.syl.utils.PrintUtil.BluetoothActivity activity;
     
-    BluetoothDialogDismissListener(final SearchBluetoothActivity activity) {
+    BluetoothDialogDismissListener(final com.garrezo.syl.utils.PrintUtil.BluetoothActivity activity) {
         this.activity = activity;
     }
     

@@ -23,8 +23,8 @@ import com.garrezo.syl.bean.ImgTrueAdress;
 import com.garrezo.syl.fragment.BusinessRegisterFragment;
 import com.garrezo.syl.fragment.BusinessRegisterFragment2;
 import com.garrezo.syl.fragment.BusinessRegisterFragment3;
-import com.garrezo.syl.utils.NetworkUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.HttpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +122,7 @@ public class BusinessActivity extends BaseActivity {
      * Hides the current step and shows the target in one transaction. Asking for the step already
      * shown does nothing, which also avoids hiding and showing the same fragment.
      */
-    private void showFragment(int position) {
+    void showFragment(int position) {
         if (currentIndex == position) {
             return;
         }
@@ -172,30 +172,30 @@ public class BusinessActivity extends BaseActivity {
                                             Map<String, String> params = new HashMap<>();
                                             params.put("mobile", strPhone);
                                             params.put("sms_code", strCode);
-                                            boolean isNetworkEnable = NetworkUtil.isNetworkAvailable(BusinessActivity.this);
+                                            boolean isNetworkEnable = HttpUtils.isNetworkAvailable(BusinessActivity.this);
                                             if (!isNetworkEnable) {
-                                                ToastUtil.showToast(BusinessActivity.this, "网络不可用");
+                                                ToastUtils.showToast(BusinessActivity.this, "网络不可用");
                                             } else {
                                                 // A request is made only when a network is
                                                 // available; otherwise a toast is shown and the step
                                                 // stays put.
-                                                NetworkUtil.sendRequest("/syl/v1/verification_code", BusinessActivity.this, "POST", params, new BusinessPagedLoadCallback(BusinessActivity.this, strPhone, strPassword));
+                                                HttpUtils.sendRequest("/syl/v1/verification_code", BusinessActivity.this, "POST", params, new BusinessPagedLoadCallback(BusinessActivity.this, strPhone, strPassword));
                                             }
                                         } else {
-                                            ToastUtil.showToast(BusinessActivity.this, "两次输入的密码不一致");
+                                            ToastUtils.showToast(BusinessActivity.this, "两次输入的密码不一致");
                                         }
 
                                     } else {
-                                        ToastUtil.showToast(BusinessActivity.this, "请再次输入密码");
+                                        ToastUtils.showToast(BusinessActivity.this, "请再次输入密码");
                                     }
                                 } else {
-                                    ToastUtil.showToast(BusinessActivity.this, "请输入6-12位密码");
+                                    ToastUtils.showToast(BusinessActivity.this, "请输入6-12位密码");
                                 }
                             } else {
-                                ToastUtil.showToast(BusinessActivity.this, "验证码不能为空");
+                                ToastUtils.showToast(BusinessActivity.this, "验证码不能为空");
                             }
                         } else {
-                            ToastUtil.showToast(BusinessActivity.this, "手机号不能为空");
+                            ToastUtils.showToast(BusinessActivity.this, "手机号不能为空");
                         }
                     } else if (currentIndex == 1) {
                         BusinessRegisterFragment2 businessRegisterFragment2 = (BusinessRegisterFragment2) fragments[1];
@@ -227,16 +227,16 @@ public class BusinessActivity extends BaseActivity {
                                                 serviceTel = serviceTelTxt.getText().toString();
                                                 showFragment(currentIndex + 1);
                                             } else {
-                                                ToastUtil.showToast(BusinessActivity.this, "请输入客服电话");
+                                                ToastUtils.showToast(BusinessActivity.this, "请输入客服电话");
                                             }
                                         } else {
-                                            ToastUtil.showToast(BusinessActivity.this, "请输入您的详细地址");
+                                            ToastUtils.showToast(BusinessActivity.this, "请输入您的详细地址");
                                         }
                                     } else {
-                                        ToastUtil.showToast(BusinessActivity.this, "请选择您的收货地址");
+                                        ToastUtils.showToast(BusinessActivity.this, "请选择您的收货地址");
                                     }
                                 } else {
-                                    ToastUtil.showToast(BusinessActivity.this, "请选择您的分类");
+                                    ToastUtils.showToast(BusinessActivity.this, "请选择您的分类");
                                 }
                             } else if (type == 0) {
                                 // The merchant placeholder differs from the supplier one above, so
@@ -264,23 +264,23 @@ public class BusinessActivity extends BaseActivity {
                                                     operationEnd = result[1];
                                                     showFragment(currentIndex + 1);
                                                 } else {
-                                                    ToastUtil.showToast(BusinessActivity.this, "请选择您的营业时间");
+                                                    ToastUtils.showToast(BusinessActivity.this, "请选择您的营业时间");
                                                 }
                                             } else {
-                                                ToastUtil.showToast(BusinessActivity.this, "请输入客服电话");
+                                                ToastUtils.showToast(BusinessActivity.this, "请输入客服电话");
                                             }
                                         } else {
-                                            ToastUtil.showToast(BusinessActivity.this, "请输入您的详细地址");
+                                            ToastUtils.showToast(BusinessActivity.this, "请输入您的详细地址");
                                         }
                                     } else {
-                                        ToastUtil.showToast(BusinessActivity.this, "请选择您的收货地址");
+                                        ToastUtils.showToast(BusinessActivity.this, "请选择您的收货地址");
                                     }
                                 } else {
-                                    ToastUtil.showToast(BusinessActivity.this, "请输入您的行业标签");
+                                    ToastUtils.showToast(BusinessActivity.this, "请输入您的行业标签");
                                 }
                             }
                         } else {
-                            ToastUtil.showToast(BusinessActivity.this, "请输入您的名称");
+                            ToastUtils.showToast(BusinessActivity.this, "请输入您的名称");
                         }
                     } else if (currentIndex == 2) {
                         BusinessRegisterFragment3 businessRegisterFragment3 = (BusinessRegisterFragment3) fragments[2];
@@ -331,11 +331,11 @@ public class BusinessActivity extends BaseActivity {
                                             params.put("lng", lng);
                                             params.put("operation_begin", operationBegin);
                                             params.put("operation_end", operationEnd);
-                                            boolean isNetworkEnable = NetworkUtil.isNetworkAvailable(BusinessActivity.this);
+                                            boolean isNetworkEnable = HttpUtils.isNetworkAvailable(BusinessActivity.this);
                                             if (!isNetworkEnable) {
-                                                ToastUtil.showToast(BusinessActivity.this, "网络不可用");
+                                                ToastUtils.showToast(BusinessActivity.this, "网络不可用");
                                             } else {
-                                                NetworkUtil.sendRequest("/syl/v1/business_register", BusinessActivity.this, "POST", params, new BusinessErrorCallback(BusinessActivity.this));
+                                                HttpUtils.sendRequest("/syl/v1/business_register", BusinessActivity.this, "POST", params, new BusinessErrorCallback(BusinessActivity.this));
                                             }
                                         } else if (type == 1) {//供应商
                                             Map<String, String> params = new HashMap<>();
@@ -357,24 +357,24 @@ public class BusinessActivity extends BaseActivity {
                                             // Suppliers send their category under cate_id, taken
                                             // from industryOne.
                                             params.put("cate_id", industryOne);
-                                            boolean isNetworkEnable = NetworkUtil.isNetworkAvailable(BusinessActivity.this);
+                                            boolean isNetworkEnable = HttpUtils.isNetworkAvailable(BusinessActivity.this);
                                             if (!isNetworkEnable) {
-                                                ToastUtil.showToast(BusinessActivity.this, "网络不可用");
+                                                ToastUtils.showToast(BusinessActivity.this, "网络不可用");
                                             } else {
-                                                NetworkUtil.sendRequest("/syl/v1/supplier_register", BusinessActivity.this, "POST", params, new BusinessErrorFallbackCallback(BusinessActivity.this));
+                                                HttpUtils.sendRequest("/syl/v1/supplier_register", BusinessActivity.this, "POST", params, new BusinessErrorFallbackCallback(BusinessActivity.this));
                                             }
                                         }
                                     } else {
-                                        ToastUtil.showToast(BusinessActivity.this, "请上传您的食品卫生许可证");
+                                        ToastUtils.showToast(BusinessActivity.this, "请上传您的食品卫生许可证");
                                     }
                                 } else {
-                                    ToastUtil.showToast(BusinessActivity.this, "请上传您的营业执照");
+                                    ToastUtils.showToast(BusinessActivity.this, "请上传您的营业执照");
                                 }
                             } else {
-                                ToastUtil.showToast(BusinessActivity.this, "请上传商家真实环境图片");
+                                ToastUtils.showToast(BusinessActivity.this, "请上传商家真实环境图片");
                             }
                         } else {
-                            ToastUtil.showToast(BusinessActivity.this, "请上传商家Logo");
+                            ToastUtils.showToast(BusinessActivity.this, "请上传商家Logo");
                         }
                     }
                 }

@@ -19,8 +19,8 @@ final class BusinessDatePickListener implements  cn.qqtheme.framework.picker.Lin
         // year when this runs.
         int i = picker.getSelectedFirstIndex();
         int j = picker.getSelectedSecondIndex();
-        activity.selectedYear = activity.yearOptions.get( i );
-        activity.selectedMonth = activity.monthOptions.get( j );
+        activity.year = activity.yearOptions.get( i );
+        activity.month = activity.monthOptions.get( j );
         activity.capitalDetails.clear();
         activity.adapter.getData().clear();
         activity.resetQuery();

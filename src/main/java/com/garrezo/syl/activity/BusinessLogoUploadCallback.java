@@ -34,7 +34,7 @@ final class BusinessLogoUploadCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String result = JsonUtils.getResult(object.toString());
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(result, StsResult.class);
@@ -64,9 +64,9 @@ final class BusinessLogoUploadCallback implements Callbacks.ValueCallback {
         config.setMaxErrorRetry(2);
 
         OSS oss;
-        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        String endpoint = System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com");
         oss = new OSSClient(activity, endpoint, credentialProvider);
-        PutObjectRequest put = new PutObjectRequest("sylimg", uploadPath, localPath);
+        PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadPath, localPath);
         try {
             // putObject is the synchronous call and blocks this thread until the upload ends or
             // fails.
@@ -75,7 +75,7 @@ final class BusinessLogoUploadCallback implements Callbacks.ValueCallback {
                 // State changes only after a successful put; on either exception the stack trace
                 // is printed and the logo stays as it was.
                 activity.info.logo_y = logoY;
-                activity.setLogo(localPath, activity.imgBusinesslogo);
+                DataModificationbActivity.loadImage(activity, localPath, activity.imgBusinesslogo);
                 activity.updateBusinessInfo(1, 0);
             }
 

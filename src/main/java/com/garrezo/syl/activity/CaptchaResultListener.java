@@ -8,8 +8,8 @@ final class CaptchaResultListener implements com.tencent.captchasdk.TCaptchaVeri
     CaptchaResultListener(AddBanckBusinessActivity activity) { this.activity = activity; }
 
     /**
-     * Forwards every received JSONObject unchanged to AddBanckBusinessActivity.access$1500.
+     * Forwards every received JSONObject unchanged to AddBanckBusinessActivity.handleCaptchaResult.
      */
     @Override
-    public final void onVerifyCallback(JSONObject jsonObject) { AddBanckBusinessActivity.access$1500(activity, jsonObject); }
+    public final void onVerifyCallback(JSONObject jsonObject) { AddBanckBusinessActivity.handleCaptchaResult(activity, jsonObject); }
 }

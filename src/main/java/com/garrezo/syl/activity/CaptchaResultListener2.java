@@ -10,10 +10,10 @@ class CaptchaResultListener2 implements com.tencent.captchasdk.TCaptchaVerifyLis
     }
 
     /**
-     * Passes the JSONObject result straight to LoginActivity.verify without inspecting it.
+     * Passes the JSONObject result straight to LoginActivity.handleCaptchaResult without inspecting it.
      */
     @Override
     public void onVerifyCallback(JSONObject result) {
-        activity.verify(result);
+        activity.handleCaptchaResult(result);
     }
 }

@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.fragment.AllCarFragment;
-import com.garrezo.syl.utils.DialogUtil;
-import com.garrezo.syl.utils.PreferenceUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.DialogUtils;
+import com.garrezo.syl.utils.SpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 /**
  * Hosts the cart list fragment and a delete action that acts on the selection held by that
@@ -60,11 +60,11 @@ public class CarActivity extends BaseActivity {
                 if (!"".equals(allCarFragment.emptyText)) {
                     // An empty string is used when no token is stored; the dialog receives
                     // whatever value is found.
-                    String token = PreferenceUtil.getValue("token", "");
-                    DialogUtil.showCartDeleteDialog(CarActivity.this, token, allCarFragment);
+                    String token = SpUtils.getValue("token", "");
+                    DialogUtils.showCartDeleteDialog(CarActivity.this, token, allCarFragment);
 
                 } else {
-                    ToastUtil.showToast(CarActivity.this, "选中商品后才能删除");
+                    ToastUtils.showToast(CarActivity.this, "选中商品后才能删除");
                 }
                 break;
         }

@@ -140,8 +140,8 @@ public class CashierActivity extends FragmentActivity {
                 .subscribe(new CashierPayButtonAction(this));
         // The contains check keeps this activity from being listed twice; onDestroy removes it
         // again.
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
     }
 
@@ -179,7 +179,7 @@ public class CashierActivity extends FragmentActivity {
         }
         ImmersionBar.with(this).destroy();
         // Pairs with the add in onCreate so the shared list does not keep a destroyed activity.
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
 
     /**
@@ -286,7 +286,7 @@ public class CashierActivity extends FragmentActivity {
             ToastUtils.showToast(this, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v2/orders/to_pay", this, "POST", toPayMap, new CashierToPayCallback(this, payTypeCode));
+        HttpUtils.sendRequest("/syl/v2/orders/to_pay", this, "POST", toPayMap, new CashierPayCallback(this, payTypeCode));
     }
 
     /**
@@ -300,14 +300,14 @@ public class CashierActivity extends FragmentActivity {
             ToastUtils.showToast(this, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v1/fund_detail/get_business_fund", this, "GET", businessFundMap, new CashierBusinessFundCallback(this, payData));
+        HttpUtils.sendRequest("/syl/v1/fund_detail/get_business_fund", this, "GET", businessFundMap, new CashierWalletBalanceCallback(this, payData));
     }
 
     /**
      * The pay runnable runs on a new thread, off the UI thread.
      */
     void startPayTask(String orderInfo) {
-        CashierPayRunnable payRunnable = new CashierPayRunnable(this, orderInfo);
+        PayTaskRunnable payRunnable = new PayTaskRunnable(this, orderInfo);
         new Thread(payRunnable).start();
     }
 }

@@ -29,9 +29,9 @@ final class CashierMessageHandler extends Handler
         String resultStatus = payResult.getResultStatus();
 
         if (TextUtils.equals(resultStatus, "9000")) {
-            activity.handlePaySuccess(resultInfo);
+            activity.queryAlipayOrderStatus(resultInfo);
         } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
-            activity.handlePayCancel(resultInfo);
+            activity.checkAlipayResult(resultInfo);
         } else {
             // Other statuses toast the memo and finish the screen, except when the memo equals
             // that exact cancel text, which keeps the screen open.

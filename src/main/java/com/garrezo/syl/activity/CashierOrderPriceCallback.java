@@ -30,7 +30,7 @@ final class CashierOrderPriceCallback implements Callbacks.ValueCallback
             // String concatenation turns the Spanned into plain text, so the price carries no
             // spans.
             activity.txtAllprice.setText(price + priceTime.total_price);
-            activity.showOrderPrice(priceTime.total_price);
+            activity.getBusinessFund(priceTime.total_price);
             // surplus_time is passed as seconds together with the tick and finish actions. The
             // returned handle is kept in activity.disposable.
             activity.disposable = io.reactivex.Flowable.intervalRange(0, priceTime.surplus_time, 0, 1, TimeUnit.SECONDS)

@@ -29,7 +29,7 @@ final class CashierPayButtonAction implements io.reactivex.functions.Consumer<Ob
             if (payType == -1) {
                 ToastUtils.show(activity, "请先选择支付方式");
             } else {
-                activity.startPay(payType);
+                activity.toPay(payType);
             }
         } else {
             ToastUtils.show(activity, "支付订单不能为空");

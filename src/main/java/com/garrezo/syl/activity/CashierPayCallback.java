@@ -52,7 +52,7 @@ final class CashierPayCallback implements Callbacks.ValueCallback
                     }
                 } else if (payType == 2) {
                     String inner = JsonUtils.getString2(result, "sign");
-                    activity.startAlipayPay(inner);
+                    activity.startPayTask(inner);
                 } else if (payType == 3 || payType == 4) {
                     String orderNo = JsonUtils.getString2(result, "order_no");
                     activity.queryOrderStatus(orderNo);

@@ -144,7 +144,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     ToastUtils.show(activity, "网络不可用");
                     return;
                 }
-                HttpUtils.sendRequest("/syl/v1/register_send_sms", activity, "POST", params, new ChangePhoneSmsCallback(activity));
+                HttpUtils.sendRequest("/syl/v1/register_send_sms", activity, "POST", params, new ChangePhoneCodeSentHandler(activity));
                 return;
             }
             if (ret == -1001) {

@@ -15,6 +15,6 @@ final class ChangePhoneCaptchaListener implements com.tencent.captchasdk.TCaptch
      */
     @Override
     public final void onVerifyCallback(JSONObject ret) {
-        activity.handleCaptchaResult(ret);
+        ChangePhoneActivity.handleCaptchaResult(activity, ret);
     }
 }

@@ -66,6 +66,11 @@ public class ChooseCityActivity extends BaseActivity {
         srlRefresh.setOnRefreshListener(new ChooseCityRefreshListener(this));
     }
 
+    // 从第一页重新加载
+    static void resetPage(ChooseCityActivity activity) {
+        activity.page = 1;
+    }
+
     /**
      * Package-visible. It sends the current page with page_size 10 to the agency list.
      */

@@ -125,10 +125,15 @@ public class ChooseLocationActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    // 从第一页重新加载
+    static void resetPage(ChooseLocationActivity activity) {
+        activity.page = 1;
+    }
+
     /**
      * The argument is sent as agid. The page is sent with a fixed page size of 10.
      */
-    private void loadStores(String city) {
+    void loadStores(String city) {
         Map<String, String> params = new HashMap<>();
         params.put("agid", String.valueOf(city));
         params.put("lat", PermissionConfig.longitude + "");

@@ -11,7 +11,7 @@ final class ChooseLocationLoadMoreRunnable implements Runnable {
    public final void run() {
       // The page moves on before loadStores, so the next page is fetched for the same agid.
       this.parent.activity.page++;
-      ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
+      this.parent.activity.loadStores(this.parent.activity.agid);
       this.parent.activity.adapter.loadMoreComplete();
    }
 }

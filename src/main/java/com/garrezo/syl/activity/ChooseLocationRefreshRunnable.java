@@ -14,7 +14,7 @@ final class ChooseLocationRefreshRunnable implements Runnable {
       this.parent.activity.stores.clear();
       this.parent.activity.adapter.getData().clear();
       ChooseLocationActivity.resetPage(this.parent.activity);
-      ChooseLocationActivity.loadStores(this.parent.activity, this.parent.activity.agid);
+      this.parent.activity.loadStores(this.parent.activity.agid);
       this.parent.activity.adapter.setNewData(this.parent.activity.stores);
       this.parent.activity.srlRefresh.setRefreshing(false);
    }

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
-import com.garrezo.syl.utils.HttpUtil;
-import com.garrezo.syl.utils.PreferenceUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.HttpUtils;
+import com.garrezo.syl.utils.SpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,16 +64,16 @@ public class ChooseMineActivity extends BaseActivity {
 
     private void loadAddressList() {
         // With no stored token, the request is still sent, with an empty token value.
-        String token = PreferenceUtil.getString("token", "");
+        String token = SpUtils.getValue("token", "");
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
 
         // When offline, only a toast is shown and the current list stays as it is.
-        if (HttpUtil.isNetworkAvailable(this)) {
-            HttpUtil.request("/syl/v1/syl_address_list", this, "GET", params, new ChooseMineDataCallback(this));
+        if (HttpUtils.isNetworkAvailable(this)) {
+            HttpUtils.sendRequest("/syl/v1/syl_address_list", this, "GET", params, new ChooseMineDataCallback(this));
         } else {
-            ToastUtil.show(this, "网络不可用");
+            ToastUtils.show(this, "网络不可用");
         }
     }
 

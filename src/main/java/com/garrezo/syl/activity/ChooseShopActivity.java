@@ -13,10 +13,10 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.adapter.ItemShopAdapter;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.bean.BusinessInfoBean;
-import com.garrezo.syl.utils.DialogUtil;
-import com.garrezo.syl.utils.HttpUtil;
-import com.garrezo.syl.utils.PreferenceUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.DialogUtils;
+import com.garrezo.syl.utils.HttpUtils;
+import com.garrezo.syl.utils.SpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,10 +41,10 @@ public class ChooseShopActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // 获取一些信息
-        mobile = PreferenceUtil.getString("mobile", "");
+        mobile = SpUtils.getValue("mobile", "");
         // Both values are read once at creation. The login request later sends these copies, so
         // preference changes made after this point are not seen.
-        deviceId = PreferenceUtil.getString("deviceid", "");
+        deviceId = SpUtils.getValue("deviceid", "");
 
         // The intent must carry a serializable BusinessInfoBean under "info". Its business_list is
         // the list shown.
@@ -67,7 +67,7 @@ public class ChooseShopActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.txt_loginout:// 退出登录
-                DialogUtil.showLoginOutDialog(ChooseShopActivity.this, 0);
+                DialogUtils.showLoginOutDialog(ChooseShopActivity.this, 0);
                 break;
             case R.id.txt_sure:// 确定
                 // Only the first shop with ischecked set is used. Any later checked shops are
@@ -89,14 +89,14 @@ public class ChooseShopActivity extends BaseActivity {
                     map.put("device_type", "2");
                     map.put("device_id", deviceId);
 
-                    if (HttpUtil.isNetworkAvailable(ChooseShopActivity.this)) {
-                        HttpUtil.request("/account/v1/syl_bid_login", ChooseShopActivity.this, "POST", map, new ChooseShopLoginCallback(ChooseShopActivity.this, selectedShop));
+                    if (HttpUtils.isNetworkAvailable(ChooseShopActivity.this)) {
+                        HttpUtils.sendRequest("/account/v1/syl_bid_login", ChooseShopActivity.this, "POST", map, new ChooseShopLoginCallback(ChooseShopActivity.this, selectedShop));
                     } else {
-                        ToastUtil.show(ChooseShopActivity.this, "网络不可用");
+                        ToastUtils.show(ChooseShopActivity.this, "网络不可用");
                     }
                 } else {
                     // When no shop is checked, only this toast is shown and no request is made.
-                    ToastUtil.show(ChooseShopActivity.this, "请先选择商铺");
+                    ToastUtils.show(ChooseShopActivity.this, "请先选择商铺");
                 }
                 break;
         }

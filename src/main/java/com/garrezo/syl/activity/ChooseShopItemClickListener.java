@@ -13,8 +13,8 @@ final class ChooseShopItemClickListener implements com.chad.library.adapter.base
 
    @Override
    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-      // Passes the tapped position to adapter.e, then redraws every row so the change shows.
-      this.activity.adapter.e(i);
+      // Passes the tapped position to adapter.setSelectedPosition, then redraws every row so the change shows.
+      this.activity.adapter.setSelectedPosition(i);
       this.activity.adapter.notifyDataSetChanged();
    }
 }

@@ -25,7 +25,7 @@ final class ClassitionOneClickListener implements BaseQuickAdapter.OnItemClickLi
         // ClassitionTwoClickListener reads both.
         parent.activity.loadedPages = 0;
         parent.activity.classitionTwoAdapter.setNewData(parent.activity.childList);
-        CommodityLibraryActivity.access$2200(parent.activity);
+        CommodityLibraryActivity.resetPage(parent.activity);
         parent.activity.totalPages = position;
 
         if (parent.activity.industryTree.result.size() > 0) {

@@ -20,7 +20,7 @@ final class ClassitionTwoClickListener implements BaseQuickAdapter.OnItemClickLi
         parent.activity.classitionTwoAdapter.setSelectedPosition(position);
         adapter.notifyDataSetChanged();
         parent.activity.loadedPages = position;
-        CommodityLibraryActivity.access$2200(parent.activity);
+        CommodityLibraryActivity.resetPage(parent.activity);
 
         // Children come from the industry whose index the last top-level tap left in totalPages.
         if (parent.activity.industryTree.result.get(parent.activity.totalPages).children.size() > 0) {

@@ -25,9 +25,9 @@ import com.garrezo.syl.adapter.ShopThreeAdapter;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.bean.IndustryTreeClassition;
-import com.garrezo.syl.utils.HttpUtil;
-import com.garrezo.syl.utils.PreferenceUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.HttpUtils;
+import com.garrezo.syl.utils.SpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,10 +145,10 @@ public class CommodityLibraryActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // The category tree is requested only here, once per creation. When offline, a toast is
         // shown and the lists stay empty.
-        if (HttpUtil.isNetworkAvailable(this)) {
-            HttpUtil.request("/syl/v1/syl_cate_tree", this, "GET", params, new IndustryTreeLoadCallback(this));
+        if (HttpUtils.isNetworkAvailable(this)) {
+            HttpUtils.sendRequest("/syl/v1/syl_cate_tree", this, "GET", params, new IndustryTreeLoadCallback(this));
         } else {
-            ToastUtil.show(this, "网络不可用");
+            ToastUtils.show(this, "网络不可用");
         }
         // The receiver is registered after the tree request starts. A broadcast sent before this
         // line is not received.
@@ -160,12 +160,12 @@ public class CommodityLibraryActivity extends BaseActivity {
     public final void loadGoods(int cateId, int loadMode) {
         // ss_id is read again on every call and stored in ssId, even when cateId stops the
         // request.
-        ssId = PreferenceUtil.getString("ss_id", "");
+        ssId = SpUtils.getValue("ss_id", "");
         // A cateId of -999 or lower sends nothing. For example, -999 gives no request, while -998
         // sends one.
         if (cateId > -999) {
-            String token = PreferenceUtil.getString("token", "");
-            String agid = PreferenceUtil.getString("agid", "");
+            String token = SpUtils.getValue("token", "");
+            String agid = SpUtils.getValue("agid", "");
 
             Map<String, String> params = new HashMap<>();
             params.put("token", token);
@@ -176,10 +176,10 @@ public class CommodityLibraryActivity extends BaseActivity {
             // Always 10 goods per page.
             params.put("page_size", "10");
 
-            if (HttpUtil.isNetworkAvailable(MyApplication.getContext())) {
-                HttpUtil.request("/syl/v2/goods_warehouse_list", this, "GET", params, new GoodsListLoadCallback(this, loadMode));
+            if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+                HttpUtils.sendRequest("/syl/v2/goods_warehouse_list", this, "GET", params, new GoodsListLoadCallback(this, loadMode));
             } else {
-                ToastUtil.show(CommodityLibraryActivity.this, "网络不可用");
+                ToastUtils.show(CommodityLibraryActivity.this, "网络不可用");
             }
         }
     }
@@ -198,22 +198,27 @@ public class CommodityLibraryActivity extends BaseActivity {
         }
     }
 
+    // 从第一页重新加载
+    static void resetPage(CommodityLibraryActivity activity) {
+        activity.page = 1;
+    }
+
     // 将商品加入商品库
     final void addGoodsToWarehouse(GoodsList.Goods goods) {
         // s_id comes from the same "ss_id" preference that loadGoods uses, so both requests target
         // the same store.
-        String token = PreferenceUtil.getString("token", "");
-        String supplierId = PreferenceUtil.getString("ss_id", "");
+        String token = SpUtils.getValue("token", "");
+        String supplierId = SpUtils.getValue("ss_id", "");
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("s_id", supplierId);
         params.put("good_id", "" + goods.good_id);
 
-        if (HttpUtil.isNetworkAvailable(MyApplication.getContext())) {
-            HttpUtil.request("/syl/v2/add_goods_warehouse", this, "POST", params, new CommodityLibraryAddGoodsCallback(this, goods));
+        if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            HttpUtils.sendRequest("/syl/v2/add_goods_warehouse", this, "POST", params, new CommodityLibraryAddCallback(this, goods));
         } else {
-            ToastUtil.show(CommodityLibraryActivity.this, "网络不可用");
+            ToastUtils.show(CommodityLibraryActivity.this, "网络不可用");
         }
     }
 }

@@ -19,7 +19,7 @@ final class CommodityLibraryAddCallback implements ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String msg = JsonUtils.getMsg(result.toString());
         ToastUtils.show(activity, msg);
         // Removal goes by object, not position, so earlier shifts in the list do not matter.

@@ -8,7 +8,7 @@ import com.garrezo.syl.bean.GoodsList;
 
 /**
  * Reacts only to taps on a row's txt_add child view; the goods at that position is passed to
- * CommodityLibraryActivity.access$3000.
+ * CommodityLibraryActivity.addGoodsToWarehouse.
  */
 final class CommodityLibraryItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CommodityLibraryActivity activity;
@@ -18,7 +18,7 @@ final class CommodityLibraryItemClickListener implements BaseQuickAdapter.OnItem
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.txt_add) {
-            CommodityLibraryActivity.access$3000(activity, (GoodsList.Goods) activity.shopThreeAdapter.getData().get(position));
+            activity.addGoodsToWarehouse((GoodsList.Goods) activity.shopThreeAdapter.getData().get(position));
         }
     }
 }

@@ -11,7 +11,7 @@ final class CommodityLibraryRefreshRunnable implements Runnable {
         // selected.
         parent.activity.goodsList.clear();
         parent.activity.shopThreeAdapter.getData().clear();
-        CommodityLibraryActivity.access$2200(parent.activity);
+        CommodityLibraryActivity.resetPage(parent.activity);
 
         if (parent.activity.selectedIndex > -999) {
             parent.activity.loadGoods(parent.activity.selectedIndex, 0);

@@ -18,9 +18,9 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.adapter.ShopThreeAdapter;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.bean.GoodsList;
-import com.garrezo.syl.utils.HttpUtil;
-import com.garrezo.syl.utils.PreferenceUtil;
-import com.garrezo.syl.utils.ToastUtil;
+import com.garrezo.syl.utils.HttpUtils;
+import com.garrezo.syl.utils.SpUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +58,8 @@ public class CommodityLibrarySearchActivity extends BaseActivity {
 
     final void loadSearchResults() {
         Map<String, String> params = new HashMap<>();
-        String ssId = PreferenceUtil.getString("ss_id", "");
-        String agid = PreferenceUtil.getString("sagid", "");
+        String ssId = SpUtils.getValue("ss_id", "");
+        String agid = SpUtils.getValue("sagid", "");
 
         params.put("token", token);
         params.put("s_id", ssId);
@@ -72,12 +72,12 @@ public class CommodityLibrarySearchActivity extends BaseActivity {
         // 10 per page, the same size as the commodity library list.
         params.put("page_size", "10");
 
-        if (HttpUtil.isNetworkAvailable(CommodityLibrarySearchActivity.this)) {
-            HttpUtil.request("/syl/v2/search_warehouse_list", CommodityLibrarySearchActivity.this, "GET", params,
+        if (HttpUtils.isNetworkAvailable(CommodityLibrarySearchActivity.this)) {
+            HttpUtils.sendRequest("/syl/v2/search_warehouse_list", CommodityLibrarySearchActivity.this, "GET", params,
                     new CommodityLibrarySearchLoadCallback(CommodityLibrarySearchActivity.this));
 
         } else {
-            ToastUtil.show(CommodityLibrarySearchActivity.this, "网络不可用");
+            ToastUtils.show(CommodityLibrarySearchActivity.this, "网络不可用");
         }
     }
 
@@ -87,7 +87,7 @@ public class CommodityLibrarySearchActivity extends BaseActivity {
         setContentView(R.layout.activity_commodity_library_search);
         ButterKnife.bind(this);
 
-        token = PreferenceUtil.getString("token", "");
+        token = SpUtils.getValue("token", "");
         keyword = getIntent().getStringExtra("word");
 
         LinearLayoutManager manager = new LinearLayoutManager(CommodityLibrarySearchActivity.this);
@@ -126,22 +126,27 @@ public class CommodityLibrarySearchActivity extends BaseActivity {
         }
     }
 
+    // 从第一页重新加载
+    static void resetPage(CommodityLibrarySearchActivity activity) {
+        activity.page = 1;
+    }
+
     // 将商品加入商品库
     final void addGoodsToWarehouse(GoodsList.Goods goods) {
         // The token is read fresh from preferences here, not from the field set in onCreate.
-        String token = PreferenceUtil.getString("token", "");
-        String ssId = PreferenceUtil.getString("ss_id", "");
+        String token = SpUtils.getValue("token", "");
+        String ssId = SpUtils.getValue("ss_id", "");
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("s_id", ssId);
         params.put("good_id", "" + goods.good_id);
 
-        if (HttpUtil.isNetworkAvailable(MyApplication.getContext())) {
-            HttpUtil.request("/syl/v2/add_goods_warehouse", CommodityLibrarySearchActivity.this, "POST", params,
-                    new CommodityLibrarySearchAddGoodsCallback(CommodityLibrarySearchActivity.this, goods));
+        if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            HttpUtils.sendRequest("/syl/v2/add_goods_warehouse", CommodityLibrarySearchActivity.this, "POST", params,
+                    new CommodityLibrarySearchAddCallback(CommodityLibrarySearchActivity.this, goods));
         } else {
-            ToastUtil.show(CommodityLibrarySearchActivity.this, "网络不可用");
+            ToastUtils.show(CommodityLibrarySearchActivity.this, "网络不可用");
         }
     }
 }

@@ -22,7 +22,7 @@ final class CommodityLibrarySearchAddCallback implements ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String msg = JsonUtils.getMsg(result.toString());
         ToastUtils.show(activity, msg);
         activity.adapter.getData().remove(goods);

@@ -8,7 +8,7 @@ import com.garrezo.syl.bean.GoodsList;
 
 /**
  * Only taps on a row's txt_add view act; the goods at that position goes to
- * CommodityLibrarySearchActivity.access$2500.
+ * CommodityLibrarySearchActivity.addGoodsToWarehouse.
  */
 final class CommodityLibrarySearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CommodityLibrarySearchActivity activity;
@@ -18,7 +18,7 @@ final class CommodityLibrarySearchItemClickListener implements BaseQuickAdapter.
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.txt_add) {
-            CommodityLibrarySearchActivity.access$2500(activity, (GoodsList.Goods)activity.adapter.getData().get(position));
+            activity.addGoodsToWarehouse((GoodsList.Goods)activity.adapter.getData().get(position));
         }
     }
 }

@@ -17,7 +17,7 @@ final class CommodityLibrarySearchLoadCallback implements ValueCallback {
     CommodityLibrarySearchLoadCallback(CommodityLibrarySearchActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String j = JsonUtils.getResult(result.toString());
         Gson gson = new Gson();
         GoodsList goodsList = gson.fromJson(j, GoodsList.class);

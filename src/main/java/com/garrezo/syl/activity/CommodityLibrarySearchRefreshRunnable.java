@@ -11,7 +11,7 @@ final class CommodityLibrarySearchRefreshRunnable implements Runnable {
         // returns.
         parent.activity.goodsList.clear();
         parent.activity.adapter.getData().clear();
-        CommodityLibrarySearchActivity.access$2400(parent.activity);
+        CommodityLibrarySearchActivity.resetPage(parent.activity);
         parent.activity.loadSearchResults();
         parent.activity.adapter.setNewData(parent.activity.goodsList);
         parent.activity.srlRefresh.setRefreshing(false);

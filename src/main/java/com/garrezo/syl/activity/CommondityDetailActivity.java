@@ -222,7 +222,7 @@ String pendingText;
                     intent.putExtra("word",searchWord);
                     startActivity(intent);
                 }else {
-                SpecificationsLoader.fetchSpecificationsByGoodId(this.token,goodId,this,firstFragment.txtClassinetion,firstFragment.txtPrice);}
+                SpecificationsLoader.fetchSpecifications(this.token,goodId,this,firstFragment.txtClassinetion,firstFragment.txtPrice);}
 
                 break;
         }

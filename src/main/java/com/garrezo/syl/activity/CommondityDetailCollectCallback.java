@@ -12,7 +12,7 @@ final class CommondityDetailCollectCallback implements ValueCallback {
     CommondityDetailCollectCallback(CommondityDetailActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         // Only code 0 toggles; any other code leaves flag, icon and label unchanged.
         if (JsonUtils.getCode(result.toString()) == 0) {
             Drawable drawable;

@@ -17,7 +17,7 @@ final class CommondityDetailInfoCallback implements ValueCallback {
     CommondityDetailInfoCallback(CommondityDetailActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String j = JsonUtils.getResult(result.toString());
         Gson gson = new Gson();
         GoodsDetails detail = gson.fromJson(j, GoodsDetails.class);

@@ -9,11 +9,11 @@ final class CommondityDetailShopCountCallback implements ValueCallback {
     CommondityDetailShopCountCallback(CommondityDetailActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String j = JsonUtils.getResult(result.toString());
-        // shop_count stays a string in pendingText and goes to access$2500, then access$2600.
+        // shop_count stays a string in pendingText and goes to showCarCount, then showCarCount2.
         activity.pendingText = JsonUtils.getString2(j, "shop_count");
-        CommondityDetailActivity.access$2500(activity, activity.pendingText);
-        CommondityDetailActivity.access$2600(activity, activity.pendingText);
+        CommondityDetailActivity.showCarCount(activity, activity.pendingText);
+        CommondityDetailActivity.showCarCount2(activity, activity.pendingText);
     }
 }

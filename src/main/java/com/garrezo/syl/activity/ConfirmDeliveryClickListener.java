@@ -14,6 +14,6 @@ final class ConfirmDeliveryClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		owner.activity.confirmOrderOperation(owner.activity, owner.activity.orderDetail.order_no, 2);
+		OrderSupDetailActivity.showOrderHandleDialog(owner.activity, owner.activity, owner.activity.orderDetail.order_no, 2);
 	}
 }

@@ -19,7 +19,7 @@ final class ConfirmOrderDataCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String result = JsonUtils.getResult(object.toString());
         Gson gson = new Gson();
         AffirmOrderBean affirmOrderBean = gson.fromJson(result, AffirmOrderBean.class);

@@ -159,7 +159,7 @@ public class ConfirmationOrderActivity extends BaseActivity {
                 ToastUtils.showToast(activity, "网络不可用");
                 return;
             }
-            HttpUtils.sendRequest("/syl/v2/orders/add_orders", activity, "POST", map, new AddOrderCallback(activity));
+            HttpUtils.sendRequest("/syl/v2/orders/add_orders", activity, "POST", map, new PayOrderCallback(activity));
         }
     }
 }

@@ -16,13 +16,13 @@ final class DataModificationuInfoCallback implements Callbacks.ValueCallback {
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     DataModificationuActivity dataModificationuActivity = this.activity;
     String result = JsonUtils.getResult(paramObject.toString());
     Gson gson = new Gson();
     // This object is kept on the activity because the upload callback later writes logo_y into it.
     dataModificationuActivity.personInfo = gson.fromJson(result, PersonInfoBean.class);
-    DataModificationuActivity.loadImageWithGalide(dataModificationuActivity, dataModificationuActivity.personInfo.logo, dataModificationuActivity.imgBusinesslogo);
+    DataModificationuActivity.loadImage(dataModificationuActivity, dataModificationuActivity.personInfo.logo, dataModificationuActivity.imgBusinesslogo);
     dataModificationuActivity.txtBusinessname.setText(dataModificationuActivity.personInfo.nickname);
   }
 }

@@ -20,11 +20,11 @@ final class DataModificationuMessageCallback implements Callbacks.ValueCallback 
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     String msg = JsonUtils.getMsg(paramObject.toString());
     ToastUtils.show(this.activity, msg);
     if (this.needRefresh == 1) {
-      BroadcastSender.sendChangeInfoBroadcast(this.activity);
+      BroadcastSender.notifyChangeInfo(this.activity);
     } 
   }
 }

@@ -37,7 +37,7 @@ final class DataModificationuUploadCallback implements Callbacks.ValueCallback {
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     String result = JsonUtils.getResult(paramObject.toString());
     Gson gson = new Gson();
     StsResult stsResult = gson.fromJson(result, StsResult.class);
@@ -60,14 +60,14 @@ final class DataModificationuUploadCallback implements Callbacks.ValueCallback {
     clientConfiguration.setSocketTimeout(15000);
     clientConfiguration.setMaxConcurrentRequest(5);
     clientConfiguration.setMaxErrorRetry(2);
-    OSS oss = new OSSClient(this.activity, "https://oss-cn-shanghai.aliyuncs.com", oSSStsTokenCredentialProvider);
-    PutObjectRequest putObjectRequest = new PutObjectRequest("sylimg", objectKey, this.filePath);
+    OSS oss = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+    PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
     try {
       // putObject is synchronous and blocks until the upload finishes or throws.
       PutObjectResult putObjectResult = oss.putObject(putObjectRequest);
       if (this.requestCode == 201) {
         this.activity.personInfo.logo_y = logoPath;
-        DataModificationuActivity.loadImageWithGalide(this.activity, this.filePath, this.activity.imgBusinesslogo);
+        DataModificationuActivity.loadImage(this.activity, this.filePath, this.activity.imgBusinesslogo);
         this.activity.updateBusiness(1);
       }
       Log.e("PutObject", "UploadSuccess");

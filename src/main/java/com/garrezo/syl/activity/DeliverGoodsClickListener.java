@@ -14,6 +14,6 @@ final class DeliverGoodsClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		owner.activity.confirmOrderOperation(owner.activity, owner.activity.orderDetail.order_no, 1);
+		OrderSupDetailActivity.showOrderHandleDialog(owner.activity, owner.activity, owner.activity.orderDetail.order_no, 1);
 	}
 }

@@ -12,7 +12,7 @@ final class DistributionFeeInfoCallback implements Callbacks.ValueCallback {
   final DistributionFeeActivity activity;
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     DistributionFeeActivity distributionFeeActivity = this.activity;
     String str = paramObject.toString();
     Gson gson = new Gson();

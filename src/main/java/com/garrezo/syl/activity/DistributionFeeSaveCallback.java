@@ -12,7 +12,7 @@ final class DistributionFeeSaveCallback implements Callbacks.ValueCallback {
   final DistributionFeeActivity activity;
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     DistributionFeeActivity distributionFeeActivity = this.activity;
     int j = JsonUtils.getCode(paramObject.toString());
     // Only code 0 shows the message and closes. Other codes leave the screen open without

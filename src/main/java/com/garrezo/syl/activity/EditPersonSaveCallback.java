@@ -14,7 +14,7 @@ final class EditPersonSaveCallback implements Callbacks.ValueCallback {
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     String msg = JsonUtils.getMsg(paramObject.toString());
     ToastUtils.show(this.activity, msg);
     Intent intent = new Intent(this.activity, PersonManageActivity.class);

@@ -12,7 +12,7 @@ final class EvaluateErrorCallback implements Callbacks.ValueCallback {
   final EvaluateActivity activity;
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     int j = JsonUtils.getCode(paramObject.toString());
     // The message is shown and the screen closed only on code 0. Other codes are ignored.
     if (j == 0) {

@@ -15,7 +15,7 @@ final class EvaluateListCallback implements Callbacks.ValueCallback {
   final EvaluateActivity activity;
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     EvaluateActivity evaluateActivity = this.activity;
     int j = JsonUtils.getCode(paramObject.toString());
     if (j == 0) {

@@ -175,12 +175,12 @@ public class ExchangeGoodsActivity extends FragmentActivity {
     static void initBanner(ExchangeGoodsActivity activity, Banner banner, List list) {
         // The page-change listener goes on activity.bannerHome, not on the banner argument, so
         // callers pass that same banner.
-        banner.setImageLoader(new ExchangeBannerImageLoader(activity));
+        banner.setImageLoader(new ExchangeGoodsImageLoader(activity));
         banner.setImages(list);
         banner.isAutoPlay(true);
-        activity.bannerHome.setOnPageChangeListener(new ExchangeBannerPageChangeListener(activity, list));
+        activity.bannerHome.setOnPageChangeListener(new ExchangeGoodsPageListener(activity, list));
         banner.start();
-        banner.setOnBannerClickListener(new ExchangeBannerClickListener(activity));
+        banner.setOnBannerClickListener(new ExchangeGoodsBannerListener(activity));
     }
 
 }

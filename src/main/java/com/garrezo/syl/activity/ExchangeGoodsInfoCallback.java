@@ -14,7 +14,7 @@ final class ExchangeGoodsInfoCallback implements Callbacks.ValueCallback {
   final ExchangeGoodsActivity activity;
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     String result = JsonUtils.getResult(paramObject.toString());
     Gson gson = new Gson();
     ExchangeGoodsActivity exchangeGoodsActivity2 = this.activity;

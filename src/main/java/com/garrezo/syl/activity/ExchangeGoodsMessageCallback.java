@@ -12,7 +12,7 @@ final class ExchangeGoodsMessageCallback implements Callbacks.ValueCallback {
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     // This closes for any response code. String.valueOf turns a null message into the text "null".
     String msg = JsonUtils.getMsg(paramObject.toString());
     ToastUtils.show(this.activity, String.valueOf(msg));

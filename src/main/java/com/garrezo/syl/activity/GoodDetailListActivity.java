@@ -76,7 +76,7 @@ public class GoodDetailListActivity extends BaseActivity {
                     // The bean is appended to the static list, then the adapter is pointed at that
                     // same list.
                     AddGoodsActivity.detailList.add(bean);
-                    adapter.setData(AddGoodsActivity.detailList);
+                    adapter.setNewData(AddGoodsActivity.detailList);
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -87,7 +87,7 @@ public class GoodDetailListActivity extends BaseActivity {
                     // becomes the static one, so both refer to it.
                     adapter.getData().set(selectedIndex, bean);
                     AddGoodsActivity.detailList = adapter.getData();
-                    adapter.setData(AddGoodsActivity.detailList);
+                    adapter.setNewData(AddGoodsActivity.detailList);
                     adapter.notifyDataSetChanged();
                 }
                 break;

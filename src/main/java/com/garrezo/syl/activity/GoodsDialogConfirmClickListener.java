@@ -22,7 +22,7 @@ final class GoodsDialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The status request goes out before the dialog closes. Type, status and value are passed
         // on as captured when the dialog was built.
-        SupplierGoodsSearchActivity.updateGoodsStatus(activity, type, status, value);
+        activity.manageGoods(type, status, value);
         dialog.dismiss();
     }
 }

@@ -20,11 +20,11 @@ final class GoodsFilterPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Type 1 sorts with mode 2 and type 2 with mode 1. Any other type only closes the popup.
+        // Status 1 (on sale) asks to take the goods down (2), status 2 to put it up (1). Any other status only closes the popup.
         if (type == 1) {
-            SupplierGoodsSearchActivity.sortGoods(activity, activity, 2, sortField, sortOrder);
+            activity.showConfirmDialog(activity, 2, sortField, sortOrder);
         } else if (type == 2) {
-            SupplierGoodsSearchActivity.sortGoods(activity, activity, 1, sortField, sortOrder);
+            activity.showConfirmDialog(activity, 1, sortField, sortOrder);
         }
         // The popup is dismissed in every case, including unmatched types.
         popupWindow.dismiss();

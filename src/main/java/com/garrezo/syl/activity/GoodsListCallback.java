@@ -18,7 +18,7 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         Gson gson = new Gson();
         GoodsList goodsList = gson.fromJson(JsonUtils.getResult(object.toString()), GoodsList.class);
         // This replaces the activity list with only this response's data. It does not append to

@@ -21,7 +21,7 @@ final class GoodsListLoadCallback implements ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         String j = JsonUtils.getResult(result.toString());
         Gson gson = new Gson();
         GoodsList goodsList = gson.fromJson(j, GoodsList.class);

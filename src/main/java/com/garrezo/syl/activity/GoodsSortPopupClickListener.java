@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Sort popup item. It forwards its type and position with the fixed mode 99, then closes the
+ * Delete popup item. It asks to confirm type 99 (delete) for its goods id and position, then closes the
  * popup.
  */
 final class GoodsSortPopupClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class GoodsSortPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SupplierGoodsSearchActivity.sortGoods(activity, activity, 99, type, position);
+        activity.showConfirmDialog(activity, 99, type, position);
         popupWindow.dismiss();
     }
 }

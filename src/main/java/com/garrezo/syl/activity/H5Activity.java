@@ -51,8 +51,8 @@ public class H5Activity extends FragmentActivity {
         SoftKeyboardResizer.attach(this);
 
         //加入退出列表
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
 
         /*
@@ -89,7 +89,7 @@ public class H5Activity extends FragmentActivity {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
         // Leaves the exit list, so it is not finished a second time.
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
 
     @Override

@@ -210,9 +210,9 @@ public class HomeActivity extends FragmentActivity implements Task {
         showMessageNum("0");
 
         //加入退出列表
-        if (!BaseActivity.activityList.contains(this)) {
+        if (!BaseActivity.activities.contains(this)) {
             // Joins the exit list that onBackPressed walks through.
-            BaseActivity.activityList.add(this);
+            BaseActivity.activities.add(this);
         }
 
         this.savedInstanceState = savedInstanceState;
@@ -316,7 +316,7 @@ public class HomeActivity extends FragmentActivity implements Task {
             ToastUtils.show(HomeActivity.this, "再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            for (Activity activity : BaseActivity.activityList) {
+            for (Activity activity : BaseActivity.activities) {
                 activity.finish();
             }
         }
@@ -329,7 +329,7 @@ public class HomeActivity extends FragmentActivity implements Task {
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
         if (goodsNumReceiver != null) {
             // Failures to unregister are ignored so the rest of onDestroy still runs.
             try {

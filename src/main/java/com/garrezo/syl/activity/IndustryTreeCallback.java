@@ -25,7 +25,7 @@ final class IndustryTreeCallback implements Callbacks.ValueCallback {
 			for (IndustryTreeClassition.Industry industry : activity.classificationTree.result) {
 				activity.primaryOptions.add(industry.cate_name);
 			}
-			activity.showCategoryDialog(activity);
+			AddGoodsActivity.showClassificationDialog(activity, activity);
 		}
 	}
 }

@@ -15,7 +15,7 @@ final class IndustryTreeCallback2 implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         Gson gson = new Gson();
         // Parsed from the whole response, not from getResult as the other callbacks do.
         activity.industryTree = gson.fromJson(object.toString(), IndustryTree.class);

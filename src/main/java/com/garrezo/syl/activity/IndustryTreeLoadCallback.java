@@ -15,7 +15,7 @@ final class IndustryTreeLoadCallback implements ValueCallback {
     IndustryTreeLoadCallback(CommodityLibraryActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         Gson gson = new Gson();
         activity.industryTree = gson.fromJson(result.toString(), IndustryTreeClassition.class);
         activity.industryList = activity.industryTree.result;

@@ -66,6 +66,11 @@ public class IntegralDetailsActivity extends BaseActivity {
         srlRefresh.setOnRefreshListener(new IntegralRefreshListener(this));
     }
 
+    // 下拉刷新前回到第一页
+    final void prepareRefresh() {
+        page = 1;
+    }
+
     final void loadDetails() {
         Map<String, String> map2 = new HashMap<>();
         map2.put("token", SpUtils.getValue("token", ""));

@@ -81,6 +81,11 @@ public class InviteCourtestyActivity extends BaseActivity {
 
     }
 
+    // 下拉刷新前回到第一页
+    final void prepareRefresh() {
+        page = 1;
+    }
+
     final void loadInvitePage() {
         String token = SpUtils.getValue("token", "");
         Map<String, String> map = new HashMap<>();
@@ -122,7 +127,7 @@ public class InviteCourtestyActivity extends BaseActivity {
             View view = View.inflate(activity, R.layout.flipper_invitecourtesty, null);
             TextView flipperText = (TextView) view.findViewById(R.id.tv_flipper1);
             flipperText.setText(((InviteCourtestyBean.Broadcast) list.get(i)).txt);
-            flipperText.setOnClickListener(new InviteFlipperClickListener(activity));
+            flipperText.setOnClickListener(new InviteNoopClickListener(activity));
             activity.vf.addView(view);
         }
         // Marquee animations are set only for three or more items. With one or two, the views are

@@ -29,7 +29,7 @@ class InviteCourtesyCallback implements Callbacks.ValueCallback {
             activity.tvNewreceive.setText("新用户注册并下单后，即得" + activity.inviteBean.return_money + "元人民币");
             activity.tvReceive.setText("得" + activity.inviteBean.return_money + "元人民币");
             if (activity.inviteBean.broadcast_list != null && activity.inviteBean.broadcast_list.size() > 0)
-                activity.setCourtesy(activity.inviteBean.broadcast_list);
+                InviteCourtestyActivity.setFlipperData(activity, activity.inviteBean.broadcast_list);
         }
         activity.invites = activity.inviteBean.invite_list;
         activity.adapter.loadMoreComplete();

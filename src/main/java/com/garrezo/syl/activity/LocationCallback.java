@@ -44,7 +44,7 @@ final class LocationCallback implements LocationHelper.LocationUpdateListener {
                 bitmapDescriptor );
         activity.baiduMap.setMyLocationConfiguration(localConfig);
         LatLng latLng = MapTActivity.toLatLng(location.getLatitude(), location.getLongitude());
-        activity.moveMapTo(latLng);
+        MapTActivity.moveTo(activity, latLng);
         // 获取地址信息
         PoiInfo poiInfo = new PoiInfo();
         poiInfo.location = latLng;

@@ -199,7 +199,7 @@ public class LoginActivity extends BaseActivity {
      * 处理验证码验证结果
      * @param jsonObject json对象
      */
-    private void handleCaptchaResult(JSONObject jsonObject) {
+    void handleCaptchaResult(JSONObject jsonObject) {
         try {
             int ret = jsonObject.getInt("ret");
             String msg = null;
@@ -480,7 +480,7 @@ public class LoginActivity extends BaseActivity {
      * 显示验证码对话框
      * @param appid appid
      */
-    private void showCaptcha(String appid) {
+    void showCaptcha(String appid) {
         try {
             // Only one captcha dialog is kept; the previous one is dismissed before it is
             // replaced.

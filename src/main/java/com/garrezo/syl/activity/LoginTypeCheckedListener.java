@@ -13,11 +13,11 @@ class LoginTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Password radio gives type 0, verification radio gives 1; any other id leaves the type
-        // unchanged.
+        // Password radio shows the password fragment (0), verification radio the SMS one (1); any
+        // other id leaves the shown fragment as it is.
         if (checkedId == R.id.rb_passwordlogin) {
-            activity.setLogType(0);
+            LoginActivity.switchFragment(activity, 0);
         } else if (checkedId == R.id.rb_verificationlogin)
-            activity.setLogType(1);
+            LoginActivity.switchFragment(activity, 1);
     }
 }

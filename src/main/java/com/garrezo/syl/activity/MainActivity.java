@@ -162,8 +162,16 @@ public class MainActivity extends FragmentActivity {
         }
     }
 
+    /**
+     * The user accepted the privacy terms: go on as on any later launch, by asking for the
+     * permissions. firstFlag stays empty, so granting them leads to BootPageActivity.
+     */
+    final void onAgreementConfirmed() {
+        checkPermissions();
+    }
+
     final void checkPermissions() {
-        PermissionHelper.requestPermissions(this, permissions, new PermissionCallback(this));
+        PermissionHelper.checkPermissions(this, permissions, new PermissionCallback(this));
     }
 
     @Override

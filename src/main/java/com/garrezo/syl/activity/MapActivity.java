@@ -185,11 +185,11 @@ public class MapActivity extends BaseActivity {
             List<LocationNearby> nearbyInfoList = new ArrayList<>();
             for (PoiInfo info : pois) {
                 LocationNearby locationNearby = new LocationNearby();
-                locationNearby.setCityCode(info.city);
-                locationNearby.setName(info.name);
-                locationNearby.setAddress(info.address);
-                locationNearby.setLatitude(info.location.latitude);
-                locationNearby.setLongitude(info.location.longitude);
+                locationNearby.city = info.city;
+                locationNearby.name = info.name;
+                locationNearby.adress = info.address;
+                locationNearby.lat = info.location.latitude;
+                locationNearby.lng = info.location.longitude;
                 nearbyInfoList.add(locationNearby);
             }
             // Clears the selection before the rows are replaced, so an old index cannot mark a
@@ -218,12 +218,12 @@ public class MapActivity extends BaseActivity {
             if (infoList != null) {
                 for (SuggestionResult.SuggestionInfo info : infoList) {
                     LocationNearby locationNearby = new LocationNearby();
-                    locationNearby.setCityCode(info.city);
-                    locationNearby.setName(info.key);
+                    locationNearby.city = info.city;
+                    locationNearby.name = info.key;
                     // The address is the city followed by the district, with no separator.
-                    locationNearby.setAddress(info.city + info.district);
-                    locationNearby.setLatitude(info.pt.latitude);
-                    locationNearby.setLongitude(info.pt.longitude);
+                    locationNearby.adress = info.city + info.district;
+                    locationNearby.lat = info.pt.latitude;
+                    locationNearby.lng = info.pt.longitude;
                     nearbyList.add(locationNearby);
                 }
                 if (nearbyList.isEmpty()) {
@@ -316,10 +316,10 @@ public class MapActivity extends BaseActivity {
             }
             for (PoiInfo info : infoList) {
                 LocationNearby nearby = new LocationNearby();
-                nearby.setName(info.name);
-                nearby.setAddress(info.address);
-                nearby.setLatitude(info.location.latitude);
-                nearby.setLongitude(info.location.longitude);
+                nearby.name = info.name;
+                nearby.adress = info.address;
+                nearby.lat = info.location.latitude;
+                nearby.lng = info.location.longitude;
 
                 nearbyList.add(nearby);
             }

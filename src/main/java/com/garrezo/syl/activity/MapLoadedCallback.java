@@ -12,8 +12,8 @@ final class MapLoadedCallback implements BaiduMap.OnMapLoadedCallback {
     @Override
     public final void onMapLoaded() {
         // 地图加载完成时调用
-        activity.setupMap();
-        // Locating only starts after setupMap, once the map has finished loading.
+        MapTActivity.createPoiSearch(activity);
+        // Locating only starts after createPoiSearch, once the map has finished loading.
         activity.startLocating();
     }
 }

@@ -12,7 +12,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
-import com.garrezo.syl.utils.LocationUtils;
+import com.garrezo.syl.utils.LocationHelper;
 
 /**
  * Map screen with rotation, compass and tilt gestures off. Loading, clicks, map moves and
@@ -57,7 +57,7 @@ public class MapTActivity extends BaseActivity {
     public final void startLocating() {
         // The dialog is shown before locating starts and is kept in locatingDialog.
         locatingDialog = ProgressDialog.show(this, null, "正在定位,请稍后");
-        LocationUtils locationUtils = new LocationUtils(this);
+        LocationHelper locationUtils = new LocationHelper(this);
         locationUtils.setLocationListener(new LocationCallback(this));
         locationUtils.start();
     }
@@ -65,7 +65,7 @@ public class MapTActivity extends BaseActivity {
     static void createPoiSearch(MapTActivity activity) {
         // The search instance is not stored; results reach only its listener, which holds the
         // activity.
-        PoiSearch.newInstance().setOnGetPoiSearchResultListener(new PoiResultListener(activity));
+        PoiSearch.newInstance().setOnGetPoiSearchResultListener(new PoiSearchResultListener(activity));
     }
 
     static LatLng toLatLng(double latitude, double longitude) {

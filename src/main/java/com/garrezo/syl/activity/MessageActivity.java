@@ -135,6 +135,11 @@ public class MessageActivity extends BaseActivity {
         }
     }
 
+    // 从第一页重新加载
+    static void resetPage(MessageActivity activity) {
+        activity.page = 1;
+    }
+
     /**
      * 打开本应用的通知设置页
      */
@@ -171,6 +176,6 @@ public class MessageActivity extends BaseActivity {
             ToastUtils.showToast(activity,"网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v2/supply_chain/get_supply_chain_status", activity, "GET", map,new SupplyChainStatusCallback(activity));
+        HttpUtils.sendRequest("/syl/v2/supply_chain/get_supply_chain_status", activity, "GET", map,new MessageStatusCallback(activity));
     }
 }

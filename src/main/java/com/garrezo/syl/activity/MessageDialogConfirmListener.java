@@ -14,9 +14,9 @@ final class MessageDialogConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The dialog is dismissed first, then the status data is reloaded; this runs on every
+        // The dialog is dismissed first, then the app's notification settings open; this runs on every
         // confirm.
         dialog.dismiss();
-        activity.initStatusData();
+        MessageActivity.openNotificationSettings(activity);
     }
 }

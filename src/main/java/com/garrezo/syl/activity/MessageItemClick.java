@@ -64,9 +64,9 @@ final class MessageItemClick implements BaseQuickAdapter.OnItemClickListener
             }
             if (message.jump_subtype == 5) //去打开通知
             {
-                // No new screen opens here. The activity's static helper shows the notification
-                // prompt.
-                MessageActivity.showNotificationPrompt(this.parent.activity);
+                // The activity's static helper opens the notification settings of this app instead of
+                // a screen of its own.
+                MessageActivity.openNotificationSettings(this.parent.activity);
                 return;
             }
             if(message.jump_subtype == 6) //跳转到"我的余额"

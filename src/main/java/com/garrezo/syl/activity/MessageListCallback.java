@@ -15,7 +15,7 @@ final class MessageListCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         String resultStr = JsonUtils.getResult(result.toString());
         // Only code 0 is handled; any other code leaves messages and the adapter untouched.
         if (JsonUtils.getCode(result.toString()) == 0) {

@@ -17,7 +17,7 @@ final class MessageStatusCallback implements Callbacks.ValueCallback {
      * value opens ApplypaymentActivity.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         Integer status = JsonUtils.getInt2(JsonUtils.getResult(result.toString()),"status");
         // If getInt2 returns null, unboxing here throws NullPointerException.
         if(status.intValue() ==1){

@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Balance screen. It extends FragmentActivity rather than BaseActivity, so it adds itself to
- * BaseActivity.activityStack here and removes itself in onDestroy.
+ * BaseActivity.activities here and removes itself in onDestroy.
  */
 public class MyBalanceActivity extends FragmentActivity {
     @BindView(R.id.txt_balance)
@@ -43,8 +43,8 @@ public class MyBalanceActivity extends FragmentActivity {
                 .init();
         loadBalance();
         // The contains check keeps this instance in the shared stack at most once.
-        if (!BaseActivity.activityStack.contains(this)) {
-            BaseActivity.activityStack.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
     }
 
@@ -67,7 +67,7 @@ public class MyBalanceActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        BaseActivity.activityStack.remove(this);
+        BaseActivity.activities.remove(this);
     }
 
     @OnClick({R.id.img_back, R.id.rl_bankcard, R.id.rl_cashwithdrawal, R.id.txt_detail, R.id.txt_recharge})

@@ -101,6 +101,6 @@ public class NormalUserActivity extends BaseActivity {
             ToastUtils.showToast(activity, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v1/business_user_register", activity, "POST", params, new NormalUserRegisterCallback(activity));
+        HttpUtils.sendRequest("/syl/v1/business_user_register", activity, "POST", params, new NormalUserFinishCallback(activity));
     }
 }

@@ -19,7 +19,7 @@ final class NormalUserLoadCallback implements Callbacks.ValueCallback
     public final void accept(Object obj)
     {
         // The response value is ignored. Only the two strings captured at construction are passed
-        // to loadUserInfo.
-        NormalUserActivity.loadUserInfo(this.activity, this.firstArg, this.secondArg);
+        // to registerUser.
+        NormalUserActivity.registerUser(this.activity, this.firstArg, this.secondArg);
     }
 }

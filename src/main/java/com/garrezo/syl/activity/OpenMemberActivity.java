@@ -150,7 +150,7 @@ public class OpenMemberActivity extends BaseActivity {
 
     //在子线程中发起支付
     static void startPay(OpenMemberActivity activity, String payInfo) {
-        PayRunnable payRunnable = new PayRunnable(activity, payInfo);
+        AlipayTaskRunnable payRunnable = new AlipayTaskRunnable(activity, payInfo);
         new Thread(payRunnable).start();
     }
 }

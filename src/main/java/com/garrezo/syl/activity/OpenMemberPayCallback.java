@@ -20,7 +20,7 @@ final class OpenMemberPayCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String jsonResultString = JsonUtils.getResult(object.toString());
         try {
             if (activity.payMethodIndex == 1) {
@@ -44,7 +44,7 @@ final class OpenMemberPayCallback implements Callbacks.ValueCallback {
             } else if (activity.payMethodIndex == 0) {
                 // 支付宝
                 String sign = JsonUtils.getString2(jsonResultString, "sign");
-                activity.handleSign(sign);
+                OpenMemberActivity.startPay(activity, sign);
             }
         } catch (Exception e1) {
             e1.printStackTrace();

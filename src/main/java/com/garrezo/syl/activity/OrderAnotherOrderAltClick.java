@@ -16,6 +16,6 @@ final class OrderAnotherOrderAltClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Same type 4 dialog as the completed-order button, here for a cancelled order.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 4);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 4);
     }
 }

@@ -16,6 +16,6 @@ final class OrderAnotherOrderClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Re-ordering a completed order goes through the operation dialog with type 4.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 4);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 4);
     }
 }

@@ -16,6 +16,6 @@ final class OrderCancelClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 取消订单按钮点击事件
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 1);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 1);
     }
 }

@@ -16,6 +16,6 @@ final class OrderConfirmReceiptClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Type 3 goes to the dialog along with the order number captured at render time.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 3);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 3);
     }
 }

@@ -16,6 +16,6 @@ final class OrderDeleteAltClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Type 2, as for completed orders, on the button shown for cancelled orders.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 2);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 2);
     }
 }

@@ -17,6 +17,6 @@ final class OrderDeleteOrderClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes type 2 to the dialog; the delete button for cancelled orders passes the same
         // value.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 2);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 2);
     }
 }

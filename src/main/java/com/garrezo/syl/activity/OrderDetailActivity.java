@@ -207,7 +207,7 @@ public class OrderDetailActivity extends FragmentActivity {
         dialog.show();
         // The buttons belong to the inflated view, so they can be wired after show(). Both
         // listeners receive the dialog so they can dismiss it.
-        view.findViewById(R.id.txt_cancel).setOnClickListener(new OrderHandleCancelListener(activity, dialog));
-        view.findViewById(R.id.txt_sure).setOnClickListener(new OrderHandleConfirmListener(activity, token, orderNo, type, context, dialog));
+        view.findViewById(R.id.txt_cancel).setOnClickListener(new DialogDismissClick(activity, dialog));
+        view.findViewById(R.id.txt_sure).setOnClickListener(new OrderOperationRequestClick(activity, token, orderNo, type, context, dialog));
     }
 }

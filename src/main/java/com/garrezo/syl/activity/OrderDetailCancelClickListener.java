@@ -19,6 +19,6 @@ final class OrderDetailCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends operation type 5 for this order. The activity is passed in both positions.
-        StockOrderDetailActivity.requestOrderOperation(this.callback.target, this.callback.target, this.bean.order_no, 5);
+        this.callback.target.showOrderHandleDialog(this.callback.target, this.bean.order_no, 5);
     }
 }

@@ -22,13 +22,13 @@ final class OrderDetailPayCallback implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		if (JsonUtils.getCode(response.toString()) == 0) {
 			String msg = JsonUtils.getMsg(response.toString());
 			// The order changed, so the pending-payment list and the four order-list tabs are told
 			// to refresh before this screen reacts.
 			owner.dialog.dismiss();
-			BroadcastSender.sendToBePaidOrderBroadcast(owner.activity);
+			BroadcastSender.notifyToBePaidOrder(owner.activity);
 			LocalBroadcastManager.getInstance(owner.activity).sendBroadcast(new Intent("syl.myorderactivity.allorder"));
 			LocalBroadcastManager.getInstance(owner.activity).sendBroadcast(new Intent("syl.myorderactivity.deliveredorder"));
 			LocalBroadcastManager.getInstance(owner.activity).sendBroadcast(new Intent("syl.myorderactivity.receiveorder"));

@@ -19,6 +19,6 @@ final class OrderDetailReceiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends operation type 4 for this order. The activity is passed in both positions.
-        StockOrderDetailActivity.requestOrderOperation(this.callback.target, this.callback.target, this.bean.order_no, 4);
+        this.callback.target.showOrderHandleDialog(this.callback.target, this.bean.order_no, 4);
     }
 }

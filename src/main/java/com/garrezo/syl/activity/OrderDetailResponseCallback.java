@@ -25,7 +25,7 @@ final class OrderDetailResponseCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         // The body is unwrapped to its result part before Gson maps it onto OrderDetailBean
         // fields.
         String RESULT_STRING = JsonUtils.getResult(object.toString());

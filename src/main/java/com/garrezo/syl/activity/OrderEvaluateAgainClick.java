@@ -17,6 +17,6 @@ final class OrderEvaluateAgainClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the operation dialog for this order with type 4, the value the re-order buttons
         // also pass.
-        outer.activity.showOperationDialog(outer.activity, bean.order_no, 4);
+        OrderDetailActivity.showOrderHandleDialog(outer.activity, outer.activity, bean.order_no, 4);
     }
 }

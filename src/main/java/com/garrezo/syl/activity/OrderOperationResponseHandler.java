@@ -16,7 +16,7 @@ final class OrderOperationResponseHandler implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		if (JsonUtils.getCode(response.toString()) == 0) {
 			owner.dialog.dismiss();
 			// This needs a SupplierOrderActivity already open, because the cast and fragment

@@ -133,8 +133,8 @@ public class OrderSupDetailActivity extends FragmentActivity {
         // Registered in the shared BaseActivity list even though this class extends
         // FragmentActivity. The contains check keeps a repeated onCreate from adding it twice, and
         // onDestroy removes it.
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
         // A missing preference falls back to an empty string, so the request is still sent.
         String token = SpUtils.getValue("token", "");
@@ -165,7 +165,7 @@ public class OrderSupDetailActivity extends FragmentActivity {
         }
         ImmersionBar.with(this).destroy();
         // Removed so the shared list no longer holds this activity after destruction.
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
     /**
      * The switch compares view ids. These four ids must match the listeners wired in
@@ -222,8 +222,8 @@ public class OrderSupDetailActivity extends FragmentActivity {
         // The listeners are attached after show(). This works because the view was inflated above
         // and is already the dialog's content.
         dialog.show();
-        view.findViewById(R.id.txt_cancel).setOnClickListener(new OrderHandleCancelListener(activity, dialog));
+        view.findViewById(R.id.txt_cancel).setOnClickListener(new DismissDialogClickListener(activity, dialog));
         view.findViewById(R.id.txt_sure).setOnClickListener(
-                new OrderHandleConfirmListener(activity, token, orderNo, type, context, dialog));
+                new OrderOperationClickListener(activity, token, orderNo, type, context, dialog));
     }
 }

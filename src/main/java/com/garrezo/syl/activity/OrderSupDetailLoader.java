@@ -24,7 +24,7 @@ final class OrderSupDetailLoader implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		String result = JsonUtils.getResult(response.toString());
 		Gson gson = new Gson();
 		activity.orderDetail = gson.fromJson(result, OrderDetailBean.class);

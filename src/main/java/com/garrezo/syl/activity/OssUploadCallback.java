@@ -60,8 +60,8 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 		conf.setSocketTimeout(15 * 1000);
 		conf.setMaxConcurrentRequest(5);
 		conf.setMaxErrorRetry(2);
-		OSS oss = new OSSClient(activity, "http://oss-cn-shanghai.aliyuncs.com", credentialProvider);
-		PutObjectRequest put = new PutObjectRequest("sylimg", uploadFilePath, filePath);
+		OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), credentialProvider);
+		PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadFilePath, filePath);
 		try {
 			// putObject is the synchronous OSS call and blocks the calling thread until the upload
 			// ends.

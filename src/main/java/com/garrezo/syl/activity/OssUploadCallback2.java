@@ -61,8 +61,8 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSS = new OSSClient(this.activity, "http://oss-cn-shanghai.aliyuncs.com", oSSStsTokenCredentialProvider);
-        PutObjectRequest putObjectRequest = new PutObjectRequest("sylimg", objectKey, this.filePath);
+        OSS oSS = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
         try
         {
             // putObject blocks until the upload completes or throws.

@@ -35,7 +35,7 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(JsonUtils.getResult(object.toString()), StsResult.class);
         String substring = "";
@@ -59,22 +59,22 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS ossClient = new OSSClient(this.activity, "https://oss-cn-shanghai.aliyuncs.com", oSSStsTokenCredentialProvider);
-        PutObjectRequest putObjectRequest = new PutObjectRequest("sylimg", str, this.path);
+        OSS ossClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str, this.path);
         try {
             // putObject is synchronous and blocks until the upload ends or fails.
             PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
             if (this.successCode == 204) {
                 // The pair is stored only after putObject returns. A failed upload leaves no
                 // entry, so the delete listener finds nothing for that image.
-                this.activity.uploadedImages.add(new ImgTrueAdress(this.path, substring));
+                this.activity.imageList.add(new ImgTrueAdress(this.path, substring));
             }
             Log.e("PutObject", "UploadSuccess");
             Log.e("ETag", putObjectResult.getETag());
             Log.e("RequestId", putObjectResult.getRequestId());
         } catch (ClientException e) {
             // Upload errors are only logged. The image stays in the list but is not in
-            // uploadedImages.
+            // imageList.
             e.printStackTrace();
         } catch (ServiceException e2) {
             e2.printStackTrace();

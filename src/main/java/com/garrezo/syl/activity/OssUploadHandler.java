@@ -71,8 +71,8 @@ final class OssUploadHandler implements Callbacks.ValueCallback
         configuration.setSocketTimeout(15000);
         configuration.setMaxConcurrentRequest(5);
         configuration.setMaxErrorRetry(2);
-        OSS oss = new OSSClient(activity, "http://oss-cn-shanghai.aliyuncs.com", provider);
-        PutObjectRequest request = new PutObjectRequest("sylimg", objectKey, filePath);
+        OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), provider);
+        PutObjectRequest request = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
         try
         {
             // putObject blocks until the upload ends, and the list updates below run only after it
@@ -82,12 +82,12 @@ final class OssUploadHandler implements Callbacks.ValueCallback
             {
                 activity.images.add(new ImgTrueAdress(filePath, relativePath));
                 MediaUploadBean bean = new MediaUploadBean(1, filePath, relativePath);
-                activity.mediaAdapter.addItem(bean);
+                activity.mediaAdapter.addData(bean);
                 // The last file is done: close the progress dialog and append the trailing item
                 if (position == activity.selectedPaths.size() - 1 && activity.progressDialog != null && activity.progressDialog.isShowing())
                 {
                     activity.progressDialog.dismiss();
-                    activity.mediaAdapter.addItem(new MediaUploadBean(2));
+                    activity.mediaAdapter.addData(new MediaUploadBean(2));
                 }
             }
             Log.e("PutObject", "UploadSuccess");

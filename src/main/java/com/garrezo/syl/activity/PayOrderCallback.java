@@ -14,12 +14,12 @@ final class PayOrderCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String code = object.toString();
         // Only code 0 opens the cashier; the server message is shown either way.
         if (JsonUtils.getCode(code) == 0) {
             String result = JsonUtils.getResult(object.toString());
-            String payNo = JsonUtils.getString(result, "pay_no");
+            String payNo = JsonUtils.getString2(result, "pay_no");
             // new Handler() binds to the calling thread's Looper, so this callback must arrive on
             // a looper thread.
             new Handler().postDelayed(new OpenCashierRunnable(this, payNo), 300);

@@ -42,10 +42,10 @@ public class PayResultActivity extends FragmentActivity {
                 txtResult.setText("支付失败！");
             }
             // Sent on both success and failure, whenever there is an intent.
-            BroadcastSender.sendToBePaidOrderBroadcast(this);
+            BroadcastSender.notifyToBePaidOrder(this);
         }
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
 
     }
@@ -53,7 +53,7 @@ public class PayResultActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
     @OnClick({R.id.img_back, R.id.txt_backhome, R.id.txt_seeoder})
     public void onViewClicked(View view) {

@@ -34,7 +34,7 @@ public class PayResultActivity_ViewBinding implements Unbinder {
     viewImgBack = view;
     // Each listener is created with this binding and PayResultActivity. unbind removes it from its
     // view.
-    view.setOnClickListener(new OrderSupDetailBindingListener1Pay(this,target));
+    view.setOnClickListener(new PayResultBindingListener1(this,target));
     view = Utils.findRequiredView(source, R.id.txt_backhome, "method 'onViewClicked'");
     viewTxtBackhome = view;
     view.setOnClickListener(new PayResultBindingListener2(this,target));

@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
 

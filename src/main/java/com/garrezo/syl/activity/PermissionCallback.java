@@ -33,6 +33,6 @@ final class PermissionCallback implements PermissionCallbacks.PermissionResultLi
 
     @Override
     public final void onDenied(List<String> list) {
-        MainActivity.access$2100(this.activity, list);
+        MainActivity.requestPermissionList(this.activity, list);
     }
 }

@@ -13,13 +13,13 @@ final class PersonInfoCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String result = JsonUtils.getResult(object.toString());
         Gson gson = new Gson();
         // Kept on the activity because the industry picker and logo upload later write into this
         // same object.
         activity.info = gson.fromJson(result, PersonInfoBean.class);
-        activity.setLogo(activity.info.logo, activity.imgBusinesslogo);
+        DataModificationbActivity.loadImage(activity, activity.info.logo, activity.imgBusinesslogo);
         activity.txtBusinessname.setText(activity.info.nickname);
         activity.txtTradelabel.setText(activity.info.industry_name);
         activity.txtBusinessaddress.setText(activity.info.address_name);

@@ -20,7 +20,7 @@ final class PersonManageResponseHandler implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		AdministratorListBean administratorListBean =
 				new Gson().fromJson(response.toString(), AdministratorListBean.class);
 		for (AdministratorListBean.AdministratorBean administrator : administratorListBean.result) {

@@ -18,10 +18,10 @@ final class PurchaseJoinResponseHandler implements Callbacks.ValueCallback {
 	}
 
 	@Override
-	public final void onResponse(Object response) {
+	public final void accept(Object response) {
 		if (JsonUtils.getCode(response.toString()) == 0) {
 			Toast.makeText(owner.activity, JsonUtils.getMsg(response.toString()), Toast.LENGTH_SHORT).show();
-			BroadcastSender.sendPurchasePriceBroadcast(owner.activity);
+			BroadcastSender.notifyPurchasePrice(owner.activity);
 		}
 	}
 }

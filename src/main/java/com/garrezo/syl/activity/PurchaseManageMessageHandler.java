@@ -18,7 +18,7 @@ final class PurchaseManageMessageHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		if (msg.what == 2) {
-			activity.stockFragment.refresh();
+			activity.stockFragment.loadShopCart();
 		}
 	}
 }

@@ -51,6 +51,11 @@ public class PurchaseManageSearchActivity extends BaseActivity {
     List<GoodsList.Goods> goodsList;
     ShopStockAdapter adapter;
     Handler handler = new Handler();
+    // 新的搜索或刷新从第一页开始
+    final void initRecycerView() {
+        page = 1;
+    }
+
     /**
      * Requests one page of 10 results for keyword at the current page. When offline it only shows
      * a toast and sends nothing.
@@ -98,9 +103,9 @@ public class PurchaseManageSearchActivity extends BaseActivity {
         //关键字的显示与回显
         edtHomesearch.setText(this.keyword);
         //进行搜索功能
-        edtHomesearch.addTextChangedListener(new PurchaseSearchTextWatcher(this));
+        edtHomesearch.addTextChangedListener(new SearchTextWatcher3(this));
 
-        edtHomesearch.setOnEditorActionListener(new PurchaseSearchEditorActionListener(this));
+        edtHomesearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
         // The first load runs with page 1 once all listeners are in place.
         loadSearchResults();
     }
@@ -130,6 +135,6 @@ public class PurchaseManageSearchActivity extends BaseActivity {
             return;
         }
         HttpUtils.sendRequest("/syl/v2/get_purchase_specifications", context, "GET", params,
-                new PurchaseSpecificationsCallback(activity, context, token));
+                new SpecsLoadCallback(activity, context, token));
     }
 }

@@ -31,7 +31,7 @@ final class PurchaseSearchItemClickListener implements BaseQuickAdapter.OnItemCh
 			// Goods with specifications need the choice dialog first. Other goods add one unit of
 			// their own specifications_id straight to the cart.
 			if (goods.is_specifications == 1) {
-				activity.showSpecificationDialog(token, goods.good_id, activity);
+				PurchaseManageSearchActivity.getPurchaseSpecifications(activity, token, goods.good_id, activity);
 			} else {
 				String ssId = SpUtils.getValue("ss_id", "");
 				Map<String, String> map = new HashMap<>();

@@ -14,7 +14,7 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.adapter.RealEnvironmentDetailAdapter;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.bean.SupplierDetails;
-import com.garrezo.syl.widget.SpaceItemDecoration;
+import com.garrezo.syl.utils.SpaceItemDecoration;
 
 public class RealEnvironmentActivity extends BaseActivity {
     @BindView(R.id.title)

@@ -25,8 +25,8 @@ import com.garrezo.syl.config.TimeoutConfig;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.SpUtils;
 import com.garrezo.syl.utils.ToastUtils;
-import com.garrezo.syl.widget.SpaceItemDecoration;
-import com.garrezo.syl.widget.WidgetHelper2;
+import com.garrezo.syl.utils.SpaceItemDecoration;
+import com.garrezo.syl.widget.WidgetHelper;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -53,7 +53,7 @@ public class RechargeActivity extends BaseActivity implements DiscreteScrollView
     @BindView(R.id.checkbox_wechatpay)
     CheckBox checkboxWechatpay;
 
-    private WidgetHelper2 loadingDialog;
+    private WidgetHelper loadingDialog;
     MoneyAdapter moneyAdapter;
     ShopAdapter shopAdapter;
     private List<Item> items;
@@ -77,7 +77,7 @@ public class RechargeActivity extends BaseActivity implements DiscreteScrollView
         ButterKnife.bind(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID",false);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
-        loadingDialog = WidgetHelper2.getInstance();
+        loadingDialog = WidgetHelper.getInstance();
         // items and moneyLabels are matched only by position, so both need the same length and
         // order.
         items = Arrays.asList(
@@ -201,7 +201,7 @@ public class RechargeActivity extends BaseActivity implements DiscreteScrollView
 
     //在子线程中执行支付任务
     static void startPayTask(RechargeActivity activity, String payInfo) {
-        RechargePayTask payTask = new RechargePayTask(activity, payInfo);
+        RechargeAlipayTask payTask = new RechargeAlipayTask(activity, payInfo);
         new Thread(payTask).start();
     }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.alipay.sdk.app.PayTask;
 
 /**
- * Runs the Alipay payment off the UI thread and posts the result string to payHandler.
+ * Runs the Alipay payment off the UI thread and posts the result string to handler.
  */
 final class RechargeAlipayTask implements Runnable {
     final RechargeActivity activity;
@@ -26,7 +26,7 @@ final class RechargeAlipayTask implements Runnable {
             String pay = payTask.pay(this.payInfo, true);
             Message message = new Message();
             message.obj = pay;
-            this.activity.payHandler.sendMessage(message);
+            this.activity.handler.sendMessage(message);
         }
     }
 }

@@ -16,12 +16,12 @@ final class RechargeItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.activity.amountAdapter.setSelectedPosition(i);
+        this.activity.moneyAdapter.setSelectedPosition(i);
         // A full refresh redraws both the old and the new selected rows.
-        this.activity.amountAdapter.notifyDataSetChanged();
+        this.activity.moneyAdapter.notifyDataSetChanged();
         this.activity.itemPicker.smoothScrollToPosition(i);
         // The adapter's items are strings, and the chosen one becomes the amount sent for payment.
-        this.activity.payAmount = (String) this.activity.amountAdapter.getData().get(i);
-        this.activity.txtRecharge.setText("需要支付" + this.activity.payAmount);
+        this.activity.selectedMoney = (String) this.activity.moneyAdapter.getData().get(i);
+        this.activity.txtRecharge.setText("需要支付" + this.activity.selectedMoney);
     }
 }

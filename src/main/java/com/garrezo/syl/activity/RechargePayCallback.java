@@ -19,7 +19,7 @@ final class RechargePayCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         String string = JsonUtils.getResult(object.toString());
         try {
             // 1: WeChat Pay, 0: Alipay
@@ -39,12 +39,12 @@ final class RechargePayCallback implements Callbacks.ValueCallback {
                     payReq.sign = jSONObject.getString("sign");
                     // The order number is saved before sendReq, so it is set even if the payment
                     // is never completed.
-                    this.activity.orderNo = jSONObject.getString("order_no");
+                    this.activity.orderInfo = jSONObject.getString("order_no");
                     this.activity.wxApi.sendReq(payReq);
                 }
             } else if (this.activity.payType == 0) {
                 // The Alipay path only needs the signed order string under "sign".
-                this.activity.payByAlipay(JsonUtils.getString2(string, "sign"));
+                RechargeActivity.startPayTask(this.activity, JsonUtils.getString2(string, "sign"));
             }
         } catch (Exception e) {
             // Failures are only logged. The user gets no message.

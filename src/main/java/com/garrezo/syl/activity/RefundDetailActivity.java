@@ -70,6 +70,10 @@ public class RefundDetailActivity extends BaseActivity {
     private MediaUploadAdapter uploadAdapter;
     GridLayoutManager uploadLayoutManager;
     public List<ImgTrueAdress> imageList = new ArrayList<>();//真实的上传图片列表
+    /**
+     * The picker offers videos instead of images when set; this screen only uploads images.
+     */
+    boolean isVideo = false;
 
 
     @Override

@@ -25,11 +25,11 @@ final class RefundDetailImageDeleteListener implements BaseQuickAdapter.OnItemCh
             int i2 = 0;
             while (true) {
                 int i3 = i2;
-                if (i3 < this.activity.uploadedImages.size()) {
+                if (i3 < this.activity.imageList.size()) {
                     // Only the first upload with the same local path is dropped. An image whose
                     // upload failed has no entry, so only its row goes.
-                    if (((ImgTrueAdress) this.activity.uploadedImages.get(i3)).localUrl.equals(mediaUploadBean.url)) {
-                        this.activity.uploadedImages.remove(this.activity.uploadedImages.get(i3));
+                    if (((ImgTrueAdress) this.activity.imageList.get(i3)).localUrl.equals(mediaUploadBean.url)) {
+                        this.activity.imageList.remove(this.activity.imageList.get(i3));
                         break;
                     }
                     i2 = i3 + 1;

@@ -22,9 +22,9 @@ final class RefundReasonPickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int yearId = this.picker.getCurrentItemPosition();
-        // The picker position indexes refundReasons, so both must list the reasons in the same
+        // The picker position indexes reasons, so both must list the reasons in the same
         // order.
-        String day = (String) this.activity.refundReasons.get(yearId);
+        String day = (String) this.activity.reasons.get(yearId);
         this.activity.tvRefundreson.setText(day);
         this.dialog.dismiss();
     }

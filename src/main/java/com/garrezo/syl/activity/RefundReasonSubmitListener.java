@@ -30,7 +30,7 @@ final class RefundReasonSubmitListener implements android.view.View.OnClickListe
         // submit has started.
         if (!TextUtils.isEmpty(reasonInput.getText()))
         {
-            activity.submitRefund(activity, activity.orderNo, reasonInput.getText().toString());
+            activity.submitRefund(activity, activity.orderNo, 2, reasonInput.getText().toString());
             dialog.dismiss();
             return;
         } else

@@ -16,7 +16,7 @@ final class RefundSubmitCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         String message = JsonUtils.getMsg(object.toString());
         ToastUtils.show(this.activity, message);
         // The order detail screen is finished first, so going back does not land on the old order.

@@ -18,12 +18,12 @@ final class ResultToastCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String msg = JsonUtils.getMsg(object.toString());
         ToastUtils.show(activity, msg);
         // Only action 1 broadcasts the info change.
         if (action == 1) {
-            BroadcastSender.sendChangeInfoBroadcast(activity);
+            BroadcastSender.notifyChangeInfo(activity);
         }
     }
 }

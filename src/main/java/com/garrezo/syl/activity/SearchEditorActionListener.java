@@ -30,7 +30,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
             // list.
             activity.goodsList.clear();
             activity.adapter.getData().clear();
-            CommodityLibrarySearchActivity.access$2400(activity);
+            CommodityLibrarySearchActivity.resetPage(activity);
             activity.loadSearchResults();
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
         }

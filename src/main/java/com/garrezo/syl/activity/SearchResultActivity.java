@@ -119,6 +119,11 @@ public class SearchResultActivity extends BaseActivity {
         rgScreen.setOnCheckedChangeListener(new SearchResultCheckedChangeListener(this));
     }
 
+    // 从第一页重新加载
+    final void resetPage() {
+        page = 1;
+    }
+
     /**
      * Requests one page of results with a fixed page size of 10. page and sort are read at call
      * time, so they must be set before calling.
@@ -176,7 +181,7 @@ public class SearchResultActivity extends BaseActivity {
             ToastUtils.showToast(this, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v1/syl_recommend", this, "GET", params, new SearchResultRecommendCallback(this));
+        HttpUtils.sendRequest("/syl/v1/syl_recommend", this, "GET", params, new SearchResultFirstLoadCallback(this));
     }
 
     /**

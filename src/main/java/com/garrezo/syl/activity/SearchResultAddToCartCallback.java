@@ -2,11 +2,11 @@ package com.garrezo.syl.activity;
 
 import android.widget.ImageView;
 
-import com.garrezo.syl.callback.RequestCallback;
+import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.CartAnimationUtil;
 import com.garrezo.syl.utils.JsonUtils;
 
-final class SearchResultAddToCartCallback implements RequestCallback.ValueCallback
+final class SearchResultAddToCartCallback implements Callbacks.ValueCallback
 {
     final SearchResultAddToCartListener listener;
     final ImageView view;
@@ -19,7 +19,7 @@ final class SearchResultAddToCartCallback implements RequestCallback.ValueCallba
         // Only a response code of 0 plays the cart animation, passing a count of 1 with the
         // message badge view; other codes are ignored.
         if (JsonUtils.getCode(o.toString()) == 0) {
-            CartAnimationUtil.play(this.listener.activity.rlForcart, this.view, this.listener.activity, this.listener.activity.tvMessageNum, 1);
+            CartAnimationUtil.playAddToCartAnimation(this.listener.activity.rlForcart, this.view, this.listener.activity, this.listener.activity.tvMessageNum, 1);
         }
     }
 }

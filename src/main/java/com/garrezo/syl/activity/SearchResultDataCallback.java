@@ -2,13 +2,13 @@ package com.garrezo.syl.activity;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.BusinessSearchResult;
-import com.garrezo.syl.callback.RequestCallback;
+import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-final class SearchResultDataCallback implements RequestCallback.ValueCallback
+final class SearchResultDataCallback implements Callbacks.ValueCallback
 {
     final SearchResultActivity activity;
     SearchResultDataCallback(final SearchResultActivity activity) {
@@ -31,16 +31,16 @@ final class SearchResultDataCallback implements RequestCallback.ValueCallback
                 ((BusinessSearchResult.ItemUse) iterator.next()).itemType = 2;
             }
             this.activity.adapter.addData((Collection) this.activity.items);
-            // Fewer than 5 goods on the first page still shows the empty view alongside the goods
+            // Fewer than 5 goods on the first page still loads the recommendations below the goods
             // added.
             if (this.activity.items.size() < 5 && this.activity.page == 1) {
-                this.activity.showEmptyView();
+                this.activity.loadRecommend();
             }
         }
         else {
-            // An empty or missing page shows the empty view only when it is page 1.
+            // An empty or missing page loads the recommendations only when it is page 1.
             if (this.activity.page == 1) {
-                this.activity.showEmptyView();
+                this.activity.loadRecommend();
             }
             this.activity.adapter.loadMoreEnd();
             this.activity.adapter.setEnableLoadMore(false);

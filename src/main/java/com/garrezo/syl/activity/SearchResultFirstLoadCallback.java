@@ -2,13 +2,13 @@ package com.garrezo.syl.activity;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.BusinessSearchResult;
-import com.garrezo.syl.callback.RequestCallback;
+import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-final class SearchResultFirstLoadCallback implements RequestCallback.ValueCallback
+final class SearchResultFirstLoadCallback implements Callbacks.ValueCallback
 {
     final SearchResultActivity activity;
     SearchResultFirstLoadCallback(final SearchResultActivity activity) {

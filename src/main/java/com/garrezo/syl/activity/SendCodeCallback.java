@@ -14,7 +14,7 @@ final class SendCodeCallback implements Callbacks.ValueCallback {
   }
   
   @Override
-  public final void handleResponse(Object paramObject) {
+  public final void accept(Object paramObject) {
     // The toast appears for any reply, and the body is never read.
     ToastUtils.show(this.activity, "验证码已发送");
     // The button is disabled and greyed before the countdown starts, so repeated taps cannot
@@ -23,7 +23,7 @@ final class SendCodeCallback implements Callbacks.ValueCallback {
     this.activity.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
     this.activity.txtGetverfication.setTextColor(this.activity.getResources().getColor(R.color.grayaaa));
     // 60 second countdown on the main thread before a new code can be requested
-    this.activity.countdownDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+    this.activity.withdrawRequest = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(new CountdownConsumer2(this))
         .doOnComplete(new CountdownFinishListener(this))

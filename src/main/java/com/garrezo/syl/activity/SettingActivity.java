@@ -15,7 +15,7 @@ import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.utils.ActivityHelper;
 import com.garrezo.syl.utils.DialogUtils;
 import com.garrezo.syl.utils.SpUtils;
-import com.garrezo.syl.utils.VersionUtils;
+import com.garrezo.syl.utils.AppVersionUtil;
 
 /**
  * Settings menu. Entries that need an account send a logged-out user to LoginActivity instead.
@@ -35,7 +35,7 @@ public class SettingActivity extends BaseActivity {
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         //版本号
-        String versionName = VersionUtils.getVersionName(this);
+        String versionName = AppVersionUtil.getVersionName(this);
         // String.valueOf keeps concat from throwing on a null version name; a null name shows as
         // "Vnull".
         txtVersion.setText("V".concat(String.valueOf(versionName)));

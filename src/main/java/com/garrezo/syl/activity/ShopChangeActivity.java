@@ -16,6 +16,7 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.adapter.ShopChangeAdapter;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.bean.ShopListBean;
+import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.SpUtils;
 import com.garrezo.syl.utils.ToastUtils;
@@ -103,9 +104,9 @@ public class ShopChangeActivity extends BaseActivity {
         if (!HttpUtils.isNetworkAvailable(ShopChangeActivity.this)){
             ToastUtils.showToast(ShopChangeActivity.this,"网络不可用");
         }else{
-            HttpUtils.sendRequest("/account/v2/select_store_list", ShopChangeActivity.this, "GET", param, new HttpUtils.DataCallBack() {
+            HttpUtils.sendRequest("/account/v2/select_store_list", ShopChangeActivity.this, "GET", param, new Callbacks.ValueCallback<String>() {
                 @Override
-                public void onRequestComplete(String result) {
+                public void accept(String result) {
                     try {
                         JSONObject object = new JSONObject(result);
                         // This is parsed before the status check. When status is not "true", the

@@ -2,11 +2,11 @@ package com.garrezo.syl.activity;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.ShopListBean;
-import com.garrezo.syl.callback.RequestCallback;
+import com.garrezo.syl.net.Callbacks;
 
 import java.util.Collection;
 
-final class ShopChangeDataCallback implements RequestCallback.ValueCallback
+final class ShopChangeDataCallback implements Callbacks.ValueCallback
 {
     final ShopChangeActivity activity;
     ShopChangeDataCallback(final ShopChangeActivity activity) {
@@ -27,6 +27,6 @@ final class ShopChangeDataCallback implements RequestCallback.ValueCallback
         this.activity.storeName = this.activity.shopList.get(0).present_phone;
         this.activity.storeId = this.activity.shopList.get(0).ad_phone;
         this.activity.adapter.addData((Collection) this.activity.shopList);
-        this.activity.adapter.e(0);
+        this.activity.adapter.setSelectedPosition(0);
     }
 }

@@ -14,7 +14,7 @@ final class ShopChangeItemClickListener implements BaseQuickAdapter.OnItemClickL
     
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
-        this.activity.adapter.e(position);
+        this.activity.adapter.setSelectedPosition(position);
         this.activity.adapter.notifyDataSetChanged();
         // oldPosition takes s_id and position takes agid, plus both phone values; the confirm
         // button later stores these as the selection.

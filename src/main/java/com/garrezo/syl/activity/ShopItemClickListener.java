@@ -17,7 +17,7 @@ class ShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.shopAdapter.e(position);
+        activity.shopAdapter.setSelectedPosition(position);
         activity.shopAdapter.notifyDataSetChanged();
     }
 }

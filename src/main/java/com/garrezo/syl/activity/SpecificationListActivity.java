@@ -62,7 +62,7 @@ public class SpecificationListActivity extends BaseActivity {
                     //删除
                     case R.id.txt_deletespecification:
                         AddGoodsActivity.specificationList.remove(position);
-                        SpecificationListActivity.this.adapter.setData(AddGoodsActivity.specificationList);
+                        SpecificationListActivity.this.adapter.setNewData(AddGoodsActivity.specificationList);
                         SpecificationListActivity.this.adapter.notifyDataSetChanged();
                         break;
                 }
@@ -100,7 +100,7 @@ public class SpecificationListActivity extends BaseActivity {
                     // pointed at the adapter's list so that both refer to the same data.
                     adapter.getData().set(position,bean);
                     AddGoodsActivity.specificationList = adapter.getData();
-                    adapter.setData(AddGoodsActivity.specificationList);
+                    adapter.setNewData(AddGoodsActivity.specificationList);
                     adapter.notifyDataSetChanged();
                 }
                 break;
@@ -108,7 +108,7 @@ public class SpecificationListActivity extends BaseActivity {
                 if (data!=null){
                     SpecificationBean bean = (SpecificationBean) data.getSerializableExtra("info");
                     AddGoodsActivity.specificationList.add(bean);
-                    adapter.setData(AddGoodsActivity.specificationList);
+                    adapter.setNewData(AddGoodsActivity.specificationList);
                     adapter.notifyDataSetChanged();
                 }
                 break;

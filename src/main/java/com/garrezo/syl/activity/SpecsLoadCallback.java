@@ -24,7 +24,7 @@ final class SpecsLoadCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void accept(Object object) {
         Gson gson = new Gson();
         // Whatever Gson parses goes straight to the dialog. Nothing here checks it for null.
         GoodSpecifications goodSpecifications = gson.fromJson(JsonUtils.getResult(object.toString()), GoodSpecifications.class);

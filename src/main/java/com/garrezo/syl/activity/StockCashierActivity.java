@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
+import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.SpUtils;
 import com.garrezo.syl.utils.ToastUtils;
@@ -30,7 +31,7 @@ import java.util.Map;
 
 /**
  * Extends FragmentActivity rather than BaseActivity, so it adds itself to
- * BaseActivity.activityList and removes itself in onDestroy by hand.
+ * BaseActivity.activities and removes itself in onDestroy by hand.
  */
 public class StockCashierActivity extends FragmentActivity {
 
@@ -94,9 +95,9 @@ public class StockCashierActivity extends FragmentActivity {
             ToastUtils.showToast(StockCashierActivity.this, "网络不可用");
         } else {
             HttpUtils.sendRequest("/syl/v2/supply_chain/get_supply_chain_status", StockCashierActivity.this,
-                    "GET", param, new HttpUtils.DataCallBack() {
+                    "GET", param, new Callbacks.ValueCallback<String>() {
                         @Override
-                        public void onRequestComplete(String result) {
+                        public void accept(String result) {
                         /*加载数据*/
                             try {
                                 JSONObject object = new JSONObject(result);
@@ -127,8 +128,8 @@ public class StockCashierActivity extends FragmentActivity {
                     });
         }
         // The contains check keeps the activity from being listed twice.
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
     }
 
@@ -136,7 +137,7 @@ public class StockCashierActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         com.gyf.barlibrary.ImmersionBar.with(this).destroy();
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
 
     @OnClick({R.id.img_back, R.id.rl_sylpayment, R.id.txt_surepay})
@@ -182,7 +183,7 @@ public class StockCashierActivity extends FragmentActivity {
     }
 
     // Requests the supply-chain amount available for this store
-    private void loadSupplyChainAmount() {
+    void loadSupplyChainAmount() {
         String token = SpUtils.getValue("token", "");
         String s_id = SpUtils.getValue("ss_id", "");
         Map<String, String> param = new HashMap<>();
@@ -192,6 +193,6 @@ public class StockCashierActivity extends FragmentActivity {
             ToastUtils.showToast(this, "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v2/supply_chain/get_supply_chain_amount", this, "GET", param, new SupplyChainAmountCallback(this));
+        HttpUtils.sendRequest("/syl/v2/supply_chain/get_supply_chain_amount", this, "GET", param, new StockCashierAmountCallback(this));
     }
 }

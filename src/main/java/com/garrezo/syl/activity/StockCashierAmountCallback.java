@@ -2,7 +2,7 @@ package com.garrezo.syl.activity;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.SupplyChainAmount;
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 final class StockCashierAmountCallback implements ValueCallback {

@@ -1,7 +1,7 @@
 package com.garrezo.syl.activity;
 
 import com.garrezo.syl.base.BaseActivity;
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.BroadcastSender;
 import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
@@ -18,13 +18,13 @@ final class StockCashierPayCallback implements ValueCallback {
         String msg = JsonUtils.getMsg(t.toString());
         ToastUtils.show(this.target, msg);
         // The broadcast is sent before the purchase screen is switched and this screen closes.
-        BroadcastSender.sendPurchasePriceBroadcast(this.target);
+        BroadcastSender.notifyPurchasePrice(this.target);
         // The steps below need a PurchaseManageActivity to be open. They switch it to tab 1 and
         // refresh its orders.
         PurchaseManageActivity purchaseManageActivity = (PurchaseManageActivity) BaseActivity.findActivity(PurchaseManageActivity.class);
         purchaseManageActivity.rbMine.setChecked(true);
         purchaseManageActivity.showFragment(1);
-        purchaseManageActivity.orderFragment.orderList.refresh();
+        purchaseManageActivity.orderFragment.orderList.reload();
         // Closed last, so the toast and the refresh above already use this activity.
         this.target.finish();
     }

@@ -1,6 +1,6 @@
 package com.garrezo.syl.activity;
 
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 final class StockCashierStatusCallback implements ValueCallback {
@@ -20,7 +20,7 @@ final class StockCashierStatusCallback implements ValueCallback {
             this.target.imgTosylpayment.setVisibility(8);
             this.target.checkboxSyl.setVisibility(0);
             // The balance is fetched only when the option is available.
-            StockCashierActivity.loadSylPayAmount(this.target);
+            this.target.loadSupplyChainAmount();
             return;
         }
         // Any other status disables the pay button and shows the prompt image instead of the

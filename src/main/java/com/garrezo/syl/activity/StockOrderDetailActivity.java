@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Shows one supplier order loaded by its order number. This class extends FragmentActivity rather
- * than BaseActivity, so it adds itself to BaseActivity.activityList by hand.
+ * than BaseActivity, so it adds itself to BaseActivity.activities by hand.
  */
 public class StockOrderDetailActivity extends FragmentActivity {
     String orderNo;
@@ -91,8 +91,8 @@ public class StockOrderDetailActivity extends FragmentActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(statusBarView).init();
 
         // The contains check keeps the same instance from being listed twice.
-        if (!BaseActivity.activityList.contains(this)) {
-            BaseActivity.activityList.add(this);
+        if (!BaseActivity.activities.contains(this)) {
+            BaseActivity.activities.add(this);
         }
         // An empty string is used when a value was never stored, and the request is still built.
         String token = SpUtils.getValue("token", "");
@@ -116,7 +116,7 @@ public class StockOrderDetailActivity extends FragmentActivity {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
         // Removing the entry keeps the shared list from holding a destroyed activity.
-        BaseActivity.activityList.remove(this);
+        BaseActivity.activities.remove(this);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class StockOrderDetailActivity extends FragmentActivity {
         AlertDialog dialog = builder.create();
         dialog.show();
         // Both listeners are attached after show() and each receives this dialog instance.
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new OrderDialogCancelListener(this, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new OrderDialogSureListener(this, token, orderNumber, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new StockOrderDetailDismissClickListener(this, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new PaymentRequestClickListener(this, token, orderNumber, type, context, dialog));
     }
 }

@@ -6,7 +6,7 @@ import android.text.Html;
 import com.google.gson.Gson;
 import com.garrezo.syl.adapter.OrderDetailAdapterc;
 import com.garrezo.syl.bean.OrderDetailBean;
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 /**

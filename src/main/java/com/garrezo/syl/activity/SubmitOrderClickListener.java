@@ -21,7 +21,7 @@ final class SubmitOrderClickListener implements View.OnClickListener {
             long currentTimeMillis = System.currentTimeMillis();
             // ignore repeated taps within one second
             if (currentTimeMillis - activity.lastTime > 1000) {
-                activity.submitOrder();
+                ConfirmationOrderActivity.submitOrder(activity);
                 // lastTime moves only when a submit actually runs, so blocked taps never extend
                 // the one-second window.
                 activity.lastTime = currentTimeMillis;

@@ -3,7 +3,7 @@ package com.garrezo.syl.activity;
 import com.google.gson.Gson;
 import com.garrezo.syl.R;
 import com.garrezo.syl.bean.SupplierDetails;
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.DensityUtil;
 import com.garrezo.syl.utils.JsonUtils;
 

@@ -13,13 +13,13 @@ final class SupplierDetailsCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String result = JsonUtils.getResult(object.toString());
         Gson gson = new Gson();
         // Kept on the activity so the logo upload can set logo_y on this same object before
         // updateSupplier.
         activity.supplierDetails = gson.fromJson(result, SupplierDetailsBean.class);
-        activity.setLogo(activity.supplierDetails.logo, activity.imgBusinesslogo);
+        DataModificationsActivity.loadImage(activity, activity.supplierDetails.logo, activity.imgBusinesslogo);
         activity.txtBusinessname.setText(activity.supplierDetails.nickname);
         activity.txtSupplierdes.setText(activity.supplierDetails.business_desc);
         activity.txtBusinessaddress.setText(activity.supplierDetails.address_name);

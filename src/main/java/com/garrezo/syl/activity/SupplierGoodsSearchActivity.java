@@ -81,6 +81,11 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
         }
     }
 
+    // 从第一页重新搜索
+    static void resetSearchState(SupplierGoodsSearchActivity activity) {
+        activity.page = 1;
+    }
+
     /**
      * The supplier id is read from preferences ("ss_id"), not from the intent. A null keyword is
      * sent as the text "null", because keyword + "" turns null into that word. Pages are fixed at
@@ -153,8 +158,8 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         ViewGroup.LayoutParams layoutParams = anchor.getLayoutParams();
-        contentView.findViewById(R.id.txt_delete).setOnClickListener(new PopupDeleteClickListener(this, goodId, position, popupWindow));
-        contentView.findViewById(R.id.txt_edt).setOnClickListener(new PopupEditClickListener(this, context, goodId, popupWindow));
+        contentView.findViewById(R.id.txt_delete).setOnClickListener(new GoodsSortPopupClickListener(this, goodId, position, popupWindow));
+        contentView.findViewById(R.id.txt_edt).setOnClickListener(new GoodsEditPopupClickListener(this, context, goodId, popupWindow));
         TextView txtDown = (TextView) contentView.findViewById(R.id.txt_down);
         if (status == 1) {
             Drawable drawable = getResources().getDrawable(R.mipmap.down_pop);
@@ -167,7 +172,7 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
             txtDown.setCompoundDrawables(null, drawable, null, null);
             txtDown.setText("上架");
         }
-        contentView.findViewById(R.id.txt_down).setOnClickListener(new PopupShelfClickListener(this, status, goodId, position, popupWindow));
+        contentView.findViewById(R.id.txt_down).setOnClickListener(new GoodsFilterPopupClickListener(this, status, goodId, position, popupWindow));
         popupWindow.showAsDropDown(anchor, -anchor.getWidth() * 5, layoutParams.height - anchor.getHeight() * 2, Gravity.LEFT);
     }
 
@@ -187,8 +192,8 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
         } else if (type == 2) {
             txtTitle.setText("是否确认下架？");
         }
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new DialogCancelClickListener(this, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new DialogConfirmClickListener(this, goodId, type, position, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new GoodsDialogCancelClickListener(this, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new GoodsDialogConfirmClickListener(this, goodId, type, position, dialog));
     }
 
     /**
@@ -207,7 +212,7 @@ public class SupplierGoodsSearchActivity extends BaseActivity {
             ToastUtils.showToast(SupplierGoodsSearchActivity.this, "网络不可用");
         } else {
             HttpUtils.sendRequest("/syl/v1/syl_manage_goodsv", SupplierGoodsSearchActivity.this,
-                    "POST", map, new ManageGoodsCallback(this, position));
+                    "POST", map, new GoodsDeleteCallback(this, position));
         }
     }
 }

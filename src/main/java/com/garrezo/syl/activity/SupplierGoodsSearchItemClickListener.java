@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.bean.SupplierShopListt;
 
 /**
- * Opens the goods detail for a tapped search result.
+ * Opens the manage popup (delete, edit, up or down) for a tapped search result.
  */
 final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final SupplierGoodsSearchActivity target;
@@ -17,7 +17,7 @@ final class SupplierGoodsSearchItemClickListener implements BaseQuickAdapter.OnI
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The same row is looked up twice, for good_id and status. The activity is passed twice.
-        SupplierGoodsSearchActivity.openGoodsDetail(this.target, this.target, view, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).good_id, position, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).status);
+        // The same row is looked up twice, for good_id and status.
+        this.target.showManagePopup(this.target, view, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).good_id, position, ((SupplierShopListt.SupplierShop) this.target.adapter.getData().get(position)).status);
     }
 }

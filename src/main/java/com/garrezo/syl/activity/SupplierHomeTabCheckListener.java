@@ -21,11 +21,11 @@ final class SupplierHomeTabCheckListener implements RadioGroup.OnCheckedChangeLi
         switch (checkedId) {
             case R.id.rb_home:
                 com.gyf.barlibrary.ImmersionBar.with(activity).keyboardEnable(true).statusBarDarkFont(true, 0.2F).transparentStatusBar().init();
-                SupplierHomeActivity.switchFragment(activity, 0);
+                activity.switchFragment(0);
                 break;
             case R.id.rb_mine:
                 com.gyf.barlibrary.ImmersionBar.with(activity).keyboardEnable(true).statusBarDarkFont(false).transparentStatusBar().init();
-                SupplierHomeActivity.switchFragment(activity, 1);
+                activity.switchFragment(1);
                 break;
         }
     }

@@ -28,8 +28,8 @@ class SupplierLoginCallback implements Callbacks.ValueCallback {
         intent.putExtra("type", "login");
         PermissionConfig.soundEnabled = true;
         activity.startActivity(intent);
-        // All activities tracked in BaseActivity.n are finished, not just LoginActivity.
-        for (Activity activity1 : BaseActivity.n) {
+        // All activities tracked in BaseActivity.activities are finished, not just LoginActivity.
+        for (Activity activity1 : BaseActivity.activities) {
             activity1.finish();
         }
     }

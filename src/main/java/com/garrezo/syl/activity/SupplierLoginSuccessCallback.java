@@ -28,8 +28,8 @@ class SupplierLoginSuccessCallback implements Callbacks.ValueCallback {
         intent.putExtra("type", "login");
         PermissionConfig.soundEnabled = true;
         activity.startActivity(intent);
-        // Finishes every activity listed in BaseActivity.n, not only this login screen.
-        for (Activity activity1 : BaseActivity.n) {
+        // Finishes every activity listed in BaseActivity.activities, not only this login screen.
+        for (Activity activity1 : BaseActivity.activities) {
             activity1.finish();
         }
 

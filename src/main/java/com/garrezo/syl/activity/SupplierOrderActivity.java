@@ -21,7 +21,8 @@ import com.garrezo.syl.fragment.DeliveredOrdersupFragment;
 import com.garrezo.syl.fragment.ReceivedOrdersupFragment;
 import com.garrezo.syl.fragment.TobepaidOrdersupFragment;
 import com.garrezo.syl.utils.ActivityTrackUtil;
-import com.garrezo.syl.utils.PrintUtil;
+import com.garrezo.syl.utils.PrintUtil.PrintTextItem;
+import com.garrezo.syl.utils.PrintUtil.ReceiverRegistry;
 import com.garrezo.syl.utils.ToastUtils;
 
 import de.greenrobot.event.EventBus;
@@ -106,13 +107,13 @@ public class SupplierOrderActivity extends BaseActivity {
         ActivityTrackUtil.track(this);
         // Paired with the unregister in onStop, so the printer receiver is only active while the
         // screen is visible.
-        PrintUtil.ReceiverRegistry.register(receiver, this);
+        ReceiverRegistry.register(receiver, this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        PrintUtil.ReceiverRegistry.unregister(receiver, this);
+        ReceiverRegistry.unregister(receiver, this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class SupplierOrderActivity extends BaseActivity {
      * EventBus finds this method by its name and calls it on the main thread. Only items with code
      * 2 are shown as a toast.
      */
-    public void onEventMainThread(PrintUtil.PrintTextItem item) {
+    public void onEventMainThread(PrintTextItem item) {
         if (item.code == 2) {
             ToastUtils.show(this, item.label);
         }

@@ -21,7 +21,7 @@ final class SupplierResultCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void accept(Object object) {
         String msg = JsonUtils.getMsg(object.toString());
         ToastUtils.show(activity, msg);
         if (action == 1) {

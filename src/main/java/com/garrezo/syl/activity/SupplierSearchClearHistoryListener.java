@@ -21,7 +21,7 @@ final class SupplierSearchClearHistoryListener implements View.OnClickListener {
         // reopening the screen shows no history either.
         SpUtils.removeValue(activity.getApplicationContext(), "supplier_history_search");
         list.clear();
-        activity.flowHistorygroup.a();
+        activity.flowHistorygroup.removeAllViews();
         activity.flowHistorygroup.setVisibility(View.GONE);
         activity.ivDelete.setVisibility(View.GONE);
     }

@@ -5,7 +5,7 @@ import android.text.Html;
 import com.google.gson.Gson;
 import com.garrezo.syl.R;
 import com.garrezo.syl.bean.SupplierShopCart;
-import com.garrezo.syl.http.HttpCallback.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 /**

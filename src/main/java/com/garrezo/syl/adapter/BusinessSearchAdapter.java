@@ -38,8 +38,8 @@ public class BusinessSearchAdapter extends BaseMultiItemQuickAdapter {
                 TextView txt_price = holder.getView(R.id.txt_price);
                 // Both price variants are built first so the status switch only picks one. price
                 // must be numeric, or parseDouble throws.
-                SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(moduleAddress.price), mContext, moduleAddress.specifications_name);
-                SpannableString grayString = PriceSpannables.grayPrice(Double.parseDouble(moduleAddress.price), mContext, moduleAddress.specifications_name);
+                SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(moduleAddress.price), mContext, moduleAddress.specifications_name);
+                SpannableString grayString = PriceSpannables.formatGrayPrice(Double.parseDouble(moduleAddress.price), mContext, moduleAddress.specifications_name);
 
                 // For status 0, 1 and 2 the switch below overwrites this.
                 holder.setText(R.id.txt_price,spannableString);

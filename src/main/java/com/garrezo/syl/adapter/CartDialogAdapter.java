@@ -33,8 +33,8 @@ public class CartDialogAdapter extends BaseQuickAdapter {
         RequestOptions mRequestOptions = new RequestOptions().override(itemViewWidth, itemViewWidth);
         mRequestOptions.placeholder(R.mipmap.item_used_bitmap);
         Glide.with(mContext).load(good.img).apply(mRequestOptions).into((ImageView) holder.getView(R.id.img));
-        // "¥" is prepended here so styleYenPrefixed receives the sign together with the price.
-        SpannableString priceText = PriceSpannables.styleYenPrefixed("¥" + good.price);
+        // "¥" is prepended here so boldPrice receives the sign together with the price.
+        SpannableString priceText = PriceSpannables.boldPrice("¥" + good.price);
         holder.setText(R.id.txt_name, good.name)
                 .setText(R.id.txt_specifications, good.specifications_name)
                 .setText(R.id.txt_price, priceText)

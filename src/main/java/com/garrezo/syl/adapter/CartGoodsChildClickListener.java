@@ -25,21 +25,21 @@ final class CartGoodsChildClickListener implements BaseQuickAdapter.OnItemChildC
         switch (view.getId()) {
             case R.id.img_reduce:
                 // The reduce button sends 2 and the add button sends 1 for the row's shop_id; any
-                // limit on the quantity is left to changeGoodsNum.
-                cartAdapter.fragment.changeGoodsNum(goodAdapter.getData().get(position).shop_id, 2);
+                // limit on the quantity is left to setGoodsCart.
+                cartAdapter.fragment.setGoodsCart(goodAdapter.getData().get(position).shop_id, 2);
                 break;
             case R.id.img_add:
-                cartAdapter.fragment.changeGoodsNum(goodAdapter.getData().get(position).shop_id, 1);
+                cartAdapter.fragment.setGoodsCart(goodAdapter.getData().get(position).shop_id, 1);
                 break;
             case R.id.checkbox:
                 // Toggles the check state: a checked row (1) sends 2 and an unchecked row (0)
                 // sends 1; any other is_checked value does nothing.
                 if (goodAdapter.getData().get(position).is_checked == 1) {
-                    cartAdapter.fragment.changeChecked(
+                    cartAdapter.fragment.checkShop(
                             goodAdapter.getData().get(position).shop_id + "",
                             2);
                 } else if (goodAdapter.getData().get(position).is_checked == 0) {
-                    cartAdapter.fragment.changeChecked(
+                    cartAdapter.fragment.checkShop(
                             goodAdapter.getData().get(position).shop_id + "",
                             1);
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.R;
 import com.garrezo.syl.activity.SearchResultActivity;
+import com.garrezo.syl.bean.HomeCartListBean;
 import com.garrezo.syl.utils.ToastUtils;
 
 /**
@@ -53,7 +54,7 @@ final class CartListChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 textView.setText(String.valueOf(sn));
                 break;
             case R.id.txt_findsimilar:
-                String word = itemAdapter.getData().get(position).name;
+                String word = ((HomeCartListBean.HomeCartBean.Supplier.Good) itemAdapter.getData().get(position)).name;
                 Intent intent = new Intent(cartListAdapter.mContext, SearchResultActivity.class);
                 intent.putExtra("word", word);
                 cartListAdapter.mContext.startActivity(intent);

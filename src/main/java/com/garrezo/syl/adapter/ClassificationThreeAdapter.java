@@ -32,8 +32,8 @@ public class ClassificationThreeAdapter extends BaseQuickAdapter {
 
         TextView txt_price = holder.getView(R.id.txt_price);
         // price must be numeric, or parseDouble throws before anything is bound.
-        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
-        SpannableString grayString = PriceSpannables.grayPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+        SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+        SpannableString grayString = PriceSpannables.formatGrayPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
 
         holder.setText(R.id.txt_name, goods.name)
                 .setText(R.id.txt_specifications,goods.specifications_name_all)

@@ -32,8 +32,8 @@ public class ClassitionThreeAdapter extends BaseQuickAdapter {
         TextView txt_price = holder.getView(R.id.txt_price);
         // Red and gray prices are built before the switch. price must be numeric, or parseDouble
         // throws.
-        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
-        SpannableString grayString = PriceSpannables.grayPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+        SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
+        SpannableString grayString = PriceSpannables.formatGrayPrice(Double.parseDouble(goods.price), mContext, goods.specifications_name);
 
         holder.setText(R.id.txt_name, goods.name)
                 .setText(R.id.txt_specifications,goods.specifications_name_all)

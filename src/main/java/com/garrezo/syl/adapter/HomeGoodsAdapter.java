@@ -24,8 +24,8 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<HomeListBean.HomeGoodsBea
     protected void convert(BaseViewHolder helper, HomeListBean.HomeGoodsBean item) {
         TextView txtPrice = helper.getView(R.id.txt_price);
         //价格，字体不同颜色
-        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
-        SpannableString spannableString1 = PriceSpannables.grayPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
+        SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
+        SpannableString spannableString1 = PriceSpannables.formatGrayPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
 
         // This red price is replaced in the switch by the gray one for statuses 1 and 2.
         helper.setText(R.id.txt_price,spannableString);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.garrezo.syl.R;
 import com.garrezo.syl.bean.VcoinGoodsList;
 import com.garrezo.syl.utils.DensityUtil;
-import com.garrezo.syl.utils.GlideRoundTransform;
+import com.garrezo.syl.utils.RoundedCornersTransformation;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class IntegralGoodsAdapter extends BaseQuickAdapter<VcoinGoodsList.VcionG
     protected void convert(BaseViewHolder helper, VcoinGoodsList.VcionGoods item) {
         ImageView imgGoods = helper.getView(R.id.img_video);
         // The corner radius is 8 dp in pixels, and only the bottom corners are rounded.
-        GlideRoundTransform roundedCornersTransformation = new GlideRoundTransform(mContext, DensityUtil.dp2px(mContext,8));//圆角
+        RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(mContext, DensityUtil.dp2px(mContext,8));//圆角
         roundedCornersTransformation.setBottomCornersOnly();
         RequestOptions requestOptions = new RequestOptions().transform(roundedCornersTransformation).placeholder(R.mipmap.item_used_bitmap).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).error(R.mipmap.item_used_bitmap).dontAnimate();
         Glide.with(mContext).load(item.images).apply(requestOptions).into(imgGoods);

@@ -28,7 +28,7 @@ public class ItemGoodsAdapter extends BaseQuickAdapter {
         AffirmOrderBean.Supplier.Goods goods=(AffirmOrderBean.Supplier.Goods)item;
 
         // The yen sign is added before styling, so the span helper receives the full display text.
-        SpannableString sp= PriceSpannables.styleYenPrefixed("\u00A5" + goods.price);
+        SpannableString sp= PriceSpannables.boldPrice("\u00A5" + goods.price);
 
         // The quantity is prefixed with "X", so num 2 shows as "X2".
         helper.setText(R.id.txt_name, goods.name)

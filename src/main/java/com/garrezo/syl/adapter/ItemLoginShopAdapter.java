@@ -41,4 +41,18 @@ public class ItemLoginShopAdapter extends BaseQuickAdapter{
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+    /**
+     * A tap selects its row, then reports only the position.
+     */
+    public void setOnItemClickListener(final OnItemClickListener listener) {
+        super.setOnItemClickListener((adapter, view, position) -> {
+            setSelectedPosition(position);
+            listener.onItemClick(position);
+        });
+    }
 }

@@ -29,7 +29,7 @@ public class ItemRefundGoodsAdapter extends BaseQuickAdapter {
         ViewRefundBean.RefundGoods goods = (ViewRefundBean.RefundGoods) item;
         // The price gets the yen prefix before styling, and the quantity shows as "X" followed by
         // num.
-        SpannableString sp = PriceSpannables.styleYenPrefixed("\u00A5" + goods.price);
+        SpannableString sp = PriceSpannables.boldPrice("\u00A5" + goods.price);
         helper.setText(R.id.txt_name, goods.good_name
         ).setText(R.id.txt_specifications, goods.specifications_name).setText(R.id.txt_price, sp).setText(R.id.txt_goodsnum, "X" + goods.num);
 

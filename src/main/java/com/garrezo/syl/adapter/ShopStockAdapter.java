@@ -34,8 +34,8 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         TextView txtPrice = helper.getView(R.id.txt_price);
         // item.price must parse as a double. Null or non-numeric text throws and stops the bind of
         // this row.
-        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
-        PriceSpannables.grayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
         helper.setText(R.id.txt_name, item.name);

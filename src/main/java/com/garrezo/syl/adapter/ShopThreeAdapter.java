@@ -34,8 +34,8 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         TextView txtPrice = helper.getView(R.id.txt_price);
         // Both price calls parse item.price with Double.parseDouble. A null or non-numeric price
         // throws before any view is filled.
-        SpannableString spannableString = PriceSpannables.redPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
-        PriceSpannables.grayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
         helper.setText(R.id.txt_name, item.name);

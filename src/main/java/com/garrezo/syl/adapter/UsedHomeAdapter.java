@@ -29,8 +29,8 @@ public class UsedHomeAdapter extends BaseQuickAdapter <ItemUsedHome.ItemUse,Base
         TextView textView=helper.getView(R.id.txt_price);
         // price must parse as a double. The red span is for goods on sale, and the gray span is
         // for sold-out or delisted goods.
-        SpannableString spannableString1 = PriceSpannables.redPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
-        SpannableString spannableString2 = PriceSpannables.grayPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
+        SpannableString spannableString1 = PriceSpannables.formatPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
+        SpannableString spannableString2 = PriceSpannables.formatGrayPrice(Double.parseDouble(item.price),mContext,item.specifications_name);
         helper.setText(R.id.txt_price,spannableString1);
         helper.setText(R.id.txt_name,item.name)
                 .setText(R.id.txt_specifications,item.specifications_name_all)

@@ -3,7 +3,7 @@ package com.garrezo.syl.fragment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.garrezo.syl.http.RequestManager.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.CartAnimationUtil;
 import com.garrezo.syl.utils.JsonUtils;
 

@@ -29,7 +29,7 @@ final class AddToCartCallback3 implements Callbacks.ValueCallback {
     public void accept(Object o) {
         int code = JsonUtils.getCode(o.toString());
         if (code == 0) {
-            CartAnimationUtil.startAnimation(clickListener.fragment.rlForcart, cartIcon,
+            CartAnimationUtil.playAddToCartAnimation(clickListener.fragment.rlForcart, cartIcon,
                     clickListener.fragment.getActivity(), countText, 1);
         }
     }

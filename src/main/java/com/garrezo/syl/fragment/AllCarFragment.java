@@ -138,7 +138,7 @@ public class AllCarFragment extends Fragment {
         View defaultpage = getActivity().getLayoutInflater().inflate(R.layout.cart_defaultpage, null);
 
         shopCartAdapter.setEmptyView(defaultpage);
-        shopCartAdapter.setOnItemChildClickListener(new CarItemChildClickListener(AllCarFragment.this));
+        shopCartAdapter.setOnItemChildClickListener(new CartChildClickListener(AllCarFragment.this));
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerview.setLayoutManager(manager);
         recyclerview.setAdapter(shopCartAdapter);
@@ -308,6 +308,6 @@ public class AllCarFragment extends Fragment {
             ToastUtils.showToast(fragment.getActivity(), "网络不可用");
             return;
         }
-        HttpUtils.sendRequest("/syl/v1/empty_supplier_shop", fragment.getActivity(), "POST", map, new EmptySupplierCallback(fragment));
+        HttpUtils.sendRequest("/syl/v1/empty_supplier_shop", fragment.getActivity(), "POST", map, new AllCarResponseHandler(fragment));
     }
 }

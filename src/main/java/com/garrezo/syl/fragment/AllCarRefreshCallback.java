@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-import com.garrezo.syl.http.HttpCallbacks.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.ActivityTransitionUtils;
 import com.garrezo.syl.utils.JsonUtils;
 

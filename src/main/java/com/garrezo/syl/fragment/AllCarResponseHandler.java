@@ -14,8 +14,8 @@ final class AllCarResponseHandler implements ValueCallback {
   public final void accept(Object result) {
     // Only code 0 refreshes the list and state; any other code is ignored without feedback.
     if (JsonUtils.getCode(result.toString()) == 0) {
-      fragment.refreshList();
-      fragment.refreshState();
+      fragment.loadShopCart();
+      fragment.loadShopStatistics();
     }
   }
 }

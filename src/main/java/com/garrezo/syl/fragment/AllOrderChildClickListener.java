@@ -35,17 +35,17 @@ final class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 fragment.startActivityForResult(intentPay,101);
                 break;
             case R.id.txt_cancelorder://取消订单
-                // Operation codes sent to getOrderOperation here: 1 cancel, 2 delete, 3 confirm
+                // Operation codes sent to showOrderHandleDialog here: 1 cancel, 2 delete, 3 confirm
                 // receipt, 4 order again.
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 1);
+                AllOrderFragment.showOrderHandleDialog(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_surerecevied://确认收货
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 3);
+                AllOrderFragment.showOrderHandleDialog(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             // Both the order-again and the evaluate-again buttons send code 4.
             case R.id.txt_anotherorder://再来一单
             case R.id.txt_evaluateagin://再来一单
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 4);
+                AllOrderFragment.showOrderHandleDialog(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_toevaluate://去评价
                 Intent intentEvaluate = new Intent(fragment.getActivity(), EvaluateActivity.class);
@@ -80,7 +80,7 @@ final class AllOrderChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 fragment.startActivity(ntentBacmMoney2);
                 break;
             case R.id.txt_deleteorder:
-                fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
+                AllOrderFragment.showOrderHandleDialog(fragment, fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             default:
                 break;

@@ -204,8 +204,8 @@ public class AllOrderFragment extends Fragment {
         AlertDialog dialog = builder.create();
         dialog.show();
         // Listeners are attached after show(). Both receive the dialog, so they can dismiss it.
-        view.findViewById(R.id.txt_cancel).setOnClickListener(new DialogCancelListener(fragment, dialog));
-        view.findViewById(R.id.txt_sure).setOnClickListener(new OrderHandleSureListener(fragment, token, orderId, type, context, dialog));
+        view.findViewById(R.id.txt_cancel).setOnClickListener(new AllOrderDialogCancelClick(fragment, dialog));
+        view.findViewById(R.id.txt_sure).setOnClickListener(new OrderOperationClickListener(fragment, token, orderId, type, context, dialog));
     }
 
     private final class OrderBroadcastReceiver extends BroadcastReceiver {

@@ -34,7 +34,7 @@ final class AllOrderOperationCallback implements com.garrezo.syl.net.Callbacks.V
 
             // Orders are cleared before resetPage and loadOrders, so the reload does not keep
             // stale rows.
-            parent.fragment.resetPage();
+            AllOrderFragment.resetPage(parent.fragment);
             parent.fragment.loadOrders();
             parent.fragment.adapter.setNewData(parent.fragment.orders);
 
@@ -51,7 +51,7 @@ final class AllOrderOperationCallback implements com.garrezo.syl.net.Callbacks.V
             }
             else if(parent.type == 3)
             {
-                ((MyOrderActivity) parent.fragment.getActivity()).completedFragment.refresh();
+                ((MyOrderActivity) parent.fragment.getActivity()).completedFragment.reset();
 
                 // 切换到第五页
                 ((MyOrderActivity) parent.fragment.getActivity()).vpPager.setCurrentItem(4);

@@ -14,7 +14,7 @@ final class AllOrderRefreshRunnable implements Runnable {
         // Both lists are emptied and paging reset before loading, so old rows are not kept
         // alongside the reloaded ones.
         listener.fragment.adapter.getData().clear();
-        listener.fragment.resetPage();
+        AllOrderFragment.resetPage(listener.fragment);
         listener.fragment.loadOrders();
         listener.fragment.adapter.setNewData(listener.fragment.orders);
         listener.fragment.srlRefresh.setRefreshing(false);

@@ -30,7 +30,7 @@ final class AllOrdersupChildClickListener implements BaseQuickAdapter.OnItemChil
                 fragment.getOrderOperation(fragment.getContext(), ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             case R.id.txt_printorder://打印订单
-                fragment.printOrder(((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
+                fragment.getOrderDetail(((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
                 break;
             case R.id.txt_viewrefund://查看退款
                 Intent intentViewrefund = new Intent(fragment.getActivity(), ViewRefundDetailActivity.class);

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.OrderDetailBean;
 
 /**
- * Parses the order detail from the response result and passes the bean to PrintOrderApi.
+ * Parses the order detail from the response result and passes the bean to printOrder.
  */
 final class AllOrdersupDetailCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
     final AllOrdersupFragment fragment;
@@ -17,6 +17,6 @@ final class AllOrdersupDetailCallback implements com.garrezo.syl.net.Callbacks.V
     public final void accept(Object dataString) {
         String results = com.garrezo.syl.utils.JsonUtils.getResult(dataString.toString());
         OrderDetailBean orderDetailBean = new Gson().fromJson(results, OrderDetailBean.class);
-        fragment.PrintOrderApi(orderDetailBean);
+        fragment.printOrder(orderDetailBean);
     }
 }

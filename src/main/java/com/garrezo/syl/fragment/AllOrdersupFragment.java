@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.garrezo.syl.AppConfig;
+import com.garrezo.syl.DeviceInfo;
 import com.garrezo.syl.MyApplication;
 import com.garrezo.syl.R;
-import com.garrezo.syl.activity.SearchBluetoothActivity;
+import com.garrezo.syl.utils.PrintUtil.BluetoothActivity;
 import com.garrezo.syl.activity.SupplierOrderActivity;
 import com.garrezo.syl.adapter.OrderSupplierListAdapter;
 import com.garrezo.syl.bean.OrderDetailBean;
@@ -53,6 +53,15 @@ public class AllOrdersupFragment extends Fragment {
      * it back to 1 before reloading.
      */
     int page=1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(AllOrdersupFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     Handler handler = new Handler();
 
     public AllOrdersupFragment() {
@@ -182,7 +191,7 @@ public class AllOrdersupFragment extends Fragment {
      * Type 1 asks to confirm delivery and type 2 asks to confirm arrival. Any other type keeps the
      * layout's own title. The token is read once here and handed to the confirm listener.
      */
-    void showHandleDialog(Context context, String orderNo, int type) {
+    void getOrderOperation(Context context, String orderNo, int type) {
         String token = SpUtils.getValue("token","");
         View dialogView = View.inflate(context, R.layout.item_orderhandle, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
@@ -195,8 +204,8 @@ public class AllOrdersupFragment extends Fragment {
         AlertDialog dialog = builder.create();
         // Both button listeners receive this same dialog instance.
         dialog.show();
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new AllOrdersupCancelClickListener(this, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new AllOrdersupSureClickListener(this, token, orderNo, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new AllOrdersupDismissListener(this, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new AllOrdersupConfirmClickListener(this, token, orderNo, type, context, dialog));
     }
 
     /**
@@ -222,9 +231,9 @@ public class AllOrdersupFragment extends Fragment {
      * no saved Bluetooth address it opens the device search screen and stops.
      */
     void printOrder(OrderDetailBean bean) {
-        if (TextUtils.isEmpty(AppConfig.bluetoothAddress)) {
+        if (TextUtils.isEmpty(DeviceInfo.imei)) {
             ToastUtils.showToast(getActivity(), "请连接蓝牙...");
-            startActivity(new Intent(getActivity(), SearchBluetoothActivity.class));
+            startActivity(new Intent(getActivity(), BluetoothActivity.class));
             return;
         }
         //10 即 BluetoothAdapter.STATE_OFF

@@ -16,7 +16,7 @@ final class AllOrdersupOperationCallback implements com.garrezo.syl.net.Callback
         //操作后刷新列表
         parent.fragment.goods.clear();
         parent.fragment.adapter.getData().clear();
-        parent.fragment.resetPage();
+        AllOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();

@@ -12,7 +12,7 @@ final class AllOrdersupRefreshRunnable implements Runnable {
         listener.fragment.goods.clear();
         listener.fragment.adapter.getData().clear();
         // Page is reset to 1 before loading, so the first page is fetched again.
-        AllOrdersupFragment.access$2200(this.listener.fragment);
+        AllOrdersupFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadOrders();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         // The spinner stops right after the request is issued, not when its response arrives.

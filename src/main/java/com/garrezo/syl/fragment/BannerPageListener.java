@@ -23,12 +23,12 @@ final class BannerPageListener extends ImageLoader {
     }
 
     /**
-     * Banner items arrive as image paths. toFullUrl turns each one into the URL that Glide loads
+     * Banner items arrive as image paths. getImageUrl turns each one into the URL that Glide loads
      * into the page's view.
      */
     @Override
     public void displayImage(Context context, Object object, ImageView imageView) {
-        String url = ImageUrlUtils.toFullUrl(object.toString());
+        String url = ImageUrlUtils.getImageUrl(object.toString());
         RequestOptions options = new RequestOptions().fitCenter();
         Glide.with(context).load(url).apply(options).into(imageView);
     }

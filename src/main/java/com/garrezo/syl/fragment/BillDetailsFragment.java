@@ -42,6 +42,15 @@ public class BillDetailsFragment extends Fragment {
      * Page number sent with each bill request, starting at 1.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(BillDetailsFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     Handler handler = new Handler();
 
 

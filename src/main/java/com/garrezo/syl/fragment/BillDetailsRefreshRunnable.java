@@ -12,7 +12,7 @@ final class BillDetailsRefreshRunnable implements Runnable {
         listener.fragment.details.clear();
         listener.fragment.adapter.getData().clear();
         // Resets paging to page 1 before the reload, so the first page is fetched again.
-        BillDetailsFragment.access$2300(this.listener.fragment);
+        BillDetailsFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadDetails();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.details);
         // The spinner stops as soon as the request is issued rather than on its response.

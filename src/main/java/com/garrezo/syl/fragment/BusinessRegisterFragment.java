@@ -139,11 +139,11 @@ public class BusinessRegisterFragment extends Fragment {
                 String randstr = result.getString("randstr");
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("mobile", mobile);
-                // The host must be a BusinessActivity. registerType 0 maps to type 1 and
-                // registerType 1 maps to type 2. Any other value sends no type at all.
-                if (((BusinessActivity) getActivity()).registerType == 0) {
+                // The host must be a BusinessActivity. Its type 0 maps to type 1 and
+                // its type 1 maps to type 2. Any other value sends no type at all.
+                if (((BusinessActivity) getActivity()).type == 0) {
                     params.put("type", "1");
-                } else if (((BusinessActivity) getActivity()).registerType == 1) {
+                } else if (((BusinessActivity) getActivity()).type == 1) {
                     params.put("type", "2");
                 }
                 params.put("ticket", ticket);
@@ -152,7 +152,7 @@ public class BusinessRegisterFragment extends Fragment {
                     ToastUtils.showToast(getContext(), "网络不可用");
                     return;
                 }
-                HttpUtils.sendRequest("/syl/v1/register_send_sms", getContext(), "POST", params, new RegisterSmsCallback(this));
+                HttpUtils.sendRequest("/syl/v1/register_send_sms", getContext(), "POST", params, new CountdownCallback(this));
                 return;
             }
             if (ret == -1001) {

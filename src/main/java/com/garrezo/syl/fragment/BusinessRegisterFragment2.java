@@ -180,7 +180,7 @@ public class BusinessRegisterFragment2 extends Fragment {
                 // The hour and minute lists are each passed twice, in hour, minute, hour, minute
                 // order.
                 WheelPickerDialog picker = new WheelPickerDialog(getActivity(), data2, data3, data2, data3);
-                picker.setup();
+                picker.setCanceledOnTouchOutside(true);
                 picker.setCancelTextColor(getResources().getColor(R.color.gray999));
                 picker.setTitleTextColor(getResources().getColor(R.color.black333));
                 picker.setSubmitTextColor(getResources().getColor(R.color.blue0DAFFA));
@@ -190,11 +190,11 @@ public class BusinessRegisterFragment2 extends Fragment {
                 picker.setDividerVisible(true);
                 picker.setTextColor(getResources().getColor(R.color.black333));
                 picker.setTitleText("选择营业时间");
-                picker.setDividersVisible();
+                picker.setDividerVisible(true);
                 picker.setTopPadding(8);
                 picker.setCycleDisable(true);
                 picker.setFirstLabels("", ":");
-                picker.setLabelColor(getResources().getColor(R.color.black333));
+                picker.setLabelTextColor(getResources().getColor(R.color.black333));
                 picker.setSecondLabels("", "");
                 picker.setThirdLabels("", ":");
                 picker.setOnPickListener(new HoursPickedListener(this, data2, data3));

@@ -120,7 +120,7 @@ public class BusinessRegisterFragment3 extends Fragment {
         View view = inflater.inflate(R.layout.business_register_fragment3, container, false);
         unbinder = ButterKnife.bind(this, view);
         // Requested on every view creation, not once per fragment.
-        PermissionHelper.requestPermissions(getActivity(), permissions, new ImagesSelectedCallback(this));
+        PermissionHelper.checkPermissions(getActivity(), permissions, new ImagesSelectedCallback(this));
         uploadAdapter = new MediaUploadAdapter(new ArrayList<MediaUploadBean>());
         // Three columns.
         layoutManager = new GridLayoutManager(getContext(), 3);

@@ -12,6 +12,6 @@ final class CaptchaCallback implements com.tencent.captchasdk.TCaptchaVerifyList
     @Override
     public final void onVerifyCallback(JSONObject result) {
         // Hands the captcha result object unchanged to the fragment.
-        BusinessRegisterFragment.access$2300(this.fragment, result);
+        this.fragment.handleCaptchaResult(result);
     }
 }

@@ -14,6 +14,6 @@ final class CaptchaResultListener implements com.tencent.captchasdk.TCaptchaVeri
    */
   @Override
   public final void onVerifyCallback(JSONObject result) {
-    fragment.handleCaptchaResult(result);
+    NormalRegisterFragment.handleCaptchaResult(fragment, result);
   }
 }

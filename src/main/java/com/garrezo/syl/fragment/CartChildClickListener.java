@@ -73,7 +73,7 @@ final class CartChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
             case R.id.txt_clear:
                 // Passes this supplier's s_id to the fragment's clear handler.
-                AllCarFragment.access$2000(this.fragment, ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).s_id);
+                AllCarFragment.emptySupplierShop(this.fragment, ((ShopCart.HomeCartBean.Supplier) fragment.shopCartAdapter.getData().get(position)).s_id);
                 return;
 
             case R.id.txt_nickname:

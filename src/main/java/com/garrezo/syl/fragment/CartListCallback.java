@@ -13,9 +13,9 @@ import com.garrezo.syl.net.Callbacks;
  */
 final class CartListCallback implements Callbacks.ValueCallback {
 
-    final ShoppingcartFragment fragment;
+    final ShoppingcarFragment fragment;
 
-    CartListCallback(ShoppingcartFragment fragment) {
+    CartListCallback(ShoppingcarFragment fragment) {
         this.fragment = fragment;
     }
 

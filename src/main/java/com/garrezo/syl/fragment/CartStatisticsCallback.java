@@ -11,9 +11,9 @@ import com.garrezo.syl.utils.JsonUtils;
 
 final class CartStatisticsCallback implements Callbacks.ValueCallback {
 
-    final ShoppingcartFragment fragment;
+    final ShoppingcarFragment fragment;
 
-    CartStatisticsCallback(ShoppingcartFragment fragment) {
+    CartStatisticsCallback(ShoppingcarFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,12 +19,12 @@ final class CategoryClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
-        parent.fragment.oneAdapter.e(position);
+        parent.fragment.oneAdapter.setSelectedPosition(position);
         baseQuickAdapter.notifyDataSetChanged();
         // position must be a valid index into tree.result, because children is read from it
         // without a check.
         parent.fragment.children = parent.fragment.tree.result.get(position).children;
-        parent.fragment.twoAdapter.e(0);
+        parent.fragment.twoAdapter.setSelectedPosition(0);
         parent.fragment.childPosition = 0;
         parent.fragment.twoAdapter.setNewData(parent.fragment.children);
         ClassificationFragment.resetList(parent.fragment);

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.adapter.ClassitionOneAdapter;
 import com.garrezo.syl.adapter.ClassitionTwoAdapter;
 import com.garrezo.syl.bean.IndustryTreeClassition;
-import com.garrezo.syl.http.RequestManager.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 
 final class ClassificationDataCallback implements ValueCallback {
     final ClassificationFragment fragment;

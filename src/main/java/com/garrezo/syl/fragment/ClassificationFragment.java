@@ -79,6 +79,15 @@ public class ClassificationFragment extends Fragment {
      * Pages start at 1. Selecting a category or reloading resets this field to 1.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetList(ClassificationFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     Unbinder binding;
     @BindView(R.id.rcy_classitionone)
     public RecyclerView rcyClassitionone;
@@ -253,7 +262,7 @@ public class ClassificationFragment extends Fragment {
         if (!HttpUtils.isNetworkAvailable(fragment.getContext())) {
             ToastUtils.show(fragment.getContext(), "\u7f51\u7edc\u4e0d\u53ef\u7528");
         } else {
-            HttpUtils.sendRequest("/syl/v1/syl_cate_tree", fragment.getContext(), "GET", params, new CategoryTreeCallback(fragment));
+            HttpUtils.sendRequest("/syl/v1/syl_cate_tree", fragment.getContext(), "GET", params, new ClassificationDataCallback(fragment));
         }
     }
 

@@ -17,7 +17,7 @@ final class ClassificationHandler extends Handler {
         super.handleMessage(msg);
         // Only what == 1 triggers a refresh, and other messages are ignored.
         if (msg.what == 1) {
-            fragment.handleRefreshMessage();
+            ClassificationFragment.loadCategoryTree(fragment);
         }
     }
 }

@@ -27,10 +27,10 @@ final class ClassinessDetailCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(final Object obj) {
+    public final void accept(final Object obj) {
         final String data = JsonUtils.getResult(obj.toString());
         final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(data, GoodsDetails.class);
-        ClassinessFragment.loadBanner(fragment, fragment.bannerHome, goodsDetails.img);
+        ClassinessFragment.setupBanner(fragment, fragment.bannerHome, goodsDetails.img);
         fragment.txtName.setText(goodsDetails.name);
         fragment.txtSpecifications.setText(goodsDetails.specifications_str);
         // Price and specification name come from the first entry of specifications_all. That list

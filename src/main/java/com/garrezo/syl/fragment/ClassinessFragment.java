@@ -170,7 +170,7 @@ public class ClassinessFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_catty:
-                SpecificationsLoader.fetchSpecificationsByGoodId(token, goodId, getActivity(), txtClassinetion, txtPrice);
+                SpecificationsLoader.fetchSpecifications(token, goodId, getActivity(), txtClassinetion, txtPrice);
                 break;
             case R.id.rl_supplier:
                 Intent intent = new Intent(getContext(), SupplierDetailActivity.class);
@@ -205,6 +205,6 @@ public class ClassinessFragment extends Fragment {
         fragment.bannerHome.isAutoPlay(true);
         fragment.bannerHome.setOnPageChangeListener(new BannerPageChangeListener(fragment, list));
         banner.start();
-        banner.setOnBannerClickListener(new BannerClickListener(fragment));
+        banner.setOnBannerClickListener(new BannerEmptyListener(fragment));
     }
 }

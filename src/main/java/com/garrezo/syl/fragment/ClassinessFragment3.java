@@ -49,6 +49,15 @@ public class ClassinessFragment3 extends Fragment {
      * page starts at 1 and loadRecommend only reads it; nothing in this class changes it.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetList(ClassinessFragment3 fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     private int pageSize = 8;
     String token;
     Handler handler = new Handler();

@@ -19,7 +19,7 @@ final class CommodityCategoryClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        fragment.supplierMenuAdapter.e(i);
+        fragment.supplierMenuAdapter.setSelectedPosition(i);
         adapter.notifyDataSetChanged();
         // Order matters: reset, then store the new cateId, then load with type 0, the refresh
         // branch of CommodityDataCallback rather than load-more.

@@ -68,6 +68,15 @@ public class CommodityFragment extends Fragment {
     int sort = 1;
     int state = 0;
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetList(CommodityFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     private String mParam1;
     private String mParam2;
     Handler handler = new Handler();
@@ -178,7 +187,7 @@ public class CommodityFragment extends Fragment {
         fragment.supplierMenuAdapter.setSelectedPosition(0);
         LinearLayoutManager menuLayoutManager = new LinearLayoutManager(fragment.getContext());
         fragment.rcyMenu.setLayoutManager(menuLayoutManager);
-        fragment.supplierMenuAdapter.setOnItemClickListener(new MenuItemClickListener(fragment, details));
+        fragment.supplierMenuAdapter.setOnItemClickListener(new CommodityCategoryClickListener(fragment, details));
         fragment.rcyMenu.setAdapter(fragment.supplierMenuAdapter);
         fragment.goodsList = new ArrayList<>();
         fragment.classitionAdapter = new ClassitionThreeAdapter(fragment.goodsList);
@@ -189,14 +198,14 @@ public class CommodityFragment extends Fragment {
         // Inflating with a null parent ignores the root's layout params.
         View defaultView = fragment.getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
         fragment.classitionAdapter.setEmptyView(defaultView);
-        fragment.classitionAdapter.setOnLoadMoreListener(new GoodsLoadMoreListener(fragment), fragment.recyclerContent);
+        fragment.classitionAdapter.setOnLoadMoreListener(new CommodityLoadMoreListener(fragment), fragment.recyclerContent);
         fragment.srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
-        fragment.srlRefresh.setOnRefreshListener(new GoodsRefreshListener(fragment));
-        fragment.rbPrice.setOnClickListener(new PriceClickListener(fragment));
+        fragment.srlRefresh.setOnRefreshListener(new CommodityRefreshListener(fragment));
+        fragment.rbPrice.setOnClickListener(new PriceSortClickListener2(fragment));
         fragment.rgScreentwo.setOnCheckedChangeListener(new SortCheckedChangeListener(fragment));
-        fragment.classitionAdapter.setOnItemClickListener(new GoodsItemClickListener(fragment));
-        fragment.classitionAdapter.setOnItemChildClickListener(new GoodsItemChildClickListener(fragment));
+        fragment.classitionAdapter.setOnItemClickListener(new CommodityItemClickListener(fragment));
+        fragment.classitionAdapter.setOnItemChildClickListener(new CommodityChildClickListener(fragment));
         List<SupplierDetails.Cate> cateList = details.cate_list;
         if (cateList.size() > 0) {
             for (int i = 0; i < cateList.size(); i++) {

@@ -15,7 +15,7 @@ final class CommodityLoadRunnable implements Runnable {
         // Loads only once supplierDetails is set. The activity must be a SupplierDetailActivity
         // for the cast.
         if (((SupplierDetailActivity)fragment.getActivity()).supplierDetails != null) {
-            CommodityFragment.loadSupplier(fragment, ((SupplierDetailActivity)fragment.getActivity()).supplierDetails);
+            CommodityFragment.initMenu(fragment, ((SupplierDetailActivity)fragment.getActivity()).supplierDetails);
         }
     }
 

@@ -24,7 +24,7 @@ final class CompletedOrderDataCallback implements Callbacks.ValueCallback {
      * references to the list do not see new data.
      */
     @Override
-    public final void onResponse(Object response) {
+    public final void accept(Object response) {
         //获取result部分数据
         String result = JsonUtils.getResult(response.toString());
         //JSON解析

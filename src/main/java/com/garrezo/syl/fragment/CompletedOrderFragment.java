@@ -210,7 +210,7 @@ public class CompletedOrderFragment extends Fragment {
     /***
      * 订单操作确认弹窗
      */
-    static void showHandleDialog(CompletedOrderFragment fragment, Context context, String orderId, int type) {
+    static void operateOrder(CompletedOrderFragment fragment, Context context, String orderId, int type) {
         // The token is read when the dialog opens and passed to the confirm listener, not re-read
         // on confirm.
         String token = SpUtils.getValue("token", "");
@@ -230,8 +230,8 @@ public class CompletedOrderFragment extends Fragment {
         AlertDialog dialog = builder.create();
         dialog.show();
         // Both listeners receive the same dialog instance that was just shown.
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrderCancelClickListener(fragment, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrderConfirmClickListener(fragment, token, orderId, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrderDismissListener(fragment, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrderConfirmListener(fragment, token, orderId, type, context, dialog));
     }
 
 }

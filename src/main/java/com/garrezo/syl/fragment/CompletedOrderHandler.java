@@ -20,7 +20,7 @@ final class CompletedOrderHandler extends Handler {
         if (msg.what == 1) {
             fragment.goods.clear();
             fragment.adapter.getData().clear();
-            CompletedOrderFragment.reset(fragment);
+            CompletedOrderFragment.resetPage(fragment);
             fragment.loadOrders();
             fragment.adapter.setNewData(fragment.goods);
         }

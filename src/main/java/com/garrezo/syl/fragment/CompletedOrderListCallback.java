@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.OrderListBean;
-import com.garrezo.syl.http.HttpCallbacks.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.garrezo.syl.fragment;
 import android.content.Intent;
 
 import com.garrezo.syl.activity.CarActivity;
-import com.garrezo.syl.http.HttpCallbacks.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.ActivityTransitionUtils;
 import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
@@ -22,7 +22,7 @@ final class CompletedOrderOperationCallback implements ValueCallback {
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
         parent.fragment.goods.clear();
-        CompletedOrderFragment.reset(parent.fragment);
+        CompletedOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();

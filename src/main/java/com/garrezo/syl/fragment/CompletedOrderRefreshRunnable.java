@@ -13,7 +13,7 @@ final class CompletedOrderRefreshRunnable implements Runnable {
         // everything. The indicator stops at once afterward.
         parent.fragment.goods.clear();
         parent.fragment.adapter.getData().clear();
-        CompletedOrderFragment.reset(parent.fragment);
+        CompletedOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.fragment.srlRefresh.setRefreshing(false);

@@ -160,7 +160,7 @@ public class CompletedOrdersupFragment extends Fragment {
     /***
      * 订单操作确认弹窗
      */
-    static void showHandleDialog(CompletedOrdersupFragment fragment, Context context, String orderId, int type) {
+    static void operateOrder(CompletedOrdersupFragment fragment, Context context, String orderId, int type) {
         String token = SpUtils.getValue("token", "");
         View dialogView = View.inflate(context, R.layout.item_orderhandle, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
@@ -173,7 +173,7 @@ public class CompletedOrdersupFragment extends Fragment {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrdersupCancelClickListener(fragment, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrdersupConfirmClickListener(fragment, token, orderId, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrdersupDismissListener(fragment, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrdersupConfirmListener(fragment, token, orderId, type, context, dialog));
     }
 }

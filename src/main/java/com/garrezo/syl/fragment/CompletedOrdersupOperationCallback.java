@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-import com.garrezo.syl.http.HttpCallbacks.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
 
@@ -19,7 +19,7 @@ final class CompletedOrdersupOperationCallback implements ValueCallback {
         ToastUtils.show(parent.context, msg);
         parent.fragment.goods.clear();
         parent.fragment.adapter.getData().clear();
-        CompletedOrdersupFragment.reset(parent.fragment);
+        CompletedOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.dialog.dismiss();

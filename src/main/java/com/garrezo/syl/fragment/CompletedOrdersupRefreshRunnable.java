@@ -13,7 +13,7 @@ final class CompletedOrdersupRefreshRunnable implements Runnable {
         // follows without waiting for the response.
         parent.fragment.goods.clear();
         parent.fragment.adapter.getData().clear();
-        CompletedOrdersupFragment.reset(parent.fragment);
+        CompletedOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
         parent.fragment.srlRefresh.setRefreshing(false);

@@ -19,7 +19,7 @@ final class ConfirmDialogClickListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         // Passes the three ids captured when the dialog was built, then closes the dialog whatever
         // the call does.
-        IntheframeFragment.changeGoodsStatus(this.fragment, this.firstId, this.secondId, this.thirdId);
+        this.fragment.manageGoods(this.firstId, this.secondId, this.thirdId);
         this.dialog.dismiss();
     }
 }

@@ -14,15 +14,15 @@ final class CountdownCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void accept(Object result) {
         ToastUtils.show(fragment.getContext(), "验证码已发送");
         // Disabled and greyed here. CountdownFinishListener restores the enabled state,
-        // background, colour and label, and the countdown handle is kept in disposable.
+        // background, colour and label, and the countdown handle is kept in withdrawRequest.
         fragment.txtGetverfication.setEnabled(false);
         fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
         fragment.txtGetverfication.setTextColor(fragment.getResources().getColor(R.color.grayaaa));
         // 60 second countdown before the code can be requested again
-        fragment.disposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+        fragment.withdrawRequest = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(new CountdownTextConsumer(this))
                 .doOnComplete(new CountdownFinishListener(this)).subscribe();

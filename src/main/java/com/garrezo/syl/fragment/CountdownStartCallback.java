@@ -22,7 +22,7 @@ final class CountdownStartCallback implements ValueCallback {
     fragment.txtGetverfication.setBackgroundResource(R.drawable.back_getverificationed);
     fragment.txtGetverfication.setTextColor(fragment.getResources().getColor(R.color.grayaaa));
     // 60-second resend countdown on the main thread
-    fragment.countdownDisposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
+    fragment.disposable = io.reactivex.Flowable.intervalRange(0, 60L, 0, 1, TimeUnit.SECONDS)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(new CountdownTickConsumer(this))
         .doOnComplete(new CountdownFinishAction(this))

@@ -12,6 +12,6 @@ final class CountdownTextConsumer implements io.reactivex.functions.Consumer {
 
     public final void accept(Object obj) {
         // Tick n shows 59 - n seconds, so tick 0 reads 59s and tick 59 reads 0s.
-        fragment.owner.txtGetverfication.setText((59 - (Long) obj) + "s重发");
+        fragment.fragment.txtGetverfication.setText((59 - (Long) obj) + "s重发");
     }
 }

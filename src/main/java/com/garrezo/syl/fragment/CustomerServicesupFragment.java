@@ -158,7 +158,7 @@ public class CustomerServicesupFragment extends Fragment {
     /***
      * 订单操作确认弹窗
      */
-    static void showHandleDialog(CustomerServicesupFragment fragment, Context context, String orderId, int type) {
+    static void operateOrder(CustomerServicesupFragment fragment, Context context, String orderId, int type) {
         String token = SpUtils.getValue("token", "");
         View dialogView = View.inflate(context, R.layout.item_orderhandle, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
@@ -171,7 +171,7 @@ public class CustomerServicesupFragment extends Fragment {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CustomerServicesupCancelClickListener(fragment, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CustomerServicesupConfirmClickListener(fragment, token, orderId, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrdersupDismissListener2(fragment, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrdersupOperationClickListener(fragment, token, orderId, type, context, dialog));
     }
 }

@@ -36,7 +36,7 @@ final class DeliveredOperationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Unlike the supplier version, no s_id is sent, only token, order number and type.
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("token", token);
         param.put("order_no", orderNo);
         // type travels as a string, e.g. 4 is sent as "4".

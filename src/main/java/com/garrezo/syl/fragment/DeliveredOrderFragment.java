@@ -180,7 +180,7 @@ public class DeliveredOrderFragment extends Fragment {
     /***
      * 订单操作确认弹窗
      */
-    static void showHandleDialog(DeliveredOrderFragment fragment, Context context, String orderId, int type) {
+    static void operateOrder(DeliveredOrderFragment fragment, Context context, String orderId, int type) {
         // The token is read when the dialog opens and passed to the confirm listener.
         String token = SpUtils.getValue("token", "");
         View dialogView = View.inflate(context, R.layout.item_orderhandle, null);
@@ -198,9 +198,9 @@ public class DeliveredOrderFragment extends Fragment {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new DeliveredCancelClickListener(fragment, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new DeliveredDismissDialogListener(fragment, dialog));
         // Both listeners receive the dialog that was just shown.
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new DeliveredConfirmClickListener(fragment, token, orderId, type, context, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new DeliveredOperationClickListener(fragment, token, orderId, type, context, dialog));
     }
 
 }

@@ -39,7 +39,7 @@ final class DeliveredOrdersupOperationClickListener implements View.OnClickListe
         // The supplier id is read from stored preferences under "ss_id", with "" passed as the
         // fallback value.
         String sId = SpUtils.getValue("ss_id", "");
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("token", token);
         param.put("s_id", sId);
         param.put("order_no", orderNo);

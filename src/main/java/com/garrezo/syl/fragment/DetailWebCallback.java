@@ -19,7 +19,7 @@ final class DetailWebCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(final Object obj) {
+    public final void accept(final Object obj) {
         final String json = JsonUtils.getResult(obj.toString());
         final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(json, GoodsDetails.class);
         // detail is loaded as UTF-8 HTML text, not as a URL.

@@ -29,8 +29,8 @@ final class GoodsEditClickListener2 implements View.OnClickListener {
     Intent intent = new Intent(context, GoodsEditActivity.class);
     intent.putExtra("good_id", goodId);
     // Started from the fragment, not the context, so the fragment's onActivityResult receives the
-    // result under request code 103; keep both in sync.
-    fragment.startActivityForResult(intent, 103);
+    // result under request code 104; keep both in sync.
+    fragment.startActivityForResult(intent, 104);
     popup.dismiss();
   }
 }

@@ -22,7 +22,7 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(final Object obj) {
+    public final void accept(final Object obj) {
         final String data = JsonUtils.getResult(obj.toString());
         final GoodsList goodsList = new com.google.gson.Gson().fromJson(data, GoodsList.class);
         // goods is replaced by the parsed list, which may be null.

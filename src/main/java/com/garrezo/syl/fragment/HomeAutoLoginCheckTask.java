@@ -3,11 +3,11 @@ package com.garrezo.syl.fragment;
 import com.garrezo.syl.config.PermissionConfig;
 
 /**
- * 首页登录提示检查任务
+ * 首页定位检查任务
  */
 final class HomeAutoLoginCheckTask implements Runnable {
     /**
-     * 标记为真时显示登录提示
+     * 标记为真时重新定位
      */
     final HomeFragment fragment;
 
@@ -17,10 +17,10 @@ final class HomeAutoLoginCheckTask implements Runnable {
 
     @Override
     public void run() {
-        // The flag is only read here, never cleared, so each run prompts again while it stays
+        // The flag is only read here, never cleared, so each run locates again while it stays
         // true.
         if (PermissionConfig.pushEnabled) {
-            HomeFragment.showLoginPrompt(fragment);
+            fragment.runStartupHelper();
         }
     }
 }

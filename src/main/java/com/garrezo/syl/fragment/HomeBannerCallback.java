@@ -36,6 +36,6 @@ final class HomeBannerCallback implements Callbacks.ValueCallback {
             String str = bannerData.result.get(j).image_path;
             list.add(str);
         }
-        HomeFragment.updateBanners(fragment, list, fragment.bannerHome);
+        fragment.initBanner(list, fragment.bannerHome);
     }
 }

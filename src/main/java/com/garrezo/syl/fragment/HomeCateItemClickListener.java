@@ -24,9 +24,9 @@ final class HomeCateItemClickListener implements BaseQuickAdapter.OnItemClickLis
         HomeActivity activity = (HomeActivity) callback.fragment.getActivity();
         activity.showClassificationTab();
         activity.switchFragment(1);
-        // selectedPosition is set before refreshCategory, and both take the home label position i.
+        // selectedPosition is set before selectCategory, and both take the home label position i.
         // The home labels must therefore keep the classification list's order.
         activity.classificationFragment.selectedPosition = i;
-        activity.classificationFragment.refreshCategory(i);
+        activity.classificationFragment.selectCategory(i);
     }
 }

@@ -17,13 +17,13 @@ final class HomeCountCallback implements Callbacks.ValueCallback {
     }
 
     /**
-     * The "count" field is taken from the result part of the response and passed to updateCount
+     * The "count" field is taken from the result part of the response and passed to showMessageCount
      * unchanged.
      */
     @Override
     public void accept(Object o) {
         String s = JsonUtils.getResult(o.toString());
         Integer count = JsonUtils.getInt2(s, "count");
-        HomeFragment.updateCount(fragment, count);
+        fragment.showMessageCount(count);
     }
 }

@@ -37,10 +37,10 @@ import com.garrezo.syl.bean.HomeListBean;
 import com.garrezo.syl.bean.StoreListBean;
 import com.garrezo.syl.utils.HttpUtils;
 import com.garrezo.syl.utils.SpUtils;
-import com.garrezo.syl.utils.StartupHelper;
+import com.garrezo.syl.utils.LocationLoader;
 import com.garrezo.syl.utils.SuperSwipeRefreshLayout;
 import com.garrezo.syl.utils.ToastUtils;
-import com.garrezo.syl.widget.SpaceItemDecoration;
+import com.garrezo.syl.utils.SpaceItemDecoration;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -133,6 +133,14 @@ public class HomeFragment extends Fragment {
      */
     int page = 1;
 
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(HomeFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -212,8 +220,8 @@ public class HomeFragment extends Fragment {
 
             }
         });
-        // Posted with a 10 ms delay so HomeInitRunnable runs only after onCreateView has returned.
-        handler.postDelayed(new HomeInitRunnable(this), 10L);
+        // Posted with a 10 ms delay so HomeAutoLoginCheckTask runs only after onCreateView has returned.
+        handler.postDelayed(new HomeAutoLoginCheckTask(this), 10L);
         return view;
     }
 
@@ -380,7 +388,7 @@ public class HomeFragment extends Fragment {
                 loadGoods();
                 goodsAdapter.setNewData(goodsList);
                 loadCategories();
-                ((HomeActivity) getActivity()).classificationFragment.refreshData();
+                ((HomeActivity) getActivity()).classificationFragment.reload();
             }
         }
     }
@@ -440,9 +448,9 @@ public class HomeFragment extends Fragment {
         // Clipping to the outline takes both the provider and setClipToOutline(true).
         banner.setOutlineProvider(new BannerOutlineProvider(this));
         banner.setClipToOutline(true);
-        banner.setImageLoader(new BannerImageLoader(this));
+        banner.setImageLoader(new BannerPageListener(this));
         banner.setImages(list);
-        banner.setOnBannerClickListener(new BannerClickListener(this));
+        banner.setOnBannerClickListener(new HomeBannerClickListener(this));
         banner.start();
     }
 
@@ -461,9 +469,9 @@ public class HomeFragment extends Fragment {
      * cast throws.
      */
     void runStartupHelper() {
-        StartupHelper startupHelper = new StartupHelper(getActivity(), (HomeActivity) getActivity());
+        LocationLoader startupHelper = new LocationLoader(getActivity(), (HomeActivity) getActivity());
         startupHelper.prepare();
-        startupHelper.worker.start();
+        startupHelper.thread.start();
     }
 
     private final class LocationReceiver extends BroadcastReceiver {

@@ -20,10 +20,10 @@ final class HomeMessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // what 1 clears messages and reloads banners, goods from a reset page, and categories.
+        // what 1 shows the location and reloads banners, goods from a reset page, and categories.
         // what 2 only shows the badge, and other values are ignored.
         if (msg.what == 1) {
-            HomeFragment.clearMessages(fragment);
+            fragment.showLocation();
             fragment.loadBanners();
             // The lists are emptied before resetPage and loadGoods, so the reload does not follow
             // stale rows.

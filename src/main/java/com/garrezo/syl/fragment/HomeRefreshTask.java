@@ -18,12 +18,12 @@ final class HomeRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // When "agid" is absent it reads as the default "". The task then shows the login prompt
+        // When "agid" is absent it reads as the default "". The task then runs the location lookup
         // instead of reloading anything.
         if ("".equals(SpUtils.getValue("agid", ""))) {
-            // Setting this flag also makes HomeAutoLoginCheckTask show the prompt when it runs.
+            // Setting this flag also makes HomeAutoLoginCheckTask look up the location when it runs.
             PermissionConfig.pushEnabled = true;
-            HomeFragment.showLoginPrompt(listener.fragment);
+            listener.fragment.runStartupHelper();
         } else {
             listener.fragment.loadBanners();
             listener.fragment.goodsList.clear();

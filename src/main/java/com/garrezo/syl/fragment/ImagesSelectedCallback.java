@@ -1,6 +1,6 @@
 package com.garrezo.syl.fragment;
 
-import com.garrezo.syl.utils.PermissionHelper.PermissionResultListener;
+import com.garrezo.syl.utils.PermissionCallbacks.PermissionResultListener;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ final class ImagesSelectedCallback implements PermissionResultListener {
      * Denied permissions are handed to the fragment.
      */
     public final void onDenied(List<String> list) {
-        fragment.onPermissionsDenied(list);
+        fragment.requestDeniedPermissions(list);
     }
 
     /**

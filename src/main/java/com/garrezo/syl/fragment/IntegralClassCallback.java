@@ -21,6 +21,6 @@ final class IntegralClassCallback implements com.garrezo.syl.net.Callbacks.Value
         this.fragment.recyClasslist.setAdapter(this.fragment.classAdapter);
         // Selects the first class by default and loads its goods; an empty class list throws here.
         this.fragment.selectedClassId = this.fragment.classList.get(0).class_id;
-        MemberCenterFragment.loadGoodsList(this.fragment, this.fragment.selectedClassId);
+        this.fragment.loadGoods(this.fragment.selectedClassId);
     }
 }

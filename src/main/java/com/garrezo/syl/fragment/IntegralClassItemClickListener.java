@@ -18,6 +18,6 @@ final class IntegralClassItemClickListener implements com.chad.library.adapter.b
         this.holder.fragment.goodsAdapter.getData().clear();
         MemberCenterFragment.resetPage(this.holder.fragment);
         this.holder.fragment.goodsAdapter.notifyDataSetChanged();
-        MemberCenterFragment.loadGoodsList(this.holder.fragment, this.holder.fragment.selectedClassId);
+        this.holder.fragment.loadGoods(this.holder.fragment.selectedClassId);
     }
 }

@@ -46,6 +46,14 @@ public class IntegralExchaneFragment extends Fragment {
     private int pageSize = 8;
     private String sortType = "1";
 
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(IntegralExchaneFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     public IntegralExchaneFragment() {
         // Required empty public constructor
     }

@@ -10,9 +10,9 @@ final class IntegralExchangeLoadMoreTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // The page advances before loadData so the fetch asks for the next page.
+        // The page advances before loadGoods so the fetch asks for the next page.
         this.listener.fragment.page++;
-        this.listener.fragment.loadData();
+        this.listener.fragment.loadGoods();
         this.listener.fragment.adapter.loadMoreComplete();
     }
 }

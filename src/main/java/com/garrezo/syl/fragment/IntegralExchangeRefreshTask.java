@@ -16,8 +16,8 @@ final class IntegralExchangeRefreshTask implements java.lang.Runnable {
         // Clears both lists before the refetch so old rows are not kept beside new ones.
         this.holder.fragment.itemList.clear();
         this.holder.fragment.adapter.getData().clear();
-        IntegralExchaneFragment.getData(this.holder.fragment);
-        this.holder.fragment.loadData();
+        IntegralExchaneFragment.resetPage(this.holder.fragment);
+        this.holder.fragment.loadGoods();
         this.holder.fragment.adapter.setNewData(this.holder.fragment.itemList);
         this.holder.fragment.srlRefresh.setRefreshing(false);
     }

@@ -96,6 +96,14 @@ public class IntheframeFragment extends Fragment {
     Handler messageHandler = new IntheframeHandler(this);
 
     /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(IntheframeFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
+    /**
      * 分页加载商品列表
      */
     final void loadGoods() {
@@ -217,9 +225,9 @@ public class IntheframeFragment extends Fragment {
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         ViewGroup.LayoutParams layoutParams = anchor.getLayoutParams();
-        popView.findViewById(R.id.txt_delete).setOnClickListener(new IntheframeDeleteClickListener(this, goodsId, position, window));
-        popView.findViewById(R.id.txt_edt).setOnClickListener(new IntheframeEditClickListener(this, context, goodsId, window));
-        popView.findViewById(R.id.txt_down).setOnClickListener(new IntheframeDownClickListener(this, goodsId, position, window));
+        popView.findViewById(R.id.txt_delete).setOnClickListener(new PopupFirstActionListener(this, goodsId, position, window));
+        popView.findViewById(R.id.txt_edt).setOnClickListener(new GoodsEditClickListener(this, context, goodsId, window));
+        popView.findViewById(R.id.txt_down).setOnClickListener(new PopupSecondActionListener(this, goodsId, position, window));
         // x moves five anchor widths to the left. y uses the raw layout height, which is a
         // negative constant for match or wrap. Example: a 40px anchor with height 40 gives x -200,
         // y -40.
@@ -243,7 +251,7 @@ public class IntheframeFragment extends Fragment {
             // The callback carries position and type so it can update the right row once the
             // server answers.
             com.garrezo.syl.utils.HttpUtils.sendRequest("/syl/v1/syl_manage_goodsv", getContext(), "POST", map,
-                    new IntheframeManageCallback(this, position, type));
+                    new GoodsDeleteCallback(this, position, type));
         }
     }
 
@@ -263,8 +271,8 @@ public class IntheframeFragment extends Fragment {
         } else if (type == 2) {
             titleView.setText("是否确认下架？");
         }
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new IntheframeDialogCancelListener(this, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new IntheframeDialogConfirmListener(this, goodsId, type, position, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new DialogDismissListener(this, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new ConfirmDialogClickListener(this, goodsId, type, position, dialog));
     }
 
     /**

@@ -17,7 +17,7 @@ final class IntheframeHandler extends android.os.Handler {
             this.fragment.supplierShops.clear();
             this.fragment.adapter.getData().clear();
             IntheframeFragment.resetPage(this.fragment);
-            this.fragment.loadData();
+            this.fragment.loadGoods();
             this.fragment.adapter.setNewData(this.fragment.supplierShops);
         }
     }

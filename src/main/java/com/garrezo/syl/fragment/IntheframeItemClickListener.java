@@ -12,6 +12,6 @@ final class IntheframeItemClickListener implements com.chad.library.adapter.base
         // The row is cast to SupplierShop, so this adapter must hold only that type.
         com.garrezo.syl.bean.SupplierShopList.SupplierShop shop = (com.garrezo.syl.bean.SupplierShopList.SupplierShop)adapter.getData().get(position);
         // good_id and the row position go to the popup for its edit and status actions.
-        IntheframeFragment.showPopup(this.fragment, this.fragment.getActivity(), view, shop.good_id, position);
+        this.fragment.showManageMenu(this.fragment.getActivity(), view, shop.good_id, position);
     }
 }

@@ -10,9 +10,9 @@ final class IntheframeLoadMoreTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // The page advances first, so loadData fetches the page after the last one shown.
+        // The page advances first, so loadGoods fetches the page after the last one shown.
         this.listener.fragment.page++;
-        this.listener.fragment.loadData();
+        this.listener.fragment.loadGoods();
         this.listener.fragment.adapter.loadMoreComplete();
     }
 }

@@ -15,7 +15,7 @@ final class IntheframeRefreshTask implements java.lang.Runnable {
         this.listener.fragment.supplierShops.clear();
         this.listener.fragment.adapter.getData().clear();
         IntheframeFragment.resetPage(this.listener.fragment);
-        this.listener.fragment.loadData();
+        this.listener.fragment.loadGoods();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.supplierShops);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }

@@ -18,7 +18,7 @@ final class ItemListCallback implements Callbacks.ValueCallback {
     }
 
     @Override
-    public final void onResponse(final Object obj) {
+    public final void accept(final Object obj) {
         final String json = JsonUtils.getResult(obj.toString());
         final ItemUsedHome itemUsedHome = new com.google.gson.Gson().fromJson(json, ItemUsedHome.class);
         // dataList is replaced by the parsed page, which may be null.

@@ -56,6 +56,15 @@ public class MemberCenterFragment extends Fragment {
      * 1-based page number, sent as a string with every goods request.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(MemberCenterFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     int selectedClassId = -1;
 
 

@@ -13,7 +13,7 @@ final class MemberCenterLoadMoreTask implements java.lang.Runnable {
         // The page advances before the fetch; selectedClassId is kept so paging stays within one
         // class.
         this.listener.fragment.page++;
-        MemberCenterFragment.loadGoodsList(this.listener.fragment, this.listener.fragment.selectedClassId);
+        this.listener.fragment.loadGoods(this.listener.fragment.selectedClassId);
         this.listener.fragment.goodsAdapter.loadMoreComplete();
     }
 }

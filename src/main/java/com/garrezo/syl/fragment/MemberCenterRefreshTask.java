@@ -15,7 +15,7 @@ final class MemberCenterRefreshTask implements java.lang.Runnable {
         this.listener.fragment.goodsList.clear();
         this.listener.fragment.goodsAdapter.getData().clear();
         MemberCenterFragment.resetPage(this.listener.fragment);
-        MemberCenterFragment.loadGoodsList(this.listener.fragment, this.listener.fragment.selectedClassId);
+        this.listener.fragment.loadGoods(this.listener.fragment.selectedClassId);
         this.listener.fragment.goodsAdapter.setNewData(this.listener.fragment.goodsList);
         this.listener.fragment.srlRefresh.setRefreshing(false);
     }

@@ -73,6 +73,11 @@ public class NormalRegisterFragment extends Fragment {
 
     int waitSeconds = 0;
     int sentCount = 0;
+    /**
+     * 0 masks and 1 shows the password; confirmEyeState does the same for the confirm field.
+     */
+    int passwordEyeState = 0;
+    int confirmEyeState = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -152,7 +157,7 @@ public class NormalRegisterFragment extends Fragment {
                     return;
                 }
                 HttpUtils.sendRequest("/syl/v1/register_send_sms", fragment.getContext(), "POST", params,
-                        new RegisterSmsResponseHandler(fragment));
+                        new CountdownStartCallback(fragment));
                 return;
             }
             // Non-zero results, -1001 or otherwise, only build a message string; no request is

@@ -25,9 +25,9 @@ final class OffshelfActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // The three ints go to changeGoodsStatus in constructor order; the dialog is dismissed only
+    // The three ints go to manageGoods in constructor order; the dialog is dismissed only
     // after that call returns.
-    fragment.changeGoodsStatus(first, second, third);
+    OffshelfFragment.manageGoods(fragment, first, second, third);
     dialog.dismiss();
   }
 }

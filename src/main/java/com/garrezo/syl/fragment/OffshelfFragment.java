@@ -61,7 +61,7 @@ public class OffshelfFragment extends Fragment {
     }
 
     SupplierShopListApdater adapter;
-    List<SupplierShopList.SupplierShop> shops;
+    List<SupplierShopList.SupplierShop> goodsList;
     /**
      * page is 1-based and is reset to 1 whenever the list is rebuilt from the start.
      */
@@ -80,10 +80,10 @@ public class OffshelfFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyUsed.setLayoutManager(layoutManager);
 
-        shops = new ArrayList<>();
+        goodsList = new ArrayList<>();
         // status is a field set at construction, so it already holds 2 here even though it is
         // declared further down.
-        adapter = new SupplierShopListApdater(shops, status);
+        adapter = new SupplierShopListApdater(goodsList, status);
         adapter.setOnItemChildClickListener(new ShopItemClickListener(this));
 
         View defaultPageView = getActivity().getLayoutInflater().inflate(R.layout.goods_defaultpage, null);
@@ -188,11 +188,11 @@ public class OffshelfFragment extends Fragment {
         if (requestCode == 104 && resultCode == 102)
         {
             if (data != null) {
-                shops.clear();
+                goodsList.clear();
                 adapter.getData().clear();
                 page = 1;
                 requestGoodsList();
-                adapter.setNewData(shops);
+                adapter.setNewData(goodsList);
             }
         }
     }
@@ -213,8 +213,8 @@ public class OffshelfFragment extends Fragment {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         ViewGroup.LayoutParams layoutParams = anchor.getLayoutParams();
-        popView.findViewById(R.id.txt_delete).setOnClickListener(new OffshelfDeleteClickListener(fragment, goodId, position, popupWindow));
-        popView.findViewById(R.id.txt_edt).setOnClickListener(new OffshelfEditClickListener(fragment, context, goodId, popupWindow));
+        popView.findViewById(R.id.txt_delete).setOnClickListener(new OffshelfPopupClickListener(fragment, goodId, position, popupWindow));
+        popView.findViewById(R.id.txt_edt).setOnClickListener(new GoodsEditClickListener2(fragment, context, goodId, popupWindow));
         TextView txtDown = (TextView) popView.findViewById(R.id.txt_down);
         // setCompoundDrawables draws with the bounds as given, so without setBounds the icon would
         // have zero size.
@@ -222,7 +222,7 @@ public class OffshelfFragment extends Fragment {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         txtDown.setCompoundDrawables(null, drawable, null, null);
         txtDown.setText("上架");
-        txtDown.setOnClickListener(new OffshelfUpClickListener(fragment, goodId, position, popupWindow));
+        txtDown.setOnClickListener(new OffshelfPopupTwoClickListener(fragment, goodId, position, popupWindow));
         // Gravity 3 is LEFT. For a 40×40 anchor with params height 40, the offsets are x = -200
         // and y = 40 - 80 = -40. A WRAP_CONTENT height (-2) gives y = -2 - 80 = -82.
         popupWindow.showAsDropDown(anchor, -anchor.getWidth() * 5, layoutParams.height - anchor.getHeight() * 2, 3);
@@ -243,7 +243,7 @@ public class OffshelfFragment extends Fragment {
             return;
         }
         HttpUtils.sendRequest("/syl/v1/syl_manage_goodsv", fragment.getContext(), "POST", params,
-                new OffshelfManageResponseHandler(fragment, position, type));
+                new DeleteGoodsResponseHandler(fragment, position, type));
     }
 
     // type 99 asks to confirm deleting, type 1 to confirm putting back on shelf
@@ -258,7 +258,7 @@ public class OffshelfFragment extends Fragment {
         } else if (type == 1) {
             txtTitle.setText("是否确认上架？");
         }
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new OffshelfCancelClickListener(fragment, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new OffshelfConfirmClickListener(fragment, goodId, type, position, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new DismissDialogClickListener(fragment, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new OffshelfActionClickListener(fragment, goodId, type, position, dialog));
     }
 }

@@ -18,7 +18,7 @@ final class OffshelfHandler extends Handler {
     if (message.what == 1) {
       fragment.goodsList.clear();
       fragment.adapter.getData().clear();
-      fragment.resetPage();
+      OffshelfFragment.resetPage(fragment);
       fragment.requestGoodsList();
       fragment.adapter.setNewData(fragment.goodsList);
     }

@@ -23,7 +23,7 @@ final class OffshelfPopupClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Opens the operation dialog with 99 as second argument plus the stored ints, then closes the
     // launching popup.
-    fragment.showOperaDialog(fragment.getActivity(), 99, first, second);
+    OffshelfFragment.showConfirmDialog(fragment, fragment.getActivity(), 99, first, second);
     popup.dismiss();
   }
 }

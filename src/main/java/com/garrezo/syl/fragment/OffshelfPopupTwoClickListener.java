@@ -24,7 +24,7 @@ final class OffshelfPopupTwoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Same as OffshelfPopupClickListener, but passes 1 instead of 99 as the dialog's second
     // argument.
-    fragment.showOperaDialog(fragment.getActivity(), 1, first, second);
+    OffshelfFragment.showConfirmDialog(fragment, fragment.getActivity(), 1, first, second);
     popup.dismiss();
   }
 }

@@ -13,7 +13,7 @@ final class OffshelfRefreshRunnable implements Runnable {
     // requesting again.
     holder.fragment.goodsList.clear();
     holder.fragment.adapter.getData().clear();
-    holder.fragment.resetPage();
+    OffshelfFragment.resetPage(holder.fragment);
     holder.fragment.requestGoodsList();
     holder.fragment.adapter.setNewData(holder.fragment.goodsList);
     holder.fragment.srlRefresh.setRefreshing(false);

@@ -22,23 +22,23 @@ final class OrderNumCallback implements com.garrezo.syl.net.Callbacks.ValueCallb
         if (info.pay_num != 0) {
             // pay_num drives the to-be-delivered badge and no_pay_num the to-be-paid badge; the
             // names do not match.
-            MineFragment.showToBeDeliveredNum(this.fragment, info.pay_num);
+            this.fragment.showTobedeliveredNum(info.pay_num);
         } else {
             this.fragment.tvTobedeliveredNum.setVisibility(View.GONE);
         }
         if (info.no_pay_num != 0) {
-            MineFragment.showToBePaidNum(this.fragment, info.no_pay_num);
+            this.fragment.showTobepaidNum(info.no_pay_num);
         } else {
             this.fragment.tvTobepaidNum.setVisibility(View.GONE);
         }
         // send_num drives the to-be-received badge and comment_num the completed badge.
         if (info.send_num != 0) {
-            MineFragment.showToBeReceivedNum(this.fragment, info.send_num);
+            this.fragment.showTobereceivedNum(info.send_num);
         } else {
             this.fragment.tvTobereceivedNum.setVisibility(View.GONE);
         }
         if (info.comment_num != 0) {
-            MineFragment.showCompletedNum(this.fragment, info.comment_num);
+            this.fragment.showCompletedNum(info.comment_num);
         } else {
             this.fragment.tvCompletedNum.setVisibility(View.GONE);
         }

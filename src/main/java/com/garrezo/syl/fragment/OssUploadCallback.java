@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.ImgTrueAdress;
 import com.garrezo.syl.bean.StsResult;
-import com.garrezo.syl.http.RequestManager.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
 import java.text.SimpleDateFormat;
@@ -73,8 +73,8 @@ final class OssUploadCallback implements ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSSClient = new OSSClient(fragment.getContext(), "http://oss-cn-shanghai.aliyuncs.com", oSSStsTokenCredentialProvider);
-        PutObjectRequest putObjectRequest = new PutObjectRequest("sylimg", objectKey, filePath);
+        OSS oSSClient = new OSSClient(fragment.getContext(), System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
         try {
             // putObject is synchronous and blocks the calling thread until the upload ends.
             PutObjectResult putObject = oSSClient.putObject(putObjectRequest);

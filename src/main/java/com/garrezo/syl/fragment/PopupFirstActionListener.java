@@ -15,8 +15,8 @@ final class PopupFirstActionListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(android.view.View view) {
-        // Calls doAction with action code 99 and the two captured values, then closes the popup.
-        IntheframeFragment.doAction(this.fragment, this.fragment.getActivity(), 99, this.firstValue, this.secondValue);
+        // Calls showConfirmDialog with action code 99 and the two captured values, then closes the popup.
+        this.fragment.showConfirmDialog(this.fragment.getActivity(), 99, this.firstValue, this.secondValue);
         this.popupWindow.dismiss();
     }
 }

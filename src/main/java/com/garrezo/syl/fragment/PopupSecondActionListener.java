@@ -17,7 +17,7 @@ final class PopupSecondActionListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View view) {
         // Differs from PopupFirstActionListener only in action code 2; the popup closes after the
         // call.
-        IntheframeFragment.doAction(this.fragment, this.fragment.getActivity(), 2, this.firstValue, this.secondValue);
+        this.fragment.showConfirmDialog(this.fragment.getActivity(), 2, this.firstValue, this.secondValue);
         this.popupWindow.dismiss();
     }
 }

@@ -21,7 +21,7 @@ final class ReceivedOrderHandler extends Handler {
         if (msg.what == 1) {
             this.fragment.goods.clear();
             this.fragment.adapter.getData().clear();
-            ReceivedOrderFragment.access$2100(this.fragment);
+            ReceivedOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();
             this.fragment.adapter.setNewData(this.fragment.goods);
         }

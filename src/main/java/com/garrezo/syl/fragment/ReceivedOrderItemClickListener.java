@@ -58,7 +58,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemChi
                 // Operation types sent from here are 1 for cancel, 3 for confirm receipt, 2 for
                 // delete and 4 for both re-order buttons. The reply handler uses 3 and 4 to decide
                 // where to go next.
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
+                ReceivedOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             }
             // 前往支付
@@ -70,7 +70,7 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemChi
                 break;
             }
             case R.id.txt_surerecevied: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 3);
+                ReceivedOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             }
             // 前往评价
@@ -83,15 +83,15 @@ final class ReceivedOrderItemClickListener implements BaseQuickAdapter.OnItemChi
             case R.id.txt_evaluateagin: {
                 // This button and the next both send type 4, so after success both open
                 // CarActivity.
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
+                ReceivedOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             }
             case R.id.txt_anotherorder: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
+                ReceivedOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             }
             case R.id.txt_deleteorder: {
-                ReceivedOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
+                ReceivedOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             }
             // 查看退款状态

@@ -28,7 +28,7 @@ final class ReceivedOrderOperateCallback implements ValueCallback {
         if (code == 0) {
             // The list is emptied first so the reload does not stack new rows on old ones.
             this.parent.fragment.goods.clear();
-            ReceivedOrderFragment.access$2100(this.parent.fragment);
+            ReceivedOrderFragment.resetPage(this.parent.fragment);
             this.parent.fragment.loadOrders();
             this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);
             this.parent.dialog.dismiss();
@@ -41,7 +41,7 @@ final class ReceivedOrderOperateCallback implements ValueCallback {
                 this.parent.fragment.startActivity(new Intent(this.parent.fragment.getActivity(), CarActivity.class));
                 ActivityTransitionUtils.slideOutAnimation(this.parent.fragment.getContext());
             } else if (this.parent.type == 3) {
-                ((MyOrderActivity) this.parent.fragment.getActivity()).completedFragment.reload();
+                ((MyOrderActivity) this.parent.fragment.getActivity()).completedFragment.reset();
                 ((MyOrderActivity) this.parent.fragment.getActivity()).vpPager.setCurrentItem(4);
             }
         }

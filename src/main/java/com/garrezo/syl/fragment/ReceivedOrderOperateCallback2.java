@@ -21,7 +21,7 @@ final class ReceivedOrderOperateCallback2 implements Callbacks.ValueCallback {
      * dialog, so on failure the dialog stays open.
      */
     @Override
-    public final void onResponse(Object response) {
+    public final void accept(Object response) {
         //获取返回的状态码和信息
         int code = JsonUtils.getCode(response.toString());
         String msg = JsonUtils.getMsg(response.toString());

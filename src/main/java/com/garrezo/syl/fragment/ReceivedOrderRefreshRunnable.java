@@ -13,7 +13,7 @@ final class ReceivedOrderRefreshRunnable implements Runnable {
         // spinner stops without waiting for the reply.
         this.listener.fragment.goods.clear();
         this.listener.fragment.adapter.getData().clear();
-        ReceivedOrderFragment.access$2100(this.listener.fragment);
+        ReceivedOrderFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadOrders();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         this.listener.fragment.srlRefresh.setRefreshing(false);

@@ -24,7 +24,7 @@ final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.OnItem
     public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         switch (view.getId()) {
             case R.id.txt_todeliverygoods: {
-                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
+                ReceivedOrdersupFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             }
             // 查看退款详情
@@ -38,7 +38,7 @@ final class ReceivedOrdersupItemClickListener implements BaseQuickAdapter.OnItem
             }
             // 确认配送货物
             case R.id.txt_confirmdelivery: {
-                ReceivedOrdersupFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
+                ReceivedOrdersupFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             }
             // 查看评价

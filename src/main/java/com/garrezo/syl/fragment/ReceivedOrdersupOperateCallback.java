@@ -21,7 +21,7 @@ final class ReceivedOrdersupOperateCallback implements ValueCallback {
         ToastUtils.show(this.parent.context, msg);
         this.parent.fragment.goods.clear();
         this.parent.fragment.adapter.getData().clear();
-        ReceivedOrdersupFragment.access$2200(this.parent.fragment);
+        ReceivedOrdersupFragment.resetPage(this.parent.fragment);
         this.parent.fragment.loadSupplierOrders();
         this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);
         this.parent.dialog.dismiss();

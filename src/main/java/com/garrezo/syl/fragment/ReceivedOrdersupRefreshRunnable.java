@@ -13,7 +13,7 @@ final class ReceivedOrdersupRefreshRunnable implements Runnable {
         // at once, not when the reply arrives.
         this.listener.fragment.goods.clear();
         this.listener.fragment.adapter.getData().clear();
-        ReceivedOrdersupFragment.access$2200(this.listener.fragment);
+        ReceivedOrdersupFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadSupplierOrders();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.goods);
         this.listener.fragment.srlRefresh.setRefreshing(false);

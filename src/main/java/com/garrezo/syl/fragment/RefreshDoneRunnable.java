@@ -13,7 +13,7 @@ final class RefreshDoneRunnable implements Runnable {
 
     @Override
     public final void run() {
-        outer.fragment.reload();
+        outer.fragment.loadCartData();
         outer.fragment.srlRefresh.setRefreshing(false);
     }
 

@@ -57,6 +57,14 @@ public class SAllOrderFragment extends Fragment {
     SOrderListAdapter adapter;
     int page = 1;
 
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(SAllOrderFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -239,7 +247,7 @@ public class SAllOrderFragment extends Fragment {
 		dialog.show();
 		// Listeners are set after show(). The view was inflated above, so these lookups still find
 		// it.
-		view.findViewById(R.id.txt_cancel).setOnClickListener(new SAllOrderDialogCancelListener(this, dialog));
-		view.findViewById(R.id.txt_sure).setOnClickListener(new SAllOrderDialogSureListener(this, token, orderId, type, context, dialog));
+		view.findViewById(R.id.txt_cancel).setOnClickListener(new SAllOrderDismissListener(this, dialog));
+		view.findViewById(R.id.txt_sure).setOnClickListener(new SAllOrderOperateClickListener(this, token, orderId, type, context, dialog));
 	}
 }

@@ -21,7 +21,7 @@ final class SAllOrderHandler extends Handler {
         if (msg.what == 1) {
             this.fragment.goodsList.clear();
             this.fragment.adapter.getData().clear();
-            SAllOrderFragment.access$2200(this.fragment);
+            SAllOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();
             this.fragment.adapter.setNewData(this.fragment.goodsList);
         }

@@ -23,7 +23,7 @@ final class SAllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
         switch (view.getId()) {
             // 取消订单
             case R.id.txt_cancelorder: {
-                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 5);
+                this.fragment.showOrderHandleDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 5);
                 break;
             }
             case R.id.txt_topay: {
@@ -37,7 +37,7 @@ final class SAllOrderItemClickListener implements BaseQuickAdapter.OnItemChildCl
             }
             // 确认收货
             case R.id.txt_surerecevied: {
-                SAllOrderFragment.access$2500(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 4);
+                this.fragment.showOrderHandleDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(i)).order_no, 4);
                 break;
             }
         }

@@ -24,7 +24,7 @@ final class SAllOrderOperateCallback implements ValueCallback {
             // Only goodsList is cleared here before reloading. The other reload paths also clear
             // the adapter's list.
             this.parent.fragment.goodsList.clear();
-            SAllOrderFragment.access$2200(this.parent.fragment);
+            SAllOrderFragment.resetPage(this.parent.fragment);
             this.parent.fragment.loadOrders();
             this.parent.fragment.adapter.setNewData(this.parent.fragment.goodsList);
             this.parent.dialog.dismiss();

@@ -13,7 +13,7 @@ final class SAllOrderRefreshRunnable implements Runnable {
         // without waiting for the reply.
         this.listener.fragment.goodsList.clear();
         this.listener.fragment.adapter.getData().clear();
-        SAllOrderFragment.access$2200(this.listener.fragment);
+        SAllOrderFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadOrders();
         this.listener.fragment.adapter.setNewData(this.listener.fragment.goodsList);
         this.listener.fragment.srlRefresh.setRefreshing(false);

@@ -57,6 +57,14 @@ public class SCompletedOrderFragment extends Fragment {
     SOrderListAdapter adapter;
     int page = 1;
 
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(SCompletedOrderFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,7 +232,7 @@ public class SCompletedOrderFragment extends Fragment {
 		dialog.show();
 		// Listeners are set after show(). The view was inflated above, so these lookups still find
 		// it.
-		view.findViewById(R.id.txt_cancel).setOnClickListener(new CompletedOrderDialogCancelListener(this, dialog));
-		view.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrderDialogSureListener(this, token, orderId, type, context, dialog));
+		view.findViewById(R.id.txt_cancel).setOnClickListener(new SCompletedOrderDismissListener(this, dialog));
+		view.findViewById(R.id.txt_sure).setOnClickListener(new CompletedOrderOperateClick(this, token, orderId, type, context, dialog));
 	}
 }

@@ -21,7 +21,7 @@ final class SCompletedOrderHandler extends Handler {
         if (msg.what == 1) {
             this.fragment.goodsList.clear();
             this.fragment.adapter.getData().clear();
-            SCompletedOrderFragment.access$2200(this.fragment);
+            SCompletedOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();
             this.fragment.adapter.setNewData(this.fragment.goodsList);
         }

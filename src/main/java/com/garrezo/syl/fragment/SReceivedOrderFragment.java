@@ -57,6 +57,14 @@ public class SReceivedOrderFragment extends Fragment {
     SOrderListAdapter adapter;
     int page = 1;
 
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPage(SReceivedOrderFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -223,7 +231,7 @@ public class SReceivedOrderFragment extends Fragment {
 		dialog.show();
 		// Listeners are set after show(). The view was inflated above, so these lookups still find
 		// it.
-		view.findViewById(R.id.txt_cancel).setOnClickListener(new ReceivedOrderDialogCancelListener(this, dialog));
-		view.findViewById(R.id.txt_sure).setOnClickListener(new ReceivedOrderDialogSureListener(this, token, orderId, type, context, dialog));
+		view.findViewById(R.id.txt_cancel).setOnClickListener(new ReceivedOrderDialogCancelClick(this, dialog));
+		view.findViewById(R.id.txt_sure).setOnClickListener(new ReceivedOrderOperateClick(this, token, orderId, type, context, dialog));
 	}
 }

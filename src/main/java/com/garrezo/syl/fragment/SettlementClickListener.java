@@ -11,9 +11,9 @@ import com.garrezo.syl.activity.ConfirmationOrderActivity;
  */
 final class SettlementClickListener implements View.OnClickListener {
 
-    final ShoppingcartFragment fragment;
+    final ShoppingcarFragment fragment;
 
-    SettlementClickListener(ShoppingcartFragment fragment) {
+    SettlementClickListener(ShoppingcarFragment fragment) {
         this.fragment = fragment;
     }
 

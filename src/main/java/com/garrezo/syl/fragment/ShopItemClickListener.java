@@ -17,6 +17,6 @@ final class ShopItemClickListener implements BaseQuickAdapter.OnItemChildClickLi
     // position indexes the adapter's getData() list directly; the cast throws unless every item there is
     // a SupplierShop.
     SupplierShopList.SupplierShop shop = (SupplierShopList.SupplierShop) adapter.getData().get(position);
-    fragment.adapterItemWidgetClick(fragment.getActivity(), view, shop.good_id, position);
+    OffshelfFragment.showManagePopup(fragment, fragment.getActivity(), view, shop.good_id, position);
   }
 }

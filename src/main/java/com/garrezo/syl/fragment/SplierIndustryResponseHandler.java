@@ -2,7 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.SplierIndustryTree;
-import com.garrezo.syl.http.RequestManager.ValueCallback;
+import com.garrezo.syl.net.Callbacks.ValueCallback;
 
 import java.util.Iterator;
 

@@ -83,7 +83,10 @@ public class StockPurchaseFragment extends Fragment {
     SupplierShopCart shopCart;
     int cartCount = 0;
     int selectedCate = 0;
-    int totalCount;
+    /**
+     * Holds the id of the chosen second-level category, not a page count; -999 means none.
+     */
+    int totalPages;
     Handler handler = new Handler();
 
     /**
@@ -172,6 +175,14 @@ public class StockPurchaseFragment extends Fragment {
      * Page number sent with every goods request; page_size is fixed at 10.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 and returns that value.
+     */
+    static int resetPaging(StockPurchaseFragment fragment) {
+        fragment.page = 1;
+        return 1;
+    }
 
     /**
      * Requests one page of goods for a category, and flag is handed to StockGoodsListCallback

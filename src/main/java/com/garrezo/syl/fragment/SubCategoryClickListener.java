@@ -19,7 +19,7 @@ final class SubCategoryClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
-        parent.fragment.twoAdapter.e(position);
+        parent.fragment.twoAdapter.setSelectedPosition(position);
         baseQuickAdapter.notifyDataSetChanged();
         parent.fragment.childPosition = position;
         ClassificationFragment.resetList(parent.fragment);

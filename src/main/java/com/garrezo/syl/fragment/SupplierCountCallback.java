@@ -16,6 +16,6 @@ final class SupplierCountCallback implements Callbacks.ValueCallback {
         String result = JsonUtils.getResult(o.toString());
         // count is read as an Integer from the result object and passed to the fragment unchanged.
         Integer count = JsonUtils.getInt2(result, "count");
-        SupplierHomeFragment.setUnreadCount(fragment, count);
+        fragment.setMessageNum(count);
     }
 }

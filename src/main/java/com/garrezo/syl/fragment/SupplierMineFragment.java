@@ -156,13 +156,13 @@ public class SupplierMineFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Stores "businesstype" as the login type, starts HomeActivity, then finishes every
-            // activity held in BaseActivity.n. The new activity is started before the loop runs.
+            // activity held in BaseActivity.activities. The new activity is started before the loop runs.
             case R.id.img_touser:
                 // 跳到用户界面
                 SpUtils.putValue("logintype", "businesstype");
                 Intent toUserhome = new Intent(getActivity(), HomeActivity.class);
                 startActivity(toUserhome);
-                for (Activity activity : BaseActivity.n) {
+                for (Activity activity : BaseActivity.activities) {
                     activity.finish();
                 }
                 break;

@@ -34,6 +34,14 @@ public class SupportDetailsFragment extends Fragment {
      * Page numbers start at 1, and refresh sets this back to 1.
      */
     int page = 1;
+
+    /**
+     * Sets page back to 1 for the refresh path.
+     */
+    final void resetPage() {
+        page = 1;
+    }
+
     @BindView(R.id.rv_recycle)
     RecyclerView rvRecycle;
     @BindView(R.id.srl_refresh)

@@ -47,6 +47,14 @@ public class TobepaidOrderFragment extends Fragment {
     RecyclerView recyclerview;
     Unbinder unbinder;
     int page = 1;
+
+    /**
+     * Sets page back to 1 for the refresh path.
+     */
+    final void resetPage() {
+        page = 1;
+    }
+
     OrderListAdapter adapter;
     Handler handler = new Handler();
     @BindView(R.id.srl_refresh)
@@ -193,8 +201,8 @@ public class TobepaidOrderFragment extends Fragment {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        view.findViewById(R.id.txt_cancel).setOnClickListener(new TobepaidOrderCancelClickListener(fragment, dialog));
-        view.findViewById(R.id.txt_sure).setOnClickListener(new TobepaidOrderSureClickListener(fragment, token, orderId, type, context, dialog));
+        view.findViewById(R.id.txt_cancel).setOnClickListener(new TobepaidOrderDismissListener(fragment, dialog));
+        view.findViewById(R.id.txt_sure).setOnClickListener(new TobepaidOrderOperationClickListener(fragment, token, orderId, type, context, dialog));
     }
 
     private final class TobepaidOrderReceiver extends BroadcastReceiver {

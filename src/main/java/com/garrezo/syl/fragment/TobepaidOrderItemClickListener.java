@@ -56,23 +56,23 @@ final class TobepaidOrderItemClickListener implements BaseQuickAdapter.OnItemChi
                 break;
             case R.id.txt_deleteorder:
                 // 删除订单
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
+                TobepaidOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             case R.id.txt_cancelorder:
                 // 取消订单
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
+                TobepaidOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_surerecevied:
                 // 确认收货
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 3);
+                TobepaidOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 3);
                 break;
             case R.id.txt_anotherorder:
                 // 再来一单
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
+                TobepaidOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_evaluateagin:
                 // 再评一次
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
+                TobepaidOrderFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 4);
                 break;
             case R.id.txt_toevaluate:
                 // 去评价

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends one operation for one order. Type is the code given to showOperationDialog: 1 cancel, 2
+ * Sends one operation for one order. Type is the code given to showOrderHandleDialog: 1 cancel, 2
  * delete, 3 confirm receipt, 4 reorder.
  */
 final class TobepaidOrderOperationClickListener implements View.OnClickListener

@@ -55,7 +55,7 @@ public class TobepaidOrdersupFragment extends Fragment {
     /**
      * Resets paging to the first page for the refresh path. The return value is always 1.
      */
-    static int access$2200(TobepaidOrdersupFragment fragment) {
+    static int resetPage(TobepaidOrdersupFragment fragment) {
         fragment.page = 1;
         return 1;
     }
@@ -150,7 +150,7 @@ public class TobepaidOrdersupFragment extends Fragment {
     }
 
     // Shows the confirm dialog for shipping (type 1) or delivery (type 2)
-    static void access$2500(TobepaidOrdersupFragment fragment, Context context, String orderId, int type) {
+    static void showOrderHandleDialog(TobepaidOrdersupFragment fragment, Context context, String orderId, int type) {
         String token = SpUtils.getValue("token", "");
         View dialogView = View.inflate(context, R.layout.item_orderhandle, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
@@ -164,8 +164,8 @@ public class TobepaidOrdersupFragment extends Fragment {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new OrderDialogCancelListener(fragment, dialog));
-        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new OrderDialogSureListener(fragment, token, orderId, type, context, dialog));
+        dialogView.findViewById(R.id.txt_cancel).setOnClickListener(new TobepaidOrdersupDismissListener(fragment, dialog));
+        dialogView.findViewById(R.id.txt_sure).setOnClickListener(new TobepaidOrdersupOperationClickListener(fragment, token, orderId, type, context, dialog));
     }
 
 }

@@ -42,11 +42,11 @@ final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.OnItem
                 break;
             case R.id.txt_todeliverygoods:
                 // 去发货
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
+                TobepaidOrdersupFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 1);
                 break;
             case R.id.txt_confirmdelivery:
                 // 确认发货
-                this.fragment.showOperationDialog(this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
+                TobepaidOrdersupFragment.showOrderHandleDialog(this.fragment, this.fragment.getContext(), ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no, 2);
                 break;
             default:
                 break;

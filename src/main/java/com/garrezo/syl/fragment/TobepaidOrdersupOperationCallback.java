@@ -25,7 +25,7 @@ final class TobepaidOrdersupOperationCallback implements com.garrezo.syl.net.Cal
 
         // goods and adapter.getData() are both cleared before resetPage, so loadOrders refetches from a
         // reset page.
-        parent.fragment.resetPage();
+        TobepaidOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
 

@@ -17,7 +17,7 @@ final class TobepaidOrdersupRefreshTask implements Runnable
         this.parent.fragment.goods.clear();
         this.parent.fragment.adapter.getData().clear();
 
-        this.parent.fragment.resetPage();
+        TobepaidOrdersupFragment.resetPage(this.parent.fragment);
         this.parent.fragment.loadOrders();
 
         this.parent.fragment.adapter.setNewData(this.parent.fragment.goods);

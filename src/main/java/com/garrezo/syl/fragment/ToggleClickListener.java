@@ -17,10 +17,10 @@ final class ToggleClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    if (owner.fragment.isEdit) {
-      owner.fragment.operateItem(value, 2);
+    if (owner.fragment.checked) {
+      owner.fragment.checkShop(value, 2);
       return;
     }
-    owner.fragment.operateItem(value, 1);
+    owner.fragment.checkShop(value, 1);
   }
 }

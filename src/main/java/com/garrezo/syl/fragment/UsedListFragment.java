@@ -51,7 +51,7 @@ public class UsedListFragment extends Fragment {
     /**
      * Resets paging to page 1 for the refresh path. It always returns 1.
      */
-    static int access$2000(UsedListFragment fragment) {
+    static int resetPage(UsedListFragment fragment) {
         fragment.page = 1;
         return 1;
     }

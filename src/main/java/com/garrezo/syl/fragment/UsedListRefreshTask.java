@@ -17,7 +17,7 @@ final class UsedListRefreshTask implements Runnable
         this.parent.fragment.items.clear();
         this.parent.fragment.adapter.getData().clear();
 
-        this.parent.fragment.resetPage();
+        UsedListFragment.resetPage(this.parent.fragment);
         this.parent.fragment.loadUsedList();
 
         this.parent.fragment.adapter.setNewData(this.parent.fragment.items);

@@ -52,7 +52,7 @@ final class AddToCartAnimatedClickListener implements View.OnClickListener {
         if (HttpUtils.isNetworkAvailable(context)) {
             HttpUtils.sendRequest("/syl/v1/syl_join_shop", context, "POST", stringStringMap, new PaymentResultCallback(this));
         } else {
-            ToastUtil.show(context, "网络不可用");
+            ToastUtils.show(context, "网络不可用");
         }
     }
 }

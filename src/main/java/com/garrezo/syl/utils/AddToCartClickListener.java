@@ -37,7 +37,7 @@ final class AddToCartClickListener implements View.OnClickListener {
         if (HttpUtils.isNetworkAvailable(context)) {
             HttpUtils.sendRequest("/syl/v1/syl_join_shop", context, "POST", stringStringMap, new AddToCartResponseCallback(this));
         } else {
-            ToastUtil.show(context, "网络不可用");
+            ToastUtils.show(context, "网络不可用");
         }
     }
 }

@@ -17,7 +17,7 @@ final class AddToCartResponseCallback implements Callbacks.ValueCallback {
     @Override
     public final void accept(Object _o) {
         String o_ = _o.toString();
-        int code_ = ResponseParser.getCode(o_);
+        int code_ = JsonUtils.getCode(o_);
         // Only code 0 acts; any other code leaves the dialog open and shows no message.
         if (code_ == 0) {
             ((CommondityDetailActivity) owner.context).run();
@@ -26,7 +26,7 @@ final class AddToCartResponseCallback implements Callbacks.ValueCallback {
             Intent intent = new Intent("syl.commodityfragment.numchange");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             owner.dialog.dismiss();
-            ToastUtil.show(owner.context, "添加成功");
+            ToastUtils.show(owner.context, "添加成功");
         }
     }
 }

@@ -32,7 +32,7 @@ final class CartAddCallback implements Callbacks.ValueCallback {
     @Override
     public final void accept(Object obj) {
         if (JsonUtils.getCode(obj.toString()) == 0) {
-            CartUtils.addToCart(token, shopId, context, adapter, totalView, countView, priceView);
+            CartUtils.requestCartList(token, shopId, context, adapter, totalView, countView, priceView);
             dialog.dismiss();
         }
     }

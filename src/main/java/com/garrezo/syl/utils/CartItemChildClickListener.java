@@ -42,13 +42,13 @@ final class CartItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
         if (id != R.id.img_add) {
             if (id != R.id.img_reduce) {
                 if (id == R.id.txt_num) {
-                    DialogUtils.showQuantityDialog(context, cart.data.get(position).shop_id, adapter, totalView, countView, priceView);
+                    DialogUtils.showBuyNumDialog(context, cart.data.get(position).shop_id, adapter, totalView, countView, priceView);
                 }
                 return;
             }
-            DialogUtils.updateCartQuantity(token, cart.data.get(position).shop_id, 2, context, shopType, adapter, totalView, countView, priceView);
+            DialogUtils.setPurchaseCart(token, cart.data.get(position).shop_id, 2, context, shopType, adapter, totalView, countView, priceView);
             return;
         }
-        DialogUtils.updateCartQuantity(token, cart.data.get(position).shop_id, 1, context, shopType, adapter, totalView, countView, priceView);
+        DialogUtils.setPurchaseCart(token, cart.data.get(position).shop_id, 1, context, shopType, adapter, totalView, countView, priceView);
     }
 }

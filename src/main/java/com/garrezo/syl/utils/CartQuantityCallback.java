@@ -32,9 +32,9 @@ final class CartQuantityCallback implements Callbacks.ValueCallback {
     public final void accept(Object obj) {
         if (JsonUtils.getCode(obj.toString()) == 0) {
             if (type == 1) {
-                CartUtils.addToCart(token, shopId, context, adapter, totalView, countView, priceView);
+                CartUtils.requestCartList(token, shopId, context, adapter, totalView, countView, priceView);
             } else if (type == 2) {
-                CartUtils.addToCart(token, shopId, context, adapter, totalView, countView, priceView);
+                CartUtils.requestCartList(token, shopId, context, adapter, totalView, countView, priceView);
             }
         }
     }

@@ -36,10 +36,10 @@ final class CartQuantityChildClickListener implements BaseQuickAdapter.OnItemChi
         int id = view.getId();
         if (id != R.id.img_add) {
             if (id == R.id.img_reduce) {
-                DialogUtils.updateSupplierQuantity(token, cart.data.get(position).shop_id, 2, context, shopType, adapter, totalView);
+                DialogUtils.setGoodsCart(token, cart.data.get(position).shop_id, 2, context, shopType, adapter, totalView);
             }
             return;
         }
-        DialogUtils.updateSupplierQuantity(token, cart.data.get(position).shop_id, 1, context, shopType, adapter, totalView);
+        DialogUtils.setGoodsCart(token, cart.data.get(position).shop_id, 1, context, shopType, adapter, totalView);
     }
 }

@@ -18,11 +18,11 @@ final class CityResponseHandler implements Callbacks.ValueCallback {
   }
 
   @Override
-  public final void handleCityResponse(Object response) {
+  public final void accept(Object response) {
     // Only code 0 is handled. Any other code is ignored and the client is not stopped here. The
     // callback runs before the client is stopped.
-    if (ResponseParser.getCode(response.toString()) == 0) {
-      String result = ResponseParser.getResult(response.toString());
+    if (JsonUtils.getCode(response.toString()) == 0) {
+      String result = JsonUtils.getResult(response.toString());
       CityAgidBean cityAgidBean = new Gson().fromJson(result, CityAgidBean.class);
       receiver.callback.run();
       if (receiver.client != null && receiver.client.isStarted()) {

@@ -15,8 +15,8 @@ final class ClearPurchaseShopCallback implements Callbacks.ValueCallback {
         if (JsonUtils.getCode(obj.toString()) != 0) {
             return;
         }
-        ToastUtil.show(parent.context, "\u6e05\u7a7a\u6210\u529f");
-        ((PurchaseManageActivity) parent.context).stockFragment.refreshData();
+        ToastUtils.show(parent.context, "\u6e05\u7a7a\u6210\u529f");
+        ((PurchaseManageActivity) parent.context).stockFragment.loadShopCart();
         parent.popup.dismiss();
     }
 }

@@ -26,7 +26,7 @@ final class ClearPurchaseShopClickListener implements View.OnClickListener {
         hashMap.put("token", token);
         hashMap.put("s_id", shopId + "");
         if (!HttpUtils.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
+            ToastUtils.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
         } else {
             HttpUtils.sendRequest("/syl/v2/empty_purchase_shop", context, "POST", hashMap, new ClearPurchaseShopCallback(this));
         }

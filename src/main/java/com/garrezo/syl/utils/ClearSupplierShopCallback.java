@@ -19,7 +19,7 @@ final class ClearSupplierShopCallback implements Callbacks.ValueCallback {
         ((SupplierDetailActivity) parent.context).onComplete();
         ActivityTransitionUtils.notifyCartChanged(parent.context);
         JsonUtils.getResult(string);
-        ToastUtil.show(parent.context, "\u6e05\u7a7a\u6210\u529f");
+        ToastUtils.show(parent.context, "\u6e05\u7a7a\u6210\u529f");
         parent.popup.dismiss();
     }
 }

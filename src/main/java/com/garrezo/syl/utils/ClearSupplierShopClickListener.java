@@ -27,7 +27,7 @@ final class ClearSupplierShopClickListener implements View.OnClickListener {
         hashMap.put("type", "1");
         hashMap.put("s_id", shopId + "");
         if (!HttpUtils.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
+            ToastUtils.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
         } else {
             HttpUtils.sendRequest("/syl/v1/empty_supplier_shop", context, "POST", hashMap, new ClearSupplierShopCallback(this));
         }

@@ -17,6 +17,6 @@ final class ConfirmActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogUtils.performConfirmAction(this.context, this.position, this.dialog);
+        DialogUtils.loginOut(this.context, this.position, this.dialog);
     }
 }

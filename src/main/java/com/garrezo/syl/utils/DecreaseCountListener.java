@@ -22,7 +22,7 @@ final class DecreaseCountListener implements View.OnClickListener {
             counter[0] -= 1;
             countView.setText(counter[0] + "");
         } else {
-            ToastUtil.show(context, "该商品不能再减少了哟~");
+            ToastUtils.show(context, "该商品不能再减少了哟~");
         }
     }
 }

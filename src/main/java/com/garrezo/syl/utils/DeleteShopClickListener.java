@@ -28,7 +28,7 @@ final class DeleteShopClickListener implements View.OnClickListener {
         hashMap.put("token", token);
         hashMap.put("shop_id", fragment.emptyText);
         if (!HttpUtils.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
+            ToastUtils.show(context, "\u7f51\u7edc\u4e0d\u53ef\u7528");
         } else {
             HttpUtils.sendRequest("/syl/v1/syl_delete_shop", context, "POST", hashMap, new DeleteShopCallback(this));
         }

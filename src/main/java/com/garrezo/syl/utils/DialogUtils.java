@@ -605,23 +605,23 @@ public final class DialogUtils {
     /*退出登录请求，type 0 为普通账号，1 为管理员账号*/
     static void loginOut(Context context, int type, AlertDialog dialog) {
         Map<String, String> map = new HashMap<>();
-        map.put("token", SpUtil.getString("token", ""));
+        map.put("token", SpUtils.getValue("token", ""));
         String url = "";
         if (type == 0) {
             url = "/account/v1/syl_login_out";
         } else if (type == 1) {
             url = "/account/v2/administrator_login_out";
-            map.put("s_id", SpUtil.getString("ss_id", ""));
+            map.put("s_id", SpUtils.getValue("ss_id", ""));
         }
         // device_type is always "2", for both account types.
         map.put("device_type", "2");
         // The network check runs after the map is built but before any request. On failure only a
         // toast appears and the confirm dialog stays open.
-        if (!HttpUtil.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "网络不可用");
+        if (!HttpUtils.isNetworkAvailable(context)) {
+            ToastUtils.show(context, "网络不可用");
             return;
         }
-        HttpUtil.request(url, context, "POST", map, new LoginOutCallback(type, context, dialog));
+        HttpUtils.sendRequest(url, context, "POST", map, new LogoutCallback(type, context, dialog));
     }
 
     /*修改采购购物车*/
@@ -635,12 +635,12 @@ public final class DialogUtils {
         map.put("s_id", sId);
         map.put("shop_id", String.valueOf(shopId));
         map.put("type", String.valueOf(type));
-        if (!HttpUtil.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "网络不可用");
+        if (!HttpUtils.isNetworkAvailable(context)) {
+            ToastUtils.show(context, "网络不可用");
             return;
         }
-        HttpUtil.request("/syl/v2/set_purchase_cart", context, "POST", map,
-                new SetPurchaseCartCallback(type, token, sId, context, adapter, txt_goodsnum, textView, textView1));
+        HttpUtils.sendRequest("/syl/v2/set_purchase_cart", context, "POST", map,
+                new CartQuantityCallback(type, token, sId, context, adapter, txt_goodsnum, textView, textView1));
     }
 
     /*输入购买数量*/
@@ -652,9 +652,9 @@ public final class DialogUtils {
         AlertDialog dialog = new AlertDialog.Builder(context).setView(dialog_buynum).create();
         EditText edt_reason = dialog_buynum.findViewById(R.id.edt_reason);
         dialog.show();
-        dialog_buynum.findViewById(R.id.txt_cancel).setOnClickListener(new DismissBuyNumClickListener(dialog));
+        dialog_buynum.findViewById(R.id.txt_cancel).setOnClickListener(new CancelDialogClickListener(dialog));
         dialog_buynum.findViewById(R.id.txt_sure)
-                .setOnClickListener(new ConfirmBuyNumClickListener(edt_reason, context, dialog, shopId, adapter, txt_goodsnum, textView, textView1));
+                .setOnClickListener(new PurchaseQuantityConfirmListener(edt_reason, context, dialog, shopId, adapter, txt_goodsnum, textView, textView1));
     }
 
     /*设置采购购物车商品数量*/
@@ -662,8 +662,8 @@ public final class DialogUtils {
             TextView txt_goodsnum, TextView textView, TextView textView1) {
         // Token and s_id come from stored preferences rather than parameters, unlike
         // setPurchaseCart, which takes both from its caller. Missing entries become empty strings.
-        String token = SpUtil.getString("token", "");
-        String sId = SpUtil.getString("ss_id", "");
+        String token = SpUtils.getValue("token", "");
+        String sId = SpUtils.getValue("ss_id", "");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("s_id", sId);
@@ -672,12 +672,12 @@ public final class DialogUtils {
         // parsing here.
         map.put("type", "3");
         map.put("num", num);
-        if (!HttpUtil.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "网络不可用");
+        if (!HttpUtils.isNetworkAvailable(context)) {
+            ToastUtils.show(context, "网络不可用");
             return;
         }
-        HttpUtil.request("/syl/v2/set_purchase_cart", context, "POST", map,
-                new SetPurchaseCartNumCallback(token, sId, context, adapter, txt_goodsnum, textView, textView1, dialog));
+        HttpUtils.sendRequest("/syl/v2/set_purchase_cart", context, "POST", map,
+                new CartAddCallback(token, sId, context, adapter, txt_goodsnum, textView, textView1, dialog));
     }
 
     /*修改供应商购物车*/
@@ -687,10 +687,10 @@ public final class DialogUtils {
         map.put("token", token);
         map.put("shop_id", String.valueOf(shopId));
         map.put("type", String.valueOf(type));
-        if (!HttpUtil.isNetworkAvailable(context)) {
-            ToastUtil.show(context, "网络不可用");
+        if (!HttpUtils.isNetworkAvailable(context)) {
+            ToastUtils.show(context, "网络不可用");
             return;
         }
-        HttpUtil.request("/syl/v1/set_goods_cart", context, "POST", map, new SetGoodsCartCallback(type, token, id, context, adapter, txt_goodsnum));
+        HttpUtils.sendRequest("/syl/v1/set_goods_cart", context, "POST", map, new CartQuantityResultCallback(type, token, id, context, adapter, txt_goodsnum));
     }
 }

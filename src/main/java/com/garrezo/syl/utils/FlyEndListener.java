@@ -29,7 +29,7 @@ final class FlyEndListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ((PurchaseManageActivity) context).stockFragment.refresh();
+        ((PurchaseManageActivity) context).stockFragment.loadShopCart();
         layout.removeView(view);
     }
 

@@ -14,6 +14,6 @@ final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
      */
     @Override
     public final void onGlobalLayout() {
-        SoftKeyboardResizer.access$1500(host);
+        host.resizeContent();
     }
 }

@@ -36,7 +36,7 @@ public final class HttpUtils {
 
         // GET replies go through ApiCallbackWithLog and POST replies through ApiCallback.
         if ("GET".equals(method)) {
-            OkGo.get("https://api.example" + path)
+            OkGo.get(baseUrl() + path)
             .tag(context).params(params)
             .headers("X-Ca-Key", "YOUR_APP_KEY")
             .headers("X-Ca-Signature", sign)
@@ -47,7 +47,7 @@ public final class HttpUtils {
 
         } else if ("POST".equals(method)) {
 
-            OkGo.post("https://api.example" + path)
+            OkGo.post(baseUrl() + path)
             .tag(context)
             .params(params)
             .headers("X-Ca-Key", "YOUR_APP_KEY")
@@ -57,6 +57,13 @@ public final class HttpUtils {
             .headers("Accept", "application/json; charset=UTF-8")
             .execute(new ApiCallback(valueCallback, context));
         }
+    }
+
+    /**
+     * The API server: the setting syl.api.url (a system property), by default https://api.example.
+     */
+    public static String baseUrl() {
+        return System.getProperty("syl.api.url", "https://api.example");
     }
 
     /**

@@ -112,11 +112,11 @@ public final class LocationReceiver implements BDLocationListener {
       map.put("lng", "" + PermissionConfig.latitude);
       // Without a network only a toast appears. The flag below is still cleared, so later fixes
       // send no lookup until it is set again.
-      if (!HttpClient.isNetworkAvailable(context)) {
-        ToastUtil.show(context, "网络不可用");
+      if (!HttpUtils.isNetworkAvailable(context)) {
+        ToastUtils.show(context, "网络不可用");
       } else {
         // The handler stops the client only after a successful reply.
-        HttpClient.sendRequest("/syl/v1/syl_get_city", context, "GET", map, new CityResponseHandler(this));
+        HttpUtils.sendRequest("/syl/v1/syl_get_city", context, "GET", map, new CityResponseHandler(this));
       }
       //请求后置为false，避免重复请求
       PermissionConfig.pushEnabled = false;

@@ -68,4 +68,11 @@ public final class MatisseGlideLoader implements com.zhihu.matisse.engine.ImageE
         .into(imageView);
   }
 
+  /**
+   * GIFs are played: loadGifImage loads them with asGif.
+   */
+  @Override
+  public final boolean supportAnimatedGif() {
+    return true;
+  }
 }

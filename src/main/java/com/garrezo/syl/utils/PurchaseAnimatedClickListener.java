@@ -55,7 +55,7 @@ final class PurchaseAnimatedClickListener implements View.OnClickListener {
             HttpUtils.sendRequest("/syl/v2/purchase_join_shop", context,
                     "POST", stringStringMap, new PurchaseAnimatedResponseCallback(this));
         } else {
-            ToastUtil.show(context, "网络不可用");
+            ToastUtils.show(context, "网络不可用");
         }
     }
 }

@@ -24,7 +24,7 @@ final class PurchaseAnimatedResponseCallback implements Callbacks.ValueCallback 
     @Override
     public final void accept(Object _o) {
         final String o_ = _o.toString();
-        int code_ = ResponseParser.getCode(o_);
+        int code_ = JsonUtils.getCode(o_);
         if (code_ == 0) {
             owner.dialog.dismiss();
             // 303 draws the ball path here, 302 delegates to FlyAnimUtil, and any other source
@@ -86,7 +86,7 @@ final class PurchaseAnimatedResponseCallback implements Callbacks.ValueCallback 
                 // over 700 ms.
                 animator.setDuration(700);
                 animator.setInterpolator(new LinearInterpolator());
-                animator.addUpdateListener(new PathAnimatorUpdateListener(measure, v_, ball));
+                animator.addUpdateListener(new PathUpdateListener(measure, v_, ball));
                 animator.start();
 
                 // 动画结束后

@@ -30,7 +30,7 @@ final class PurchaseFlyEndListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ((PurchaseManageActivity) context).stockFragment.refresh();
+        ((PurchaseManageActivity) context).stockFragment.loadShopCart();
         layout.removeView(view);
     }
 

@@ -41,7 +41,7 @@ final class PurchaseJoinShopClickListener implements View.OnClickListener {
             HttpUtils.sendRequest("/syl/v2/purchase_join_shop", context,
                     "POST", stringStringMap, new PurchaseJoinShopResponseCallback(this));
         } else {
-            ToastUtil.show(context, "网络不可用");
+            ToastUtils.show(context, "网络不可用");
         }
     }
 }

@@ -12,13 +12,13 @@ final class PurchaseJoinShopResponseCallback implements Callbacks.ValueCallback 
     @Override
     public final void accept(Object _o) {
         final String o_ = _o.toString();
-        int code_ = ResponseParser.getCode(o_);
+        int code_ = JsonUtils.getCode(o_);
         // Only code 0 broadcasts, dismisses and shows the server's msg; other codes do nothing
         // visible.
         if (code_ == 0) {
-            BroadcastSender.sendPurchasePriceBroadcast(owner.context);
+            BroadcastSender.notifyPurchasePrice(owner.context);
             owner.dialog.dismiss();
-            ToastUtil.show(owner.context, ResponseParser.getMsg(o_));
+            ToastUtils.show(owner.context, JsonUtils.getMsg(o_));
         }
     }
 }

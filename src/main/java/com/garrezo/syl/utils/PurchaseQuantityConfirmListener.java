@@ -34,9 +34,9 @@ final class PurchaseQuantityConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!TextUtils.isEmpty(input.getText())) {
-            DialogUtils.updatePurchaseQuantity(context, dialog, input.getText().toString(), quantityLimit, adapter, totalView, countView, priceView);
+            DialogUtils.setPurchaseCartNum(context, dialog, input.getText().toString(), quantityLimit, adapter, totalView, countView, priceView);
         } else {
-            ToastUtil.show(context, "请输入购买数量");
+            ToastUtils.show(context, "请输入购买数量");
         }
     }
 }

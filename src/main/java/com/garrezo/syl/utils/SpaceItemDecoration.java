@@ -1,6 +1,5 @@
 package com.garrezo.syl.utils;
 
-import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,8 +8,17 @@ import android.view.View;
  * 两列RecyclerView布局的 item间距
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
-    private Context context;
     private int spacing;
+    private int topSpacing;
+
+    /**
+     * Both in px: spacing is the left gap of the second column, topSpacing the gap above every
+     * item from position 2 on (callers pass 0 for a single horizontal row).
+     */
+    public SpaceItemDecoration(int spacing, int topSpacing) {
+        this.spacing = spacing;
+        this.topSpacing = topSpacing;
+    }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -24,7 +32,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
      /*设置位置层次间距*/
         if (parent.getChildAdapterPosition(view) >= 2) {
-            outRect.top = DensityUtil.dp2px(context, 10);
+            outRect.top = topSpacing;
         } else {
             outRect.top = 0;
         }

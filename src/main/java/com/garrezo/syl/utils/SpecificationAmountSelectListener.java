@@ -25,6 +25,6 @@ final class SpecificationAmountSelectListener implements BaseQuickAdapter.OnItem
         // Anyone sharing this array reads the choice from selectedIndex[0]; until a pick, it holds
         // the caller's initial value.
         selectedIndex[0] = position;
-        priceView.setText(String.valueOf(DialogUtils.yenSymbol) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
+        priceView.setText(String.valueOf(DialogUtils.spanned) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
     }
 }

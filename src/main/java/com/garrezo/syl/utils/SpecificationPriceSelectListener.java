@@ -36,8 +36,8 @@ final class SpecificationPriceSelectListener implements BaseQuickAdapter.OnItemC
         PermissionConfig.retryCount = position;
         // The price comes from the adapter item and the name from specifications_all at the same
         // position, so both lists must share one order.
-        totalPriceView.setText(String.valueOf(DialogUtils.yenSymbol) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
+        totalPriceView.setText(String.valueOf(DialogUtils.spanned) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
         nameView.setText(specifications.specifications_all.get(position).specifications_name);
-        priceView.setText(String.valueOf(DialogUtils.yenSymbol) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
+        priceView.setText(String.valueOf(DialogUtils.spanned) + ((com.garrezo.syl.bean.GoodSpecifications.Specification) this.adapter.getItem(position)).price);
     }
 }

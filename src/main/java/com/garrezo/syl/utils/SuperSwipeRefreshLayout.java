@@ -54,4 +54,13 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
         return super.onInterceptTouchEvent(ev);
     }
 
+    /**
+     * A refresh listener that is also told how far the list is pulled and whether a release would
+     * refresh.
+     */
+    public interface OnPullRefreshListener extends SwipeRefreshLayout.OnRefreshListener {
+        void onPullDistance(int distance);
+
+        void onPullEnable(boolean enable);
+    }
 }

@@ -35,13 +35,13 @@ public final class UpdateDownloader {
     // A null name or a zero length ends here with a toast; nothing is created on disk and no
     // download starts.
     if (name == null || contentLength == 0) {
-      ToastUtil.show(context, "服务器没有返回文件名或文件大小");
+      ToastUtils.show(context, "服务器没有返回文件名或文件大小");
       return;
     }
     // Rejects names that could leave the download directory, such as "..", or any name holding a
     // slash or backslash.
     if (!isPlainFileName(name)) {
-      ToastUtil.show(context, "服务器返回的文件名无效");
+      ToastUtils.show(context, "服务器返回的文件名无效");
       return;
     }
 
@@ -128,7 +128,7 @@ public final class UpdateDownloader {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      ToastUtil.show(MyApplication.getContext(), "获取文件失败");
+      ToastUtils.show(MyApplication.getContext(), "获取文件失败");
     }
     return contentLength == length;
   }

@@ -32,7 +32,7 @@ final class VersionInstallClickListener implements View.OnClickListener {
             file.delete();
             UpdateDownloader.downloadAndNotify(this.bean.download_url, this.context, this.bean.file_name, this.bean.file_size);
         } else {
-            FileOpener.openFile(MyApplication.getContext(), file.getAbsolutePath());
+            FileOpener.open(MyApplication.getContext(), file.getAbsolutePath());
         }
         this.dialog.dismiss();
     }

@@ -1,6 +1,7 @@
 package com.garrezo.syl.utils.PrintUtil;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
@@ -12,7 +13,7 @@ public class BluetoothActivity extends Activity {
      * The receiver calls back into this activity, so the hooks below fire only while it is
      * registered.
      */
-    protected BroadcastReceiver receiver = new BluetoothReceiver(this);
+    public BroadcastReceiver receiver = new BluetoothReceiver(this);
 
     @Override
     protected void onStart() {
@@ -44,5 +45,14 @@ public class BluetoothActivity extends Activity {
     }
 
     public void onBondStateChanged(Intent data) {
+    }
+
+    /**
+     * Makes a bonded device the default printer; BluetoothPrintManager connects to it on its next
+     * flush.
+     */
+    public void connectDevice(BluetoothDevice device) {
+        BluetoothPrefs.saveDeviceAddress(getApplicationContext(), device.getAddress());
+        BluetoothPrefs.saveDeviceName(getApplicationContext(), device.getName());
     }
 }

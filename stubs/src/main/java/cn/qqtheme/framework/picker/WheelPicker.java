@@ -34,6 +34,7 @@ public abstract class WheelPicker {
     private int topLineColor = 0xFFDDDDDD;
     private int topPadding = 10;
     private int textColor = Color.BLACK;
+    private Integer labelTextColor;
     private boolean canceledOnTouchOutside = true;
     private boolean cycleDisable;
     private boolean useWeight;
@@ -63,7 +64,7 @@ public abstract class WheelPicker {
 
     protected TextView createLabelView() {
         TextView labelView = new TextView(activity);
-        labelView.setTextColor(textColor);
+        labelView.setTextColor(labelTextColor != null ? labelTextColor : textColor);
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         labelView.setGravity(Gravity.CENTER);
         return labelView;
@@ -105,6 +106,10 @@ public abstract class WheelPicker {
 
     public void setTextColor(int color) {
         textColor = color;
+    }
+
+    public void setLabelTextColor(int color) {
+        labelTextColor = color;
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {

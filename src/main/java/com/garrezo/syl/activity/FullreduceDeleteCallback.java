@@ -1,0 +1,29 @@
+package com.garrezo.syl.activity;
+
+import com.garrezo.syl.net.Callbacks;
+import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
+
+/**
+ * Code 0 removes the row at the position captured when delete was tapped; any other code only
+ * shows the server message.
+ */
+final class FullreduceDeleteCallback implements Callbacks.ValueCallback {
+    final FullreduceActivity activity;
+    final int position;
+
+    FullreduceDeleteCallback(FullreduceActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (JsonUtils.getCode(obj.toString()) == 0) {
+            activity.adapter.getData().remove(position);
+            activity.adapter.notifyDataSetChanged();
+        } else {
+            ToastUtils.show(activity, JsonUtils.getMsg(obj.toString()));
+        }
+    }
+}

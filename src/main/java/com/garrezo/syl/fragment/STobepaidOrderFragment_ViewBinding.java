@@ -1,0 +1,39 @@
+package com.garrezo.syl.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrezo.syl.R;
+
+/**
+ * Binds the order list and refresh layout. Both are required, so a missing id throws while
+ * binding.
+ */
+public class STobepaidOrderFragment_ViewBinding implements Unbinder {
+  private STobepaidOrderFragment target;
+
+  @UiThread
+  public STobepaidOrderFragment_ViewBinding(STobepaidOrderFragment target, View source) {
+    this.target = target;
+
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    STobepaidOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerview = null;
+    target.srlRefresh = null;
+  }
+}
