@@ -141,6 +141,9 @@ public class ApiServer {
         Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
         params.putAll(form(new String(body, StandardCharsets.UTF_8)));
         try {
+            // Like the gateway, a token this server did not issue is refused before routing.
+            String token = params.get("token");
+            if (token != null && !token.isEmpty() && !sessions.containsKey(token)) throw new ApiError(1000, "登录已过期，请重新登录");
             if (handler == null) throw new ApiError(404, "接口不存在" + path);
             Object payload = handler.handle(new Request(exchange.getRequestMethod(), params));
             Map<String, Object> envelope = new LinkedHashMap<>();
@@ -199,7 +202,7 @@ public class ApiServer {
     // ---- data helpers for the endpoint classes ----
 
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> table(String name) {
+    public List<Map<String, Object>> table(String name) {
         return (List<Map<String, Object>>) db.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
@@ -219,7 +222,7 @@ public class ApiServer {
         return rows;
     }
 
-    String newToken(String role, Object id) {
+    public String newToken(String role, Object id) {
         String token = UUID.randomUUID().toString().replace("-", "");
         Map<String, Object> session = new HashMap<>();
         session.put("role", role);
