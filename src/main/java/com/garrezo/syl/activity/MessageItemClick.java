@@ -56,9 +56,8 @@ final class MessageItemClick implements BaseQuickAdapter.OnItemClickListener
             if (message.jump_subtype == 4) //供应商主页
             {
                 Intent intent = new Intent(this.parent.activity, SupplierDetailActivity.class);
-                // Unlike order_no and good_id, sid is passed without the String conversion, so the
-                // receiver must read jump_id's own type.
-                intent.putExtra("sid", message.jump_id);
+                // SupplierDetailActivity reads sid as an int, so the String jump_id is parsed.
+                intent.putExtra("sid", Integer.parseInt(message.jump_id));
                 this.parent.activity.startActivity(intent);
                 return;
             }

@@ -34,6 +34,7 @@ import com.garrezo.syl.activity.InviteCourtestyActivity;
 import com.garrezo.syl.activity.LoginActivity;
 import com.garrezo.syl.activity.MemberPrivilegeActivity;
 import com.garrezo.syl.activity.MyBalanceActivity;
+import com.garrezo.syl.activity.MessageActivity;
 import com.garrezo.syl.activity.MyOrderActivity;
 import com.garrezo.syl.activity.MypointsActivity;
 import com.garrezo.syl.activity.SettingActivity;
@@ -470,6 +471,13 @@ public class MineFragment extends Fragment {
                 startActivity(gotoSetting);
                 break;
             case R.id.img_message:
+                if (!"".equals(loginToken)) {
+                    Intent gotoMessage = new Intent(getActivity(), MessageActivity.class); // 消息中心
+                    gotoMessage.putExtra("type", 0);
+                    startActivity(gotoMessage);
+                } else {
+                    gotoLogin();
+                }
                 break;
             case R.id.img_tobusiness: //切换供应商
                 // The supplier side uses its own stored token, separate from loginToken. The login

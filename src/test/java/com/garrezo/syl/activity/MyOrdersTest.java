@@ -1,0 +1,89 @@
+package com.garrezo.syl.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.garrezo.syl.JobTestBase;
+import com.garrezo.syl.R;
+import com.garrezo.syl.fragment.AllOrderFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J21: Mine's 我的订单 lists the orders, a row opens the detail, which confirms receipt and buys again. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest extends JobTestBase {
+
+    /** The list of the order tab of the type, once its rows are shown. */
+    static RecyclerView orderList(FragmentActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) return fragment.getView().findViewById(R.id.recyclerview);
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** The row at the position, once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 10000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_sure).performClick();
+    }
+
+    @Test
+    public void mineOpensTheOrdersAndTheDetailConfirmsReceiptAndBuysAgain() {
+        prefs("logintype", "businesstype");
+        prefs("token", server.newToken("business", 1));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.txt_order).performClick();
+        MyOrderActivity orders = next(MyOrderActivity.class);
+        assertEquals(0, orders.vpPager.getCurrentItem());
+
+        // Newest first: the seven orders of this business, not those of another.
+        RecyclerView all = orderList(orders, AllOrderFragment.class);
+        waitUntil(() -> all.getAdapter().getItemCount() >= 7);
+        assertTrue(texts(row(all, 0)).contains("海鲜批发部|退款中|"));
+        View shipped = row(all, 4);
+        assertTrue(texts(shipped).contains("绿源蔬菜|待收货|"));
+        shipped.findViewById(R.id.rl_odernumprice).performClick();
+
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        waitUntil(() -> "待收货".contentEquals(detail.txtSecondtitle.getText()));
+        assertEquals("O2024050100003", detail.txtOrdernum.getText().toString());
+        assertTrue(texts(detail.txtFinalprice).contains("23.90"));
+        detail.txtSurerecevied.performClick();
+        confirmDialog();
+        waitUntil(() -> "待评价".contentEquals(detail.txtSecondtitle.getText()));
+        assertEquals(4L, ((Number) order("O2024050100003").get("status")).longValue());
+
+        detail.txtEvaluateagin.performClick();
+        confirmDialog();
+        waitUntil(detail::isFinishing);
+        next(CarActivity.class);
+        assertEquals(2, server.table("cart").size());
+        assertFalse(server.table("cart").stream().anyMatch(item -> !"1".equals(String.valueOf(item.get("bid")))));
+    }
+
+    Map<String, Object> order(String orderNo) {
+        return server.table("orders").stream().filter(o -> orderNo.equals(o.get("order_no"))).findFirst().get();
+    }
+}
