@@ -82,14 +82,7 @@ public class AssetDetailBusinessActivity extends BaseActivity {
         //  为SwipeRefreshLayout下拉布局设置颜色
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         //  为SwipeRefreshLayout下拉布局设置刷新监听
-        srlRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                // Refresh restarts at page 1 and keeps the selected year and month.
-                page = 1;
-                loadFundList();
-            }
-        });
+        srlRefresh.setOnRefreshListener(new BusinessRefreshListener(this));
         // Options run from the current year down to 2015 inclusive, newest first, giving (year −
         // 2014) entries.
         for (int i = Integer.parseInt(year); i >= 2015; i--) {

@@ -1,7 +1,5 @@
 package com.garrezo.syl.fragment;
 
-import android.view.View;
-
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.MyPropertyBean;
 import com.garrezo.syl.utils.JsonUtils;
@@ -22,8 +20,5 @@ final class MyPropertyCallback implements com.garrezo.syl.net.Callbacks.ValueCal
         this.fragment.txtBalance.setText(property.fund_money + "");
         this.fragment.txtIntegral.setText(property.vcoin);
         this.fragment.txtArrears.setText(property.stay_money + "");
-        // Always hides the to-be-received badge; OrderNumCallback shows it again when send_num is
-        // non-zero.
-        this.fragment.tvTobereceivedNum.setVisibility(View.GONE);
     }
 }
