@@ -109,6 +109,8 @@ public class ApiServer {
         OrderApi.register(this);
         MessageApi.register(this);
         OssApi.register(this);
+        MineApi.register(this);
+        WalletApi.register(this);
     }
 
     void route(String path, Handler handler) {
