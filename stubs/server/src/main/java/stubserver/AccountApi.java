@@ -1,4 +1,5 @@
-// Stand-in API server: sign-in of both roles (business users and shop administrators), SMS codes.
+// Stand-in API server: sign-in and sign-out of both roles (business users and shop administrators),
+// SMS codes, the shops an administrator may pick.
 package stubserver;
 
 import java.util.ArrayList;
@@ -62,10 +63,27 @@ final class AccountApi {
             if (admins.isEmpty()) throw new ApiServer.ApiError(400, "该手机号未注册");
             return token(s.newToken("administrator", admins.get(0).get("id")));
         });
+        s.route("/account/v2/select_store_list", r -> {
+            // The shops the signed-in administrator manages, in the order of the account.
+            List<Object> stores = new ArrayList<>();
+            for (Object sid : (List<?>) r.administrator().get("stores")) stores.add(s.find("stores", "s_id", sid));
+            return stores;
+        });
+        // Sign-out ends the session of the token: a later call with it is answered 1000.
+        s.route("/account/v1/syl_login_out", r -> {
+            r.business();
+            s.sessions.remove(r.param("token"));
+            return null;
+        });
+        s.route("/account/v2/administrator_login_out", r -> {
+            r.administrator();
+            s.sessions.remove(r.param("token"));
+            return null;
+        });
     }
 
     /** The captcha stand-in hands out a ticket and randstr; a call without them is refused. */
-    private static void checkCaptcha(ApiServer.Request r) {
+    static void checkCaptcha(ApiServer.Request r) {
         r.param("ticket");
         r.param("randstr");
     }

@@ -106,6 +106,8 @@ public class ApiServer {
     public ApiServer(Path seed) throws IOException {
         db = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         AccountApi.register(this);
+        RegisterApi.register(this);
+        OssApi.register(this);
     }
 
     void route(String path, Handler handler) {

@@ -435,7 +435,7 @@ public class LoginActivity extends BaseActivity {
                 // 1000 is not over 1300. The timestamp moves only when a click is accepted.
                 if(click - lastRegisterClickTime > 1300) {
                     if(loginType == 0) {
-                        startActivity(new Intent(this, NormalUserActivity.class));
+                        startActivity(new Intent(this, RegisterChooseActivity.class));
                     }
                     else if(loginType == 1) {
                         Intent intent = new Intent(this, BusinessActivity.class);

@@ -96,7 +96,7 @@ public class LoginChooseShopActivity extends BaseActivity {
                         Map<String, String> map = new HashMap<>();
                         // The request map holds only strings, so bid is turned into text here.
                         map.put("bid", "" + info.bid);
-                        map.put("mobile", mobile);
+                        map.put("mobile", info.mobile);
                         map.put("device_type", "2");
                         map.put("device_id", deviceId);
                         if (HttpUtils.isNetworkAvailable(LoginChooseShopActivity.this)) {

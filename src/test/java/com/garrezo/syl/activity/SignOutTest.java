@@ -1,0 +1,56 @@
+package com.garrezo.syl.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.garrezo.syl.JobTestBase;
+import com.garrezo.syl.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J7: signing out from Settings (business user) or from SupplierMine ends the session on both sides. */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest extends JobTestBase {
+
+    /** Confirms the sign-out dialog and waits for the login screen of the role. */
+    private static void confirmSignOut(String tokenKey, int loginType) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定"));
+        dialog.findViewById(R.id.txt_sure).performClick();
+        waitUntil(() -> pref(tokenKey).isEmpty());
+        assertEquals(loginType, next(LoginActivity.class).getIntent().getIntExtra("type", -1));
+    }
+
+    @Test
+    public void businessUserSignsOutFromSettings() {
+        String token = server.newToken("business", 1);
+        prefs("logintype", "businesstype");
+        prefs("token", token);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Steps.tap(home.findViewById(R.id.img_setting));
+        SettingActivity settings = next(SettingActivity.class);
+        Steps.tap(settings.txtRelogin);
+        confirmSignOut("token", 0);
+        assertTrue(settings.isFinishing());
+        assertTrue(Steps.post("/account/v1/syl_login_out", "token=" + token).contains("\"code\":1000"));
+    }
+
+    @Test
+    public void supplierSignsOutFromSupplierMine() {
+        String token = server.newToken("administrator", 1);
+        prefs("logintype", "suppliertype");
+        prefs("stoken", token);
+        prefs("ss_id", "1");
+        SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
+        Steps.tap(home.findViewById(R.id.txt_loginout));
+        confirmSignOut("stoken", 1);
+        assertTrue(home.isFinishing());
+        assertTrue(Steps.post("/account/v2/select_store_list", "token=" + token).contains("\"code\":1000"));
+    }
+}
