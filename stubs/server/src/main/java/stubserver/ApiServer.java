@@ -111,6 +111,7 @@ public class ApiServer {
         OssApi.register(this);
         MineApi.register(this);
         WalletApi.register(this);
+        RegisterApi.register(this);
     }
 
     void route(String path, Handler handler) {

@@ -42,7 +42,7 @@ public class MineOverviewTest extends JobTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.tv_mine));
         MineFragment mine = home.mineFragment;
-        waitUntil(() -> "鲜味小馆".equals(mine.txtName.getText().toString()) && mine.txtBalance.length() > 0
+        waitUntil(() -> "鲜味小馆".equals(mine.txtName.getText().toString()) && "350.0".equals(mine.txtBalance.getText().toString())
                 && mine.tvCompletedNum.getVisibility() == View.VISIBLE);
 
         assertEquals("已为您节省36.50元", mine.tvMemberinfo.getText().toString());
