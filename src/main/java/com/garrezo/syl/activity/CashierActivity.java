@@ -190,6 +190,11 @@ public class CashierActivity extends FragmentActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_sylpayment:
+                checkboxWallet.setChecked(false);
+                checkboxAlipay.setChecked(false);
+                checkboxWechatpay.setChecked(false);
+                checkboxSyl.setChecked(true);
+                payType = "4";
                 break;
             case R.id.rl_walletpay:
                 checkboxWallet.setChecked(true);

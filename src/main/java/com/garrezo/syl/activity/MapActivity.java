@@ -127,7 +127,7 @@ public class MapActivity extends BaseActivity {
         poiSearch.setOnGetPoiSearchResultListener(poiListener);
 
         geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
+        geoCoder.setOnGetGeoCodeResultListener(new GeoCoderListener(this));
 
         // Every finished map move runs a reverse geocode, so geoCoder must exist before this
         // listener is set.
