@@ -112,6 +112,9 @@ public class ApiServer {
         MineApi.register(this);
         WalletApi.register(this);
         RegisterApi.register(this);
+        CartApi.register(this);
+        PayApi.register(this);
+        AddressApi.register(this);
     }
 
     void route(String path, Handler handler) {

@@ -234,7 +234,7 @@ final class OrderApi {
 
     /** Buy again: the order's goods go back into the business's cart, added to what is there. */
     private static void addToCart(ApiServer s, Object bid, Map<String, Object> good) {
-        for (Map<String, Object> item : s.where("cart", "bid", bid)) {
+        for (Map<String, Object> item : s.where("carts", "bid", bid)) {
             if (String.valueOf(item.get("specifications_id")).equals(String.valueOf(good.get("specifications_id")))) {
                 item.put("num", num(item.get("num")) + num(good.get("num")));
                 return;
@@ -242,14 +242,14 @@ final class OrderApi {
         }
         Map<String, Object> item = new LinkedHashMap<>();
         long id = 0;
-        for (Map<String, Object> row : s.table("cart")) id = Math.max(id, num(row.get("shop_id")));
+        for (Map<String, Object> row : s.table("carts")) id = Math.max(id, num(row.get("shop_id")));
         item.put("shop_id", id + 1);
         item.put("bid", bid);
         item.put("good_id", good.get("good_id"));
         item.put("specifications_id", good.get("specifications_id"));
         item.put("num", num(good.get("num")));
         item.put("is_checked", 1);
-        s.table("cart").add(item);
+        s.table("carts").add(item);
     }
 
     private static List<Object> labels(ApiServer s, int evaluation) {

@@ -53,6 +53,7 @@ public class MyOrdersTest extends JobTestBase {
     public void mineOpensTheOrdersAndTheDetailConfirmsReceiptAndBuysAgain() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
+        server.table("carts").clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.txt_order).performClick();
         MyOrderActivity orders = next(MyOrderActivity.class);
@@ -79,8 +80,8 @@ public class MyOrdersTest extends JobTestBase {
         confirmDialog();
         waitUntil(detail::isFinishing);
         next(CarActivity.class);
-        assertEquals(2, server.table("cart").size());
-        assertFalse(server.table("cart").stream().anyMatch(item -> !"1".equals(String.valueOf(item.get("bid")))));
+        assertEquals(2, server.table("carts").size());
+        assertFalse(server.table("carts").stream().anyMatch(item -> !"1".equals(String.valueOf(item.get("bid")))));
     }
 
     Map<String, Object> order(String orderNo) {
