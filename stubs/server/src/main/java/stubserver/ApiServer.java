@@ -106,6 +106,9 @@ public class ApiServer {
     public ApiServer(Path seed) throws IOException {
         db = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         AccountApi.register(this);
+        StoreApi.register(this);
+        GoodsApi.register(this);
+        CartApi.register(this);
     }
 
     void route(String path, Handler handler) {
