@@ -112,13 +112,16 @@ public class ApiServer {
         MineApi.register(this);
         WalletApi.register(this);
         RegisterApi.register(this);
+        StoreApi.register(this);
+        GoodsApi.register(this);
         CartApi.register(this);
         PayApi.register(this);
         AddressApi.register(this);
     }
 
+    /** Serves the path by the handler; a path is served by one endpoint class only. */
     void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.putIfAbsent(path, handler) != null) throw new IllegalStateException("route registered twice: " + path);
     }
 
     /** Starts on 127.0.0.1 at the port (0 picks a free one) and returns the base URL. */

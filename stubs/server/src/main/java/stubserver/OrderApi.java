@@ -234,22 +234,7 @@ final class OrderApi {
 
     /** Buy again: the order's goods go back into the business's cart, added to what is there. */
     private static void addToCart(ApiServer s, Object bid, Map<String, Object> good) {
-        for (Map<String, Object> item : s.where("carts", "bid", bid)) {
-            if (String.valueOf(item.get("specifications_id")).equals(String.valueOf(good.get("specifications_id")))) {
-                item.put("num", num(item.get("num")) + num(good.get("num")));
-                return;
-            }
-        }
-        Map<String, Object> item = new LinkedHashMap<>();
-        long id = 0;
-        for (Map<String, Object> row : s.table("carts")) id = Math.max(id, num(row.get("shop_id")));
-        item.put("shop_id", id + 1);
-        item.put("bid", bid);
-        item.put("good_id", good.get("good_id"));
-        item.put("specifications_id", good.get("specifications_id"));
-        item.put("num", num(good.get("num")));
-        item.put("is_checked", 1);
-        s.table("carts").add(item);
+        CartApi.add(s, bid, good.get("specifications_id"), num(good.get("num")));
     }
 
     private static List<Object> labels(ApiServer s, int evaluation) {
@@ -258,13 +243,17 @@ final class OrderApi {
         return labels;
     }
 
-    /** Seconds left of the 30 minutes an unpaid order is kept. */
+    /** Seconds left of the time an unpaid order is kept (PayApi.PAY_WINDOW). */
     private static long surplus(String addTime) {
+        return Math.max(0, epoch(addTime) + PayApi.PAY_WINDOW - System.currentTimeMillis() / 1000);
+    }
+
+    /** The epoch second of an order's add_time (yyyy-MM-dd HH:mm:ss). */
+    static long epoch(Object addTime) {
         try {
-            long made = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(addTime).getTime();
-            return Math.max(0, (made + 30 * 60 * 1000L - System.currentTimeMillis()) / 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(addTime)).getTime() / 1000;
         } catch (java.text.ParseException e) {
-            return 0;
+            throw new ApiServer.ApiError(500, "下单时间有误");
         }
     }
 

@@ -4,9 +4,7 @@
 // here: to_pay answers their order data, but nothing ever pays, so the orders stay unpaid.
 package stubserver;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +22,7 @@ final class PayApi {
         s.route("/syl/v2/orders/get_order_price", r -> {
             List<Map<String, Object>> orders = unpaid(s, r.business(), r.param("pay_no"));
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("add_time", orders.get(0).get("add_time"));
+            result.put("add_time", OrderApi.epoch(orders.get(0).get("add_time")));
             result.put("total_price", CartApi.money(total(orders)));
             result.put("surplus_time", Math.max(0, PAY_WINDOW - age(orders)));
             result.put("total_integral_price", "0.00");
@@ -84,8 +82,7 @@ final class PayApi {
             result.put("money", CartApi.money(total(orders)));
             result.put("order_no", no);
             result.put("pay_name", paid ? PAY_NAMES[(int) CartApi.num(orders.get(0).get("pay_type"))] : "");
-            result.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .format(new Date((long) CartApi.num(orders.get(0).get("add_time")) * 1000)));
+            result.put("add_time", orders.get(0).get("add_time"));
             return result;
         });
     }
@@ -109,7 +106,7 @@ final class PayApi {
     }
 
     private static long age(List<Map<String, Object>> orders) {
-        return System.currentTimeMillis() / 1000 - (long) CartApi.num(orders.get(0).get("add_time"));
+        return System.currentTimeMillis() / 1000 - OrderApi.epoch(orders.get(0).get("add_time"));
     }
 
     private static void spend(Map<String, Object> business, String key, double amount, String shortMsg) {

@@ -62,11 +62,22 @@ final class RegisterApi {
             checkImages(s, r, "logo", "warehouse_images", "business_license_img", "food_license_img");
             Map<String, Object> store = new LinkedHashMap<>();
             store.put("s_id", nextId(s, "stores", "s_id"));
-            store.put("agid", 1); // the one agency of the seed data
-            for (String key : new String[]{"nickname", "logo", "service_tel", "warehouse_images", "business_license_img", "food_license_img",
-                    "province", "city", "area", "address_name", "address", "lat", "lng", "cate_id"}) {
+            // The service city (agency) of the store's city; a store has the seed stores' shape.
+            List<Map<String, Object>> agencies = s.where("agencies", "city", r.param("city"));
+            if (agencies.isEmpty()) throw new ApiServer.ApiError(400, "该城市暂未开通服务");
+            store.put("agid", agencies.get(0).get("agid"));
+            for (String key : new String[]{"nickname", "logo", "service_tel", "business_license_img", "food_license_img",
+                    "province", "city", "area", "address_name", "address", "cate_id"}) {
                 store.put(key, r.param(key));
             }
+            store.put("warehouse_images", new ArrayList<>(java.util.Arrays.asList(r.param("warehouse_images").split(","))));
+            store.put("lat", number(r, "lat"));
+            store.put("lng", number(r, "lng"));
+            store.put("business_desc", "");
+            store.put("initial_delivery_price", 0);
+            store.put("distribution_fee", 0);
+            store.put("full_distribution", 0);
+            store.put("vip_discount", "10");
             store.put("present_phone", mobile);
             store.put("ad_phone", r.param("service_tel"));
             s.table("stores").add(store);
@@ -126,6 +137,14 @@ final class RegisterApi {
         row.put("logo", "");
         s.table("businesses").add(row);
         return row;
+    }
+
+    private static double number(ApiServer.Request r, String name) {
+        try {
+            return Double.parseDouble(r.param(name));
+        } catch (NumberFormatException e) {
+            throw new ApiServer.ApiError(400, "参数" + name + "不是数字");
+        }
     }
 
     private static long nextId(ApiServer s, String table, String key) {

@@ -34,20 +34,20 @@ public class CheckOutTest extends JobTestBase {
     public void theTickedGoodsAreOrderedToTheChosenAddress() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
-        rowOf(server, "carts", "shop_id", 1).put("num", 5);
+        rowOf(server, "carts", "shop_id", 1).put("num", 8);
         rowOf(server, "businesses", "bid", 1).put("is_vip", 2);
         server.table("orders").clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_shoppingcart).performClick();
         home.findViewById(R.id.txt_settlement).performClick();
         ConfirmationOrderActivity confirm = next(ConfirmationOrderActivity.class);
-        // Goods 75.00, reduction 3.00 (spend 30), member 5% off (1.35 + 2.25), fees 5 + 8.
-        waitUntil(() -> texts(laidOut(confirm)).contains("¥81.40"));
+        // Goods 77.00, reduction 3.00 (spend 30), member 9.5折 and 9.8折 (1.45 + 0.90), fees 5 + 8.
+        waitUntil(() -> texts(laidOut(confirm)).contains("¥84.65"));
         assertTrue(texts(laidOut(confirm)).contains("李师傅|13800000001|世纪大道100号|支付方式|在线支付|"
-                + "绿源蔬菜|配送费¥5.00|共5件|海鲜批发部|配送费¥8.00|共1件|商品总额|¥75.00|配送费|¥13.00|满减|-¥3.00|会员折扣|-¥3.6|"));
-        view(confirm, "共5件").performClick();
+                + "绿源蔬菜|配送费¥5.00|共8件|海鲜批发部|配送费¥8.00|共1件|商品总额|¥77.00|配送费|¥13.00|满减|-¥3.00|会员折扣|-¥2.35|"));
+        view(confirm, "共8件").performClick();
         PopupWindow goods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(texts(laidOut(goods.getContentView())).matches(".*（共5件）.*有机菠菜.*500g.*"));
+        assertTrue(texts(laidOut(goods.getContentView())).matches(".*（共8件）.*菠菜.*500g.*"));
         goods.dismiss();
 
         confirm.findViewById(R.id.rl_location).performClick();
@@ -65,9 +65,9 @@ public class CheckOutTest extends JobTestBase {
         Map<String, Object> order = rowOf(server, "orders", "s_id", 1);
         assertEquals(payNo, order.get("pay_no"));
         assertEquals("2", String.valueOf(order.get("address_id")));
-        assertEquals("30.65", order.get("order_price"));
+        assertEquals("32.55", order.get("order_price"));
         assertNotNull(rowOf(server, "orders", "s_id", 2));
-        // The ordered rows left the cart; the unticked tomato and the sold-out bamboo stay.
+        // The ordered rows left the cart; the unticked potatoes and the sold-out celery stay.
         assertNull(rowOf(server, "carts", "shop_id", 1));
         assertNull(rowOf(server, "carts", "shop_id", 4));
         assertEquals(2, server.table("carts").size());

@@ -70,7 +70,7 @@ public class MyOrdersTest extends JobTestBase {
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         waitUntil(() -> "待收货".contentEquals(detail.txtSecondtitle.getText()));
         assertEquals("O2024050100003", detail.txtOrdernum.getText().toString());
-        assertTrue(texts(detail.txtFinalprice).contains("23.90"));
+        assertTrue(texts(detail.txtFinalprice).contains("26.00"));
         detail.txtSurerecevied.performClick();
         confirmDialog();
         waitUntil(() -> "待评价".contentEquals(detail.txtSecondtitle.getText()));

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest extends JobTestBase {
 
-    /** Submits the confirmation of the ticked goods (85.00 to pay) and returns the cashier it opens. */
+    /** Submits the confirmation of the ticked goods (78.00 to pay) and returns the cashier it opens. */
     private ActivityController<CashierActivity> cashier() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
@@ -62,7 +62,7 @@ public class PayOrderTest extends JobTestBase {
     @Test
     public void theWalletPaysWhenItCoversThePrice() {
         CashierActivity cashier = cashier().get();
-        assertEquals("¥85.00", cashier.txtAllprice.getText().toString());
+        assertEquals("¥78.00", cashier.txtAllprice.getText().toString());
         assertEquals("余额350.00(元)", cashier.txtWalletreset.getText().toString());
         waitUntil(() -> cashier.txtTime.getText().toString().matches("1[45]:\\d\\d"));
         // Back asks first; cancel stays on the cashier.
@@ -77,7 +77,7 @@ public class PayOrderTest extends JobTestBase {
         cashier.findViewById(R.id.txt_pay).performClick();
         assertEquals("支付成功", payResult().txtResult.getText().toString());
         assertTrue(cashier.isFinishing());
-        assertEquals(265.0, (Double) rowOf(server, "businesses", "bid", 1).get("fund_money"), 0.001);
+        assertEquals(272.0, (Double) rowOf(server, "businesses", "bid", 1).get("fund_money"), 0.001);
         assertEquals("2", orderStatus());
         assertEquals("3", String.valueOf(rowOf(server, "orders", "s_id", 2).get("pay_type")));
     }
@@ -96,7 +96,7 @@ public class PayOrderTest extends JobTestBase {
         Thread.sleep(1100); // the pay button takes one click a second
         cashier.findViewById(R.id.txt_pay).performClick();
         assertEquals("支付成功", payResult().txtResult.getText().toString());
-        assertEquals(15.0, (Double) rowOf(server, "businesses", "bid", 1).get("remaining_amount"), 0.001);
+        assertEquals(22.0, (Double) rowOf(server, "businesses", "bid", 1).get("remaining_amount"), 0.001);
         assertEquals("2", orderStatus());
     }
 

@@ -49,14 +49,14 @@ public class RateOrderTest extends JobTestBase {
 
         EvaluateActivity evaluate = next(EvaluateActivity.class);
         View greens = row(evaluate.recyclerview, 0);
-        View tomatoes = row(evaluate.recyclerview, 1);
-        assertTrue(texts(greens).startsWith("上海青|满意|不满意|新鲜|分量足|包装好|"));
+        View spinach = row(evaluate.recyclerview, 1);
+        assertTrue(texts(greens).startsWith("生菜|满意|不满意|新鲜|分量足|包装好|"));
         // Dissatisfied swaps in the bad labels.
         greens.findViewById(R.id.rb_dissatisfied).performClick();
-        assertTrue(texts(greens).startsWith("上海青|满意|不满意|不新鲜|缺斤少两|包装破损|"));
+        assertTrue(texts(greens).startsWith("生菜|满意|不满意|不新鲜|缺斤少两|包装破损|"));
         chip(greens, "不新鲜");
         ((EditText) greens.findViewById(R.id.edt_morecomment)).setText("叶子发黄");
-        chip(tomatoes, "分量足");
+        chip(spinach, "分量足");
         evaluate.starDeliservice.setStarMark(4);
         evaluate.edtPsevaluate.setText("送货很快");
         evaluate.findViewById(R.id.txt_commit).performClick();
@@ -69,7 +69,7 @@ public class RateOrderTest extends JobTestBase {
         assertEquals(5, comment.get("business_star"));
         assertEquals("送货很快", comment.get("shipping_advice"));
         List<?> goods = (List<?>) comment.get("goods_list");
-        assertEquals("{good_id=1, name=上海青, img=https://img.marketplace.example/Uploads/syl/goods/qing.jpg, label=[不新鲜], evaluation=1, more_comment=叶子发黄}",
+        assertEquals("{good_id=1, name=生菜, img=https://img.marketplace.example/Uploads/syl/goods/1.jpg, label=[不新鲜], evaluation=1, more_comment=叶子发黄}",
                 goods.get(0).toString());
         assertEquals("[分量足]", ((Map<?, ?>) goods.get(1)).get("label").toString());
         assertEquals(2, ((Map<?, ?>) goods.get(1)).get("evaluation"));
