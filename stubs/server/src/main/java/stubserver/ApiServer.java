@@ -106,6 +106,13 @@ public class ApiServer {
     public ApiServer(Path seed) throws IOException {
         db = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         AccountApi.register(this);
+        PointsApi.register(this);
+        InviteApi.register(this);
+        ProfileApi.register(this);
+        SecurityApi.register(this);
+        AppVersionApi.register(this);
+        SupplyChainApi.register(this);
+        OssApi.register(this);
     }
 
     void route(String path, Handler handler) {

@@ -52,8 +52,9 @@ public class AccountSecurityActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_account_security);
     ButterKnife.bind(this);
-    // Empty string when "currentphone" was never saved.
-    this.phone = SpUtils.getValue("currentphone", "");
+    // Empty string when the phone was never saved: a supplier's is the shop's "currentphone", a
+    // business user's the "mobile" Mine stores.
+    this.phone = SpUtils.getValue("suppliertype".equals(SpUtils.getValue("logintype", "")) ? "currentphone" : "mobile", "");
     this.txtMobilephone.setText(this.phone);
   }
 }

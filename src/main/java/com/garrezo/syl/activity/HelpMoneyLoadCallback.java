@@ -19,6 +19,8 @@ final class HelpMoneyLoadCallback implements Callbacks.ValueCallback {
     public final void accept(Object obj) {
         ToastUtils.show(activity, JsonUtils.getMsg(obj.toString()));
         if (JsonUtils.getCode(obj.toString()) == 0) {
+            // SupplyServiceActivity refreshes its amounts and support list only on a result with data.
+            activity.setResult(1, new android.content.Intent());
             activity.finish();
         }
     }

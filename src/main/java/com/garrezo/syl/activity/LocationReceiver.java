@@ -43,7 +43,7 @@ final class LocationReceiver extends BDAbstractLocationListener {
         // lastKeyword receives the province and lastCity the district, as assigned here. These run
         // before any type check, so every result type that gets past the early return overwrites
         // them.
-        activity.cityName = location.getCity();
+        activity.searchKeyword = location.getCity();
         activity.lastKeyword = location.getProvince();
         activity.lastCity = location.getDistrict();
         sb.append("time : ");

@@ -180,6 +180,7 @@ public class SupplierMineFragment extends Fragment {
                 break;
             case R.id.rl_checkupdate:
                 // 检测更新
+                com.garrezo.syl.utils.ActivityHelper.checkUpdate(getActivity());
                 break;
             case R.id.rl_feedback:
                 // 意见反馈

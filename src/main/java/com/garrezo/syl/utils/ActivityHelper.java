@@ -11,8 +11,7 @@ import java.util.HashMap;
 /**
  * The app update check. The server's reply is a VersionBean; when its version_num is above the
  * installed version code, DialogUtils.showUpdateDialog offers the download.
- * The code names no endpoint for it, so its path is the setting syl.update.path (a system
- * property), with no default: while it is unset no request is sent.
+ * The code names no endpoint for it; /syl/v1/syl_app_version follows the app's naming.
  */
 public final class ActivityHelper {
 
@@ -31,20 +30,13 @@ public final class ActivityHelper {
     }
 
     private static void requestVersion(Activity activity, boolean manual) {
-        String path = System.getProperty("syl.update.path", "");
-        if ("".equals(path)) {
-            if (manual) {
-                ToastUtils.show(activity, "暂无更新信息");
-            }
-            return;
-        }
         if (!HttpUtils.isNetworkAvailable(activity)) {
             if (manual) {
                 ToastUtils.show(activity, "网络不可用");
             }
             return;
         }
-        HttpUtils.sendRequest(path, activity, "GET", new HashMap<>(), (Callbacks.ValueCallback) response -> {
+        HttpUtils.sendRequest("/syl/v1/syl_app_version", activity, "GET", new HashMap<>(), (Callbacks.ValueCallback) response -> {
             if (JsonUtils.getCode(response.toString()) != 0) {
                 return;
             }

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * There is no feedback service here: the settings are kept, and openFeedbackActivity opens nothing.
+ * There is no feedback service here: the settings are kept, and openFeedbackActivity opens nothing
+ * but tells the error callbacks that the service cannot be reached.
  */
 public class FeedbackAPI {
     private static Application application;
@@ -57,5 +58,8 @@ public class FeedbackAPI {
     }
 
     public static void openFeedbackActivity() {
+        for (FeedbackErrorCallback callback : errorCallbacks) {
+            callback.onError(application, "意见反馈服务暂不可用", null);
+        }
     }
 }

@@ -2,7 +2,7 @@
 package com.alibaba.sdk.android.feedback.util;
 
 /**
- * Why the feedback screen failed. The stand-in never fails, so it names no code.
+ * Why the feedback screen failed. The stand-in names no code: its one failure (no service) passes null.
  */
 public enum ErrorCode {
 }
