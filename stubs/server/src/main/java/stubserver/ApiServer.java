@@ -117,6 +117,12 @@ public class ApiServer {
         CartApi.register(this);
         PayApi.register(this);
         AddressApi.register(this);
+        PointsApi.register(this);
+        InviteApi.register(this);
+        ProfileApi.register(this);
+        SecurityApi.register(this);
+        AppVersionApi.register(this);
+        SupplyChainApi.register(this);
     }
 
     /** Serves the path by the handler; a path is served by one endpoint class only. */

@@ -1,5 +1,5 @@
 // Stand-in API server: the business user's "Mine" page: profile and the shops on the same mobile,
-// order badges, supply-chain status, and the membership plans and purchase (an unpaid order:
+// order badges (the supply-chain status is SupplyChainApi's), and the membership plans and purchase (an unpaid order:
 // membership is granted only on payment, which the pay stand-ins never report).
 package stubserver;
 
@@ -42,25 +42,6 @@ final class MineApi {
             result.put("pay_num", counts[2]);
             result.put("send_num", counts[3]);
             result.put("comment_num", counts[4]);
-            return result;
-        });
-        s.route("/syl/v2/supply_chain/get_supply_chain_status", r -> {
-            // A business asks for itself; an administrator for one of its stores (s_id).
-            Map<String, Object> owner;
-            if ("business".equals(r.session().get("role"))) {
-                owner = r.business();
-            } else {
-                Object stores = r.administrator().get("stores");
-                String sid = r.param("s_id");
-                if (!(stores instanceof List) || !((List<?>) stores).stream().anyMatch(id -> String.valueOf(id).equals(sid))) {
-                    throw new ApiServer.ApiError(400, "不是您的店铺");
-                }
-                owner = s.find("stores", "s_id", sid);
-            }
-            int status = (int) WalletApi.num(owner.get("supply_chain_status"));
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("status", status);
-            result.put("pay_status", status);
             return result;
         });
         s.route("/syl/v1/vip_page", r -> {

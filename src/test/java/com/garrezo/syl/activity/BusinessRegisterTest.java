@@ -61,14 +61,14 @@ public class BusinessRegisterTest extends JobTestBase {
     /** Confirms the picker the tap opens, as it first shows. */
     private static void pick(View row) {
         Dialog before = ShadowDialog.getLatestDialog();
-        Steps.tap(row);
+        Taps.tap(row);
         waitUntil(() -> ShadowDialog.getLatestDialog() != before);
         assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     /** Answers the picker (Matisse) the tap started with the photos. */
     private static void choosePhotos(Activity host, View tap, File... photos) {
-        Steps.tap(tap);
+        Taps.tap(tap);
         assertEquals(MatisseActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         ArrayList<String> paths = new ArrayList<>();
@@ -79,7 +79,7 @@ public class BusinessRegisterTest extends JobTestBase {
     /** The next tap of 下一步 comes after the screen's 1.3 s guard against double taps. */
     private static void nextStep(BusinessActivity business) throws InterruptedException {
         Thread.sleep(1400);
-        Steps.tap(business.findViewById(R.id.txt_next));
+        Taps.tap(business.findViewById(R.id.txt_next));
     }
 
     private static <T> T step(BusinessActivity business, Class<T> type) {
@@ -92,10 +92,10 @@ public class BusinessRegisterTest extends JobTestBase {
         account.edtPhonenum.setText(mobile);
         account.txtGetverfication.performClick();
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        account.edtVerfication.setText(Steps.smsCode(server, mobile));
+        account.edtVerfication.setText(Taps.smsCode(server, mobile));
         account.edtPassword.setText("abc123");
         account.edtConfirmpassword.setText("abc123");
-        Steps.tap(business.findViewById(R.id.txt_next));
+        Taps.tap(business.findViewById(R.id.txt_next));
         BusinessRegisterFragment2 shop = step(business, BusinessRegisterFragment2.class);
         waitUntil(() -> !shop.isHidden());
         return shop;
@@ -105,13 +105,13 @@ public class BusinessRegisterTest extends JobTestBase {
     private static void address(BusinessActivity business, BusinessRegisterFragment2 shop) {
         String[] place = {"31.23", "121.47", "上海市", "上海市", "黄浦区", "人民广场"};
         for (int i = 0; i < PLACE.length; i++) System.setProperty(PLACE[i], place[i]);
-        Steps.tap(shop.getView().findViewById(R.id.rl_receivingaddress));
+        Taps.tap(shop.getView().findViewById(R.id.rl_receivingaddress));
         ShadowActivity.IntentForResult toMap = shadowOf(business).getNextStartedActivityForResult();
         assertEquals(toMap.intent, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ActivityController<MapActivity> screen = Robolectric.buildActivity(MapActivity.class, toMap.intent).setup();
         MapActivity map = screen.get();
         waitUntil(() -> "上海市".equals(map.searchKeyword) && !map.nearbyList.isEmpty());
-        Steps.row(map.recNearby, 0).performClick();
+        Taps.row(map.recNearby, 0).performClick();
         assertTrue(map.isFinishing());
         screen.pause().stop().destroy();
         assertEquals(1, shadowOf(map).getResultCode());
@@ -132,7 +132,7 @@ public class BusinessRegisterTest extends JobTestBase {
         choosePhotos(business, page.findViewById(R.id.img_upbusinesslogo), photo);
         choosePhotos(business, page.findViewById(R.id.img_upbusinesslicense), photo);
         choosePhotos(business, page.findViewById(R.id.img_upfoodlicense), photo);
-        choosePhotos(business, Steps.row(page.findViewById(R.id.recy_upload), 0), photo, photo);
+        choosePhotos(business, Taps.row(page.findViewById(R.id.recy_upload), 0), photo, photo);
         waitUntil(() -> photos.uploadedImages.size() == 2 && !photos.foodLicensePath.isEmpty());
         nextStep(business);
         waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("注册成功|"));
@@ -150,9 +150,9 @@ public class BusinessRegisterTest extends JobTestBase {
         // The user granted the app's permissions (camera, storage, location) at its first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.permissions);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.txt_name));
-        Steps.tap(next(LoginActivity.class).txtRegister);
-        Steps.tap(next(RegisterChooseActivity.class).findViewById(R.id.txt_next));  // 商家 is the first choice
+        Taps.tap(home.findViewById(R.id.txt_name));
+        Taps.tap(next(LoginActivity.class).txtRegister);
+        Taps.tap(next(RegisterChooseActivity.class).findViewById(R.id.txt_next));  // 商家 is the first choice
         BusinessActivity business = next(BusinessActivity.class);
         BusinessRegisterFragment2 shop = account(business, "13600000001");
         shop.edtBusinessname.setText("李记小炒");
@@ -176,8 +176,8 @@ public class BusinessRegisterTest extends JobTestBase {
     public void supplierRegistersFromSupplierLoginWithACategory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.permissions);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.img_tobusiness));
-        Steps.tap(next(LoginActivity.class).txtRegister);
+        Taps.tap(home.findViewById(R.id.img_tobusiness));
+        Taps.tap(next(LoginActivity.class).txtRegister);
         BusinessActivity business = next(BusinessActivity.class);
         assertEquals("商家注册", business.title.getText().toString());
         BusinessRegisterFragment2 shop = account(business, "13600000002");

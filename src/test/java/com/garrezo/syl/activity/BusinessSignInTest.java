@@ -21,7 +21,7 @@ public class BusinessSignInTest extends JobTestBase {
 
     private static LoginActivity loginFromMine() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.txt_name));
+        Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("用户登录", login.title.getText().toString());
         return login;
@@ -36,14 +36,14 @@ public class BusinessSignInTest extends JobTestBase {
         sms.txtGetverfication.performClick();
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sms.txtGetverfication.isEnabled());
-        sms.edtVerfication.setText(Steps.smsCode(server, "13800000002"));
-        Steps.tap(login.txtLogin);
+        sms.edtVerfication.setText(Taps.smsCode(server, "13800000002"));
+        Taps.tap(login.txtLogin);
 
         waitUntil(login::isFinishing);
         LoginChooseShopActivity choose = next(LoginChooseShopActivity.class);
-        Steps.row(choose.recyclerview, 1).performClick();
+        Taps.row(choose.recyclerview, 1).performClick();
         assertTrue(texts(choose.recyclerview).contains("张三面馆|"));
-        Steps.tap(choose.txtSure);
+        Taps.tap(choose.txtSure);
 
         waitUntil(choose::isFinishing);
         next(HomeActivity.class);
@@ -56,17 +56,17 @@ public class BusinessSignInTest extends JobTestBase {
     public void passwordSignInRefusesEmptyFieldsThenOpensHome() {
         LoginActivity login = loginFromMine();
         PasswordFragment form = (PasswordFragment) login.fragments[0];
-        Steps.tap(login.txtLogin);
+        Taps.tap(login.txtLogin);
         assertEquals("用户名或手机号不能为空", ShadowToast.getTextOfLatestToast());
         form.edtPhonenum.setText("13800000001");
-        Steps.tap(login.txtLogin);
+        Taps.tap(login.txtLogin);
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
         form.edtPassword.setText("000000");
-        Steps.tap(login.txtLogin);
+        Taps.tap(login.txtLogin);
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         form.edtPassword.setText("123456");
-        Steps.tap(login.txtLogin);
+        Taps.tap(login.txtLogin);
         waitUntil(login::isFinishing);
         next(HomeActivity.class);
         assertEquals("1", pref("usertype"));

@@ -23,25 +23,25 @@ public class NormalUserRegisterTest extends JobTestBase {
     @Test
     public void registerByCodeThenSignInWithTheNewAccount() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.txt_name));
+        Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
-        Steps.tap(login.txtRegister);
+        Taps.tap(login.txtRegister);
         RegisterChooseActivity choose = next(RegisterChooseActivity.class);
         choose.rbNormaluser.setChecked(true);
-        Steps.tap(choose.findViewById(R.id.txt_next));
+        Taps.tap(choose.findViewById(R.id.txt_next));
         NormalUserActivity register = next(NormalUserActivity.class);
 
         NormalRegisterFragment form = register.registerFragment;
         form.edtPhonenum.setText("13700000009");
         form.txtGetverfication.performClick();
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        form.edtVerfication.setText(Steps.smsCode(server, "13700000009"));
+        form.edtVerfication.setText(Taps.smsCode(server, "13700000009"));
         form.edtPassword.setText("abc123");
         form.edtConfirmpassword.setText("abc124");
-        Steps.tap(register.findViewById(R.id.txt_next));
+        Taps.tap(register.findViewById(R.id.txt_next));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         form.edtConfirmpassword.setText("abc123");
-        Steps.tap(register.findViewById(R.id.txt_next));
+        Taps.tap(register.findViewById(R.id.txt_next));
 
         waitUntil(register::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +53,7 @@ public class NormalUserRegisterTest extends JobTestBase {
         PasswordFragment signIn = (PasswordFragment) login.fragments[0];
         signIn.edtPhonenum.setText("13700000009");
         signIn.edtPassword.setText("abc123");
-        Steps.tap(login.txtLogin);
+        Taps.tap(login.txtLogin);
         waitUntil(login::isFinishing);
         next(HomeActivity.class);
         assertEquals("2", pref("usertype"));

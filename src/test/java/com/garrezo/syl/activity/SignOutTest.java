@@ -33,12 +33,12 @@ public class SignOutTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", token);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.img_setting));
+        Taps.tap(home.findViewById(R.id.img_setting));
         SettingActivity settings = next(SettingActivity.class);
-        Steps.tap(settings.txtRelogin);
+        Taps.tap(settings.txtRelogin);
         confirmSignOut("token", 0);
         assertTrue(settings.isFinishing());
-        assertTrue(Steps.post("/account/v1/syl_login_out", "token=" + token).contains("\"code\":1000"));
+        assertTrue(Taps.post("/account/v1/syl_login_out", "token=" + token).contains("\"code\":1000"));
     }
 
     @Test
@@ -48,9 +48,9 @@ public class SignOutTest extends JobTestBase {
         prefs("stoken", token);
         prefs("ss_id", "1");
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.txt_loginout));
+        Taps.tap(home.findViewById(R.id.txt_loginout));
         confirmSignOut("stoken", 1);
         assertTrue(home.isFinishing());
-        assertTrue(Steps.post("/account/v2/select_store_list", "token=" + token).contains("\"code\":1000"));
+        assertTrue(Taps.post("/account/v2/select_store_list", "token=" + token).contains("\"code\":1000"));
     }
 }

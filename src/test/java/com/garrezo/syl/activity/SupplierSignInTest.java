@@ -21,7 +21,7 @@ public class SupplierSignInTest extends JobTestBase {
     @Test
     public void smsSignInThenPickedShopIsStoredAndSupplierHomeOpens() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.img_tobusiness));
+        Taps.tap(home.findViewById(R.id.img_tobusiness));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("商家登录", login.title.getText().toString());
         login.findViewById(R.id.rb_verificationlogin).performClick();
@@ -29,15 +29,15 @@ public class SupplierSignInTest extends JobTestBase {
         sms.edtPhonenum.setText("13900000001");
         sms.txtGetverfication.performClick();
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        sms.edtVerfication.setText(Steps.smsCode(server, "13900000001"));
-        Steps.tap(login.txtLogin);
+        sms.edtVerfication.setText(Taps.smsCode(server, "13900000001"));
+        Taps.tap(login.txtLogin);
 
         waitUntil(login::isFinishing);
         assertEquals("suppliertype", pref("logintype"));
         assertFalse(pref("stoken").isEmpty());
         ShopChangeActivity shops = next(ShopChangeActivity.class);
         waitUntil(() -> shops.adapter.getData().size() == 2);
-        Steps.row(shops.recyclerview, 1).performClick();
+        Taps.row(shops.recyclerview, 1).performClick();
         assertTrue(texts(shops.recyclerview).contains("绿源蔬菜|"));
         assertTrue(texts(shops.recyclerview).contains("海鲜批发部|"));
         shops.txtShopsure.performClick();

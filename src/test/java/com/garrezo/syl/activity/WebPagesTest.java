@@ -42,17 +42,17 @@ public class WebPagesTest extends JobTestBase {
         assertEquals("http://m.company.example/Privacy", h5After(() -> links[1].onClick(tips)));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Steps.tap(home.findViewById(R.id.txt_name));
+        Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
-        assertEquals("http://m.appsite.example/AgreeMent", h5After(() -> Steps.tap(login.findViewById(R.id.txt_agreement))));
-        assertEquals("http://m.appsite.example/Privacy", h5After(() -> Steps.tap(login.findViewById(R.id.txt_privacy))));
+        assertEquals("http://m.appsite.example/AgreeMent", h5After(() -> Taps.tap(login.findViewById(R.id.txt_agreement))));
+        assertEquals("http://m.appsite.example/Privacy", h5After(() -> Taps.tap(login.findViewById(R.id.txt_privacy))));
 
-        Steps.tap(home.findViewById(R.id.txt_aboutus));
+        Taps.tap(home.findViewById(R.id.txt_aboutus));
         AboutUsActivity about = next(AboutUsActivity.class);
         assertEquals("版本：v1.0", about.txtVersion.getText().toString());
         assertEquals("构建号1", about.txtVersionnum.getText().toString());
-        assertEquals("http://m.shopapp.example/AgreeMent", h5After(() -> Steps.tap(about.findViewById(R.id.rl_serviceagreement))));
-        assertEquals("http://m.shopapp.example/Privacy", h5After(() -> Steps.tap(about.findViewById(R.id.rl_privacypolicy))));
+        assertEquals("http://m.shopapp.example/AgreeMent", h5After(() -> Taps.tap(about.findViewById(R.id.rl_serviceagreement))));
+        assertEquals("http://m.shopapp.example/Privacy", h5After(() -> Taps.tap(about.findViewById(R.id.rl_privacypolicy))));
 
         // Nothing in the app opens these two; each loads its own fixed page.
         assertEquals("http://m.shop.example/AgreeMent", page(Robolectric.buildActivity(AgreementActivity.class).setup().get()));
