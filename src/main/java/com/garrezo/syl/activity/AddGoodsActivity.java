@@ -369,6 +369,7 @@ public class AddGoodsActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
+        params.put("s_id", SpUtils.getValue("ss_id", ""));
         params.put("name", edtBusinessname.getText().toString());
         params.put("img", imgUrl);
         params.put("desc", edtDescrible.getText().toString());
@@ -404,7 +405,7 @@ public class AddGoodsActivity extends BaseActivity {
 
         //type:1:item为普通类型 2:item为添加类型
         public GoodsImageAdapter(List<MediaUploadBean> data) {
-            super(data);
+            super(R.layout.adapter_media_upload2, data);
         }
 
         @Override

@@ -16,7 +16,7 @@ final class ChangeSpecialResultCallback implements Callbacks.ValueCallback {
       String msg = JsonUtils.getMsg(result.toString());
       ToastUtils.show(this.activity, msg);
       // setResult must run before finish, or code 102 never reaches the caller's onActivityResult.
-      this.activity.setResult(102);
+      this.activity.setResult(102, new android.content.Intent(this.activity, GoodsEditActivity.class));
       this.activity.finish();
    }
 }

@@ -165,7 +165,7 @@ public class CommodityLibraryActivity extends BaseActivity {
         // sends one.
         if (cateId > -999) {
             String token = SpUtils.getValue("token", "");
-            String agid = SpUtils.getValue("agid", "");
+            String agid = SpUtils.getValue("sagid", "");
 
             Map<String, String> params = new HashMap<>();
             params.put("token", token);

@@ -76,14 +76,14 @@ public class GoodsEditActivity extends BaseActivity {
 
     @OnClick(R.id.img_back)
     public void onViewClicked() {
-        setResult(102);
+        setResult(102, new Intent(this, ShopManagerActivity.class));
         this.finish();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Any key press, not only back, sets result 102 before the default handling.
-        setResult(102);
+        setResult(102, new Intent(this, ShopManagerActivity.class));
         return super.onKeyDown(keyCode, event);
     }
 }

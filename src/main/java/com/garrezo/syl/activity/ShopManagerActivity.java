@@ -92,7 +92,7 @@ public class ShopManagerActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.img_back, R.id.img_add, R.id.img_search})
+    @OnClick({R.id.img_back, R.id.img_add, R.id.img_search, R.id.txt_addgoods})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -110,6 +110,10 @@ public class ShopManagerActivity extends BaseActivity {
                  intent.putExtra("from","spgl");
                 startActivity(intent);
 
+                break;
+            case R.id.txt_addgoods:
+                // Publishing returns 102 with data, which request 103 hands to the on-sale list.
+                startActivityForResult(new Intent(this, AddGoodsActivity.class), 103);
                 break;
         }
     }

@@ -25,6 +25,8 @@ public class ShopManagerActivity_ViewBinding implements Unbinder {
 
   private View viewImgSearch;
 
+  private View viewTxtAddgoods;
+
   @UiThread
   public ShopManagerActivity_ViewBinding(final ShopManagerActivity target, View source) {
     this.target = target;
@@ -58,6 +60,14 @@ public class ShopManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.txt_addgoods, "method 'onViewClicked'");
+    viewTxtAddgoods = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   /**
@@ -79,5 +89,7 @@ public class ShopManagerActivity_ViewBinding implements Unbinder {
     viewImgAdd = null;
     viewImgSearch.setOnClickListener(null);
     viewImgSearch = null;
+    viewTxtAddgoods.setOnClickListener(null);
+    viewTxtAddgoods = null;
   }
 }

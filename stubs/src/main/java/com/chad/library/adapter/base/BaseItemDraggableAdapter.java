@@ -21,6 +21,10 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         super(data);
     }
 
+    public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+
     /** A long press on a row starts dragging it with this helper. */
     public void enableDragItem(ItemTouchHelper itemTouchHelper) {
         mItemTouchHelper = itemTouchHelper;

@@ -1,0 +1,77 @@
+package com.garrezo.syl.activity;
+
+import static com.garrezo.syl.activity.GoodsOnOffSaleTest.list;
+import static com.garrezo.syl.activity.GoodsOnOffSaleTest.names;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.garrezo.syl.JobTestBase;
+import com.garrezo.syl.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J41: a goods' 编辑 lists its specifications; a price is changed and stock lost is taken off, and the lists show it. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecificationPriceStockTest extends JobTestBase {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    /** Taps the row's price or stock, types the value and confirms; the edit screen gets its result. */
+    private void change(GoodsEditActivity edit, int position, int field, String value, String title) {
+        Steps.row(edit.recyclerview, position).findViewById(field).performClick();
+        ChangeSpecialActivity change = next(ChangeSpecialActivity.class);
+        assertEquals(title, change.title.getText().toString());
+        change.edtInput.setText(value);
+        Steps.tap(change.findViewById(R.id.txt_sure));
+        waitUntil(change::isFinishing);
+        shadowOf(edit).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+    }
+
+    @Test
+    public void aNewPriceAndLostStockAreSavedAndShown() {
+        prefs("logintype", "suppliertype");
+        prefs("stoken", server.newToken("administrator", 1));
+        prefs("ss_id", "1");
+        ShopManagerActivity manager = Screens.start(ShopManagerActivity.class);
+        RecyclerView onSale = list(manager.inFrameFragment);
+        waitUntil(() -> names(onSale).endsWith("上海青|"));
+        Steps.row(onSale, 3).findViewById(R.id.img_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_edt).performClick();
+        GoodsEditActivity edit = next(GoodsEditActivity.class);
+        waitUntil(() -> edit.recyclerview.getAdapter() != null);
+        assertEquals("规格值： 500g|价格|¥3.50|库存|200|", texts(Steps.row(edit.recyclerview, 0)));
+
+        change(edit, 0, R.id.rl_money, "3.8", "价格修改");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> texts(Steps.row(edit.recyclerview, 0)).contains("¥3.80|"));
+        change(edit, 1, R.id.rl_stock, "5", "库存损耗");
+        waitUntil(() -> texts(Steps.row(edit.recyclerview, 1)).contains("库存|75|"));
+        assertEquals("3.80", server.table("specifications").get(0).get("price"));
+        assertEquals(75, server.table("specifications").get(1).get("inventory"));
+
+        // Stock lost beyond what is left is refused and the screen stays.
+        Steps.row(edit.recyclerview, 1).findViewById(R.id.rl_stock).performClick();
+        ChangeSpecialActivity tooMuch = next(ChangeSpecialActivity.class);
+        tooMuch.edtInput.setText("76");
+        Steps.tap(tooMuch.findViewById(R.id.txt_sure));
+        waitUntil(() -> "损耗库存不能大于现有库存75".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, tooMuch.isFinishing());
+
+        // Back on the list, the goods' row shows the new price and stock.
+        Steps.tap(edit.findViewById(R.id.img_back));
+        shadowOf(manager).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitUntil(() -> names(onSale).endsWith("上海青|") && texts(Steps.row(onSale, 3)).contains("库存：275|"));
+        assertTrue(texts(Steps.row(onSale, 3)).contains("¥3.80/500g|"));
+    }
+}
