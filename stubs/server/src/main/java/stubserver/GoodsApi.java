@@ -126,8 +126,10 @@ final class GoodsApi {
         s.route("/syl/v1/used_list", r -> {
             // sort 1: the latest added first; 2: the best sellers first.
             List<Map<String, Object>> goods = new ArrayList<>();
+            // Goods off the shelf stay on it (shown as such); goods their shop deleted do not.
             for (Map<String, Object> used : s.where("used_goods", "bid", r.business().get("bid"))) {
-                goods.add(0, s.find("goods", "good_id", used.get("good_id")));
+                Map<String, Object> g = s.find("goods", "good_id", used.get("good_id"));
+                if (!Boolean.TRUE.equals(g.get("deleted"))) goods.add(0, g);
             }
             if ("2".equals(r.opt("sort", "1"))) goods.sort(bySales());
             return page(items(s, goods), r);
@@ -138,12 +140,14 @@ final class GoodsApi {
         boolean test(Map<String, Object> goods);
     }
 
-    /** Goods of the store s_id, or else of the stores of the city agid, passing the test (and of the status), in order. */
+    /** Goods of the store s_id, or else of the stores of the city agid, passing the test (and of the status), in order;
+     *  goods off the shelf (status 2) or deleted by their shop are not listed to buyers. */
     private static List<Map<String, Object>> filter(ApiServer s, ApiServer.Request r, Test test, Integer status,
                                                     Comparator<Map<String, Object>> order) {
         String sId = r.opt("s_id", ""), agid = r.opt("agid", "");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> goods : s.table("goods")) {
+            if (!listed(goods)) continue;
             if (!sId.isEmpty() && !sId.equals(String.valueOf(goods.get("s_id")))) continue;
             if (sId.isEmpty() && !agid.isEmpty() && !agid.equals(String.valueOf(s.find("stores", "s_id", goods.get("s_id")).get("agid")))) continue;
             if (test != null && !test.test(goods)) continue;
@@ -171,6 +175,11 @@ final class GoodsApi {
 
     private static Comparator<Map<String, Object>> bySales() {
         return Comparator.comparingInt((Map<String, Object> g) -> num(g.get("sale_num"))).reversed();
+    }
+
+    /** Whether buyers see the goods in lists: not off the shelf (status 2), not deleted. */
+    static boolean listed(Map<String, Object> goods) {
+        return num(goods.get("status")) != 2 && !Boolean.TRUE.equals(goods.get("deleted"));
     }
 
     private static boolean inCategory(ApiServer s, Map<String, Object> goods, String cateId) {

@@ -66,7 +66,7 @@ final class StoreApi {
             List<Object> cates = new ArrayList<>();
             for (Map<String, Object> cate : s.table("categories")) {
                 for (Map<String, Object> goods : s.where("goods", "s_id", store.get("s_id"))) {
-                    if (String.valueOf(goods.get("cate_id")).equals(String.valueOf(cate.get("id")))) {
+                    if (GoodsApi.listed(goods) && String.valueOf(goods.get("cate_id")).equals(String.valueOf(cate.get("id")))) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("cate_id", cate.get("id"));
                         row.put("cate_name", cate.get("cate_name"));

@@ -64,7 +64,8 @@ public class SupplyChainCreditTest extends JobTestBase {
         tap(home.findViewById(R.id.ll_arrears));
         waitUntil(this::started);
         SupplyServiceActivity service = next(SupplyServiceActivity.class);
-        waitUntil(() -> texts(service.vpPager).contains("采购支付"));
+        // The amounts and the bills come in two replies.
+        waitUntil(() -> texts(service.vpPager).contains("采购支付") && !"剩余额度".contentEquals(service.txtSurplusamount.getText()));
         assertEquals("4679.50|320.5", service.txtSurplusamount.getText() + "|" + service.txtResidualrepay.getText());
         assertTrue(texts(service.vpPager), texts(service.vpPager).startsWith("采购支付|2024-03-10|-320.50|授信额度|2024-03-01|+5000.00|"));
 
