@@ -79,23 +79,7 @@ final class OrderApi {
             order.put("refund_status", 2);
             return null;
         });
-        s.route("/syl/v2/orders/refund_detail", r -> {
-            Map<String, Object> order = order(s, r);
-            Map<String, Object> refund = s.find("refunds", "order_no", order.get("order_no"));
-            Map<String, Object> result = new LinkedHashMap<>(refund);
-            int state = num(refund.get("refund_status"));
-            result.put("status_name", REFUND_STATUS[state]);
-            result.put("money", detail(s, order).get("total_price"));
-            List<Object> images = new ArrayList<>();
-            for (String path : String.valueOf(refund.get("refund_img")).split(",")) {
-                if (!path.isEmpty()) images.add(IMG + path);
-            }
-            result.put("img_data", images);
-            List<Object> goods = new ArrayList<>();
-            for (String id : String.valueOf(refund.get("refund_order_id")).split(",")) goods.add(goodRow(good(order, id)));
-            result.put("good_data", goods);
-            return result;
-        });
+        s.route("/syl/v2/orders/refund_detail", r -> refundDetail(s, order(s, r)));
         s.route("/syl/v2/comment_page_list", r -> {
             Map<String, Object> order = order(s, r);
             if (num(order.get("status")) != 4) throw new ApiServer.ApiError(400, "该订单不能评价");
@@ -150,6 +134,24 @@ final class OrderApi {
         });
     }
 
+    /** The refund of the order with its goods, images and state (the buyer's and the supplier's views). */
+    static Map<String, Object> refundDetail(ApiServer s, Map<String, Object> order) {
+        Map<String, Object> refund = s.find("refunds", "order_no", order.get("order_no"));
+        Map<String, Object> result = new LinkedHashMap<>(refund);
+        int state = num(refund.get("refund_status"));
+        result.put("status_name", REFUND_STATUS[state]);
+        result.put("money", detail(s, order).get("total_price"));
+        List<Object> images = new ArrayList<>();
+        for (String path : String.valueOf(refund.get("refund_img")).split(",")) {
+            if (!path.isEmpty()) images.add(IMG + path);
+        }
+        result.put("img_data", images);
+        List<Object> goods = new ArrayList<>();
+        for (String id : String.valueOf(refund.get("refund_order_id")).split(",")) goods.add(goodRow(good(order, id)));
+        result.put("good_data", goods);
+        return result;
+    }
+
     /** The order of the order_no, if it belongs to the signed-in business. */
     private static Map<String, Object> order(ApiServer s, ApiServer.Request r) {
         Object bid = r.business().get("bid");
@@ -172,7 +174,7 @@ final class OrderApi {
         throw new ApiServer.ApiError(400, "退款商品不属于该订单");
     }
 
-    private static Map<String, Object> listRow(ApiServer s, Map<String, Object> order) {
+    static Map<String, Object> listRow(ApiServer s, Map<String, Object> order) {
         Map<String, Object> detail = detail(s, order);
         Map<String, Object> row = new LinkedHashMap<>();
         for (String key : new String[]{"order_no", "status_name", "total_price", "status", "s_id", "refund_status", "nickname", "add_time"}) {
@@ -188,7 +190,7 @@ final class OrderApi {
         return row;
     }
 
-    private static Map<String, Object> detail(ApiServer s, Map<String, Object> order) {
+    static Map<String, Object> detail(ApiServer s, Map<String, Object> order) {
         Map<String, Object> store = s.find("stores", "s_id", order.get("s_id"));
         int status = num(order.get("status"));
         int refund = num(order.get("refund_status"));

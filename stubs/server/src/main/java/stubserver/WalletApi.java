@@ -206,7 +206,7 @@ final class WalletApi {
         return card;
     }
 
-    private static void ledger(ApiServer s, Map<String, Object> b, double change, String remark, int type) {
+    static void ledger(ApiServer s, Map<String, Object> b, double change, String remark, int type) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", nextId(s, "fund_details"));
         row.put("bid", b.get("bid"));

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.garrezo.syl.DeviceInfo;
 import com.garrezo.syl.MyApplication;
 import com.garrezo.syl.R;
-import com.garrezo.syl.utils.PrintUtil.BluetoothActivity;
+import com.garrezo.syl.activity.SearchBluetoothActivity;
 import com.garrezo.syl.activity.SupplierOrderActivity;
 import com.garrezo.syl.adapter.OrderSupplierListAdapter;
 import com.garrezo.syl.bean.OrderDetailBean;
@@ -233,7 +233,7 @@ public class AllOrdersupFragment extends Fragment {
     void printOrder(OrderDetailBean bean) {
         if (TextUtils.isEmpty(DeviceInfo.imei)) {
             ToastUtils.showToast(getActivity(), "请连接蓝牙...");
-            startActivity(new Intent(getActivity(), BluetoothActivity.class));
+            startActivity(new Intent(getActivity(), SearchBluetoothActivity.class));
             return;
         }
         //10 即 BluetoothAdapter.STATE_OFF

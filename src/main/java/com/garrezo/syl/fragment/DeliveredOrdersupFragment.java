@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.garrezo.syl.DeviceInfo;
 import com.garrezo.syl.MyApplication;
 import com.garrezo.syl.R;
-import com.garrezo.syl.utils.PrintUtil.BluetoothActivity;
+import com.garrezo.syl.activity.SearchBluetoothActivity;
 import com.garrezo.syl.activity.SupplierOrderActivity;
 import com.garrezo.syl.adapter.OrderSupplierListAdapter;
 import com.garrezo.syl.bean.OrderDetailBean;
@@ -174,7 +174,7 @@ public class DeliveredOrdersupFragment extends Fragment {
     static void showOrderDetail(DeliveredOrdersupFragment fragment, OrderDetailBean bean) {
         if (TextUtils.isEmpty(DeviceInfo.imei)) {
             ToastUtils.showToast(fragment.getActivity(), "请连接蓝牙...");
-            fragment.startActivity(new Intent(fragment.getActivity(), BluetoothActivity.class));
+            fragment.startActivity(new Intent(fragment.getActivity(), SearchBluetoothActivity.class));
             return;
         }
         //10 即 BluetoothAdapter.STATE_OFF
