@@ -108,6 +108,7 @@ public class ApiServer {
         AccountApi.register(this);
         SupplierShopApi.register(this);
         GoodsManageApi.register(this);
+        CustomerOrderApi.register(this);
         OrderApi.register(this);
         MessageApi.register(this);
         OssApi.register(this);
