@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.garrezo.syl.JobTestBase;
@@ -76,16 +77,16 @@ public class SettingsTest extends JobTestBase {
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("更新系统V2.0", ((TextView) update.findViewById(R.id.txt_versionnum)).getText().toString());
         update.findViewById(R.id.txt_upversion).performClick();
-        // The package comes from the server through okhttputils. Handing it to the installer needs the
-        // FileProvider com.garrezo.syl.fileprovider, which the manifest lacks, so the main looper is not
-        // run on past the finished download.
+        // The package comes from the server through okhttputils, then goes to the installer through
+        // the app's FileProvider.
         File file = new File(MyApplication.downloadPath, "syl_2.0.apk");
-        for (long end = System.currentTimeMillis() + 10000; file.length() != apk.length && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-        }
-        assertEquals(apk.length, file.length());
+        waitUntil(() -> file.length() == apk.length);
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(notifications).getNotification(10000));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garrezo.syl.fileprovider", install.getData().getAuthority());
     }
 
     @Test
