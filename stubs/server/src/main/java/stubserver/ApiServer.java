@@ -106,6 +106,9 @@ public class ApiServer {
     public ApiServer(Path seed) throws IOException {
         db = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         AccountApi.register(this);
+        StaffApi.register(this);
+        SupplierApi.register(this);
+        StockApi.register(this);
         OrderApi.register(this);
         MessageApi.register(this);
         OssApi.register(this);

@@ -1,6 +1,7 @@
 // Stand-in API server: the business user's "Mine" page: profile and the shops on the same mobile,
-// order badges, supply-chain status, and the membership plans and purchase (an unpaid order:
-// membership is granted only on payment, which the pay stand-ins never report).
+// order badges, supply-chain status and credit (of a business, or of a supplier's store), and the
+// membership plans and purchase (an unpaid order: membership is granted only on payment, which the
+// pay stand-ins never report).
 package stubserver;
 
 import java.util.ArrayList;
@@ -45,22 +46,19 @@ final class MineApi {
             return result;
         });
         s.route("/syl/v2/supply_chain/get_supply_chain_status", r -> {
-            // A business asks for itself; an administrator for one of its stores (s_id).
-            Map<String, Object> owner;
-            if ("business".equals(r.session().get("role"))) {
-                owner = r.business();
-            } else {
-                Object stores = r.administrator().get("stores");
-                String sid = r.param("s_id");
-                if (!(stores instanceof List) || !((List<?>) stores).stream().anyMatch(id -> String.valueOf(id).equals(sid))) {
-                    throw new ApiServer.ApiError(400, "不是您的店铺");
-                }
-                owner = s.find("stores", "s_id", sid);
-            }
-            int status = (int) WalletApi.num(owner.get("supply_chain_status"));
+            int status = (int) WalletApi.num(creditOwner(s, r).get("supply_chain_status"));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("status", status);
             result.put("pay_status", status);
+            return result;
+        });
+        // The credit left to spend and the sum owed, once the credit is approved (status 2).
+        s.route("/syl/v2/supply_chain/get_supply_chain_amount", r -> {
+            Map<String, Object> owner = creditOwner(s, r);
+            if (WalletApi.num(owner.get("supply_chain_status")) != 2) throw new ApiServer.ApiError(400, "未开通供应链服务");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("remaining_amount", WalletApi.money(WalletApi.num(owner.get("remaining_amount"))));
+            result.put("stay_amount", WalletApi.num(owner.get("stay_amount")));
             return result;
         });
         s.route("/syl/v1/vip_page", r -> {
@@ -76,6 +74,11 @@ final class MineApi {
             order.put("fee_type", plans.get(0).get("fee_type"));
             return WalletApi.payParams(order);
         });
+    }
+
+    /** Whose supply-chain credit: a business asks for itself; an administrator for one of its stores (s_id). */
+    private static Map<String, Object> creditOwner(ApiServer s, ApiServer.Request r) {
+        return "business".equals(r.session().get("role")) ? r.business() : StaffApi.store(s, r);
     }
 
     /** Name, logo and membership: is_vip 1 = not a member, 2 = member until vip_overdue_time. */

@@ -1,5 +1,6 @@
 // Stand-in API server: the business user's wallet: assets, balance, the ledger by month, top-ups
-// (an unpaid order until the pay service says otherwise), bank cards and withdrawals.
+// (an unpaid order until the pay service says otherwise), bank cards and withdrawals; and the same
+// money, ledger, cards and withdrawals for a supplier's store (rows name their owner by bid or s_id).
 package stubserver;
 
 import java.time.LocalDateTime;
@@ -28,38 +29,14 @@ final class WalletApi {
             result.put("fund_money", money(num(r.business().get("fund_money"))));
             return result;
         });
-        s.route("/syl/v1/fund_detail/get_business_fund_list", r -> fundList(s, r));
+        s.route("/syl/v1/fund_detail/get_business_fund_list", r -> fundList(s, r, r.business()));
         s.route("/syl/v1/fund_detail/top_up_fund", r -> {
             Map<String, Object> b = r.business();
             double amount = amount(r, "money");
             return payParams(order(s, "top_ups", b, amount, r));
         });
-        s.route("/syl/v1/withdraw/get_business_bank_list", r -> {
-            List<Object> cards = new ArrayList<>();
-            for (Map<String, Object> bank : s.where("bank_accounts", "bid", r.business().get("bid"))) {
-                if (!Boolean.TRUE.equals(bank.get("deleted"))) cards.add(card(bank));
-            }
-            return cards;
-        });
-        s.route("/syl/v1/withdraw/business_apply", r -> {
-            Map<String, Object> b = r.business();
-            Map<String, Object> bank = ownBank(s, b, r);
-            double price = amount(r, "apply_price");
-            double balance = num(b.get("fund_money"));
-            if (price > balance + 1e-9) throw new ApiServer.ApiError(400, "提现金额不能大于余额");
-            b.put("fund_money", round(balance - price));
-            Map<String, Object> apply = new LinkedHashMap<>();
-            apply.put("id", nextId(s, "withdrawals"));
-            apply.put("bid", b.get("bid"));
-            apply.put("bank_id", bank.get("id"));
-            apply.put("apply_price", round(price));
-            apply.put("status", 1);
-            apply.put("add_time", now());
-            s.table("withdrawals").add(apply);
-            String no = String.valueOf(bank.get("account_no"));
-            ledger(s, b, -price, "提现至尾号" + no.substring(Math.max(0, no.length() - 4)), 3);
-            return null;
-        });
+        s.route("/syl/v1/withdraw/get_business_bank_list", r -> cards(s, r.business()));
+        s.route("/syl/v1/withdraw/business_apply", r -> withdraw(s, r.business(), r));
         s.route("/syl/v1/withdraw/del_business_bank_account", r -> {
             // Kept, marked deleted, so its id is never given to another card.
             ownBank(s, r.business(), r).put("deleted", true);
@@ -74,20 +51,84 @@ final class WalletApi {
         });
         s.route("/syl/v1/withdraw/add_business_withdraw_account_bank", r -> {
             Map<String, Object> b = r.business();
-            String name = r.param("true_name");
-            String no = r.param("account_no").replace(" ", "");
-            if (!no.matches("\\d{12,19}")) throw new ApiServer.ApiError(400, "银行卡号格式不正确");
-            s.checkSms(String.valueOf(b.get("mobile")), r.param("code"));
-            Map<String, Object> bank = new LinkedHashMap<>();
-            bank.put("id", nextId(s, "bank_accounts"));
-            bank.put("bid", b.get("bid"));
-            bank.put("true_name", name);
-            bank.put("name", "银行卡");
-            bank.put("account_no", no);
-            bank.put("logo", "");
-            s.table("bank_accounts").add(bank);
+            return addBank(s, b, String.valueOf(b.get("mobile")), r);
+        });
+        // The supplier's store: its money, ledger and cards; the SMS code goes to the store's
+        // manager phone (ad_phone), the number the app shows.
+        s.route("/syl/v2/fund_detail/get_supplier_fund", r -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("fund_money", money(num(StaffApi.store(s, r).get("fund_money"))));
+            return result;
+        });
+        s.route("/syl/v2/fund_detail/get_supplier_fund_list", r -> fundList(s, r, StaffApi.store(s, r)));
+        s.route("/syl/v2/withdraw/get_bank_list", r -> cards(s, StaffApi.store(s, r)));
+        s.route("/syl/v2/withdraw/apply", r -> withdraw(s, StaffApi.store(s, r), r));
+        s.route("/syl/v2/withdraw/del_bank_account", r -> {
+            ownBank(s, StaffApi.store(s, r), r).put("deleted", true);
             return null;
         });
+        s.route("/syl/v2/withdraw/send_verify", r -> {
+            Map<String, Object> store = StaffApi.store(s, r);
+            r.param("ticket");
+            r.param("randstr");
+            s.sendSms(String.valueOf(store.get("ad_phone")));
+            return null;
+        });
+        s.route("/syl/v2/withdraw/add_withdraw_account_bank", r -> {
+            Map<String, Object> store = StaffApi.store(s, r);
+            return addBank(s, store, String.valueOf(store.get("ad_phone")), r);
+        });
+    }
+
+    /** The owner's cards that are not deleted. */
+    private static List<Object> cards(ApiServer s, Map<String, Object> owner) {
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> bank : s.where("bank_accounts", key(owner), owner.get(key(owner)))) {
+            if (!Boolean.TRUE.equals(bank.get("deleted"))) cards.add(card(bank));
+        }
+        return cards;
+    }
+
+    /** Pays out to one of the owner's cards, no more than the balance the server holds. */
+    private static Object withdraw(ApiServer s, Map<String, Object> b, ApiServer.Request r) {
+        Map<String, Object> bank = ownBank(s, b, r);
+        double price = amount(r, "apply_price");
+        double balance = num(b.get("fund_money"));
+        if (price > balance + 1e-9) throw new ApiServer.ApiError(400, "提现金额不能大于余额");
+        b.put("fund_money", round(balance - price));
+        Map<String, Object> apply = new LinkedHashMap<>();
+        apply.put("id", nextId(s, "withdrawals"));
+        apply.put(key(b), b.get(key(b)));
+        apply.put("bank_id", bank.get("id"));
+        apply.put("apply_price", round(price));
+        apply.put("status", 1);
+        apply.put("add_time", now());
+        s.table("withdrawals").add(apply);
+        String no = String.valueOf(bank.get("account_no"));
+        ledger(s, b, -price, "提现至尾号" + no.substring(Math.max(0, no.length() - 4)), 3);
+        return null;
+    }
+
+    /** A new card of the owner, once the SMS code sent to the mobile checks. */
+    private static Object addBank(ApiServer s, Map<String, Object> b, String mobile, ApiServer.Request r) {
+        String name = r.param("true_name");
+        String no = r.param("account_no").replace(" ", "");
+        if (!no.matches("\\d{12,19}")) throw new ApiServer.ApiError(400, "银行卡号格式不正确");
+        s.checkSms(mobile, r.param("code"));
+        Map<String, Object> bank = new LinkedHashMap<>();
+        bank.put("id", nextId(s, "bank_accounts"));
+        bank.put(key(b), b.get(key(b)));
+        bank.put("true_name", name);
+        bank.put("name", "银行卡");
+        bank.put("account_no", no);
+        bank.put("logo", "");
+        s.table("bank_accounts").add(bank);
+        return null;
+    }
+
+    /** The key that names the owner in the rows: bid for a business, s_id for a store. */
+    static String key(Map<String, Object> owner) {
+        return owner.containsKey("bid") ? "bid" : "s_id";
     }
 
     /**
@@ -95,14 +136,13 @@ final class WalletApi {
      * month's income and spending) before each month's rows (type 2); a page that goes on with
      * the month the last one ended in (end_trade_month) gets no second title.
      */
-    private static Object fundList(ApiServer s, ApiServer.Request r) {
-        Map<String, Object> b = r.business();
+    private static Object fundList(ApiServer s, ApiServer.Request r, Map<String, Object> b) {
         int page = Math.max(1, r.intParam("page", 1));
         int size = Math.max(1, r.intParam("page_size", 10));
         int upTo = r.intParam("trade_year", 9999) * 100 + r.intParam("trade_month", 12);
         String endMonth = r.opt("end_trade_month", "0");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : s.where("fund_details", "bid", b.get("bid"))) {
+        for (Map<String, Object> row : s.where("fund_details", key(b), b.get(key(b)))) {
             if (monthKey(row) <= upTo) rows.add(row);
         }
         rows.sort((x, y) -> String.valueOf(y.get("trade_date")).compareTo(String.valueOf(x.get("trade_date"))));
@@ -189,7 +229,7 @@ final class WalletApi {
 
     private static Map<String, Object> ownBank(ApiServer s, Map<String, Object> b, ApiServer.Request r) {
         Map<String, Object> bank = s.find("bank_accounts", "id", r.param("bank_id"));
-        if (!String.valueOf(b.get("bid")).equals(String.valueOf(bank.get("bid"))) || Boolean.TRUE.equals(bank.get("deleted"))) {
+        if (!String.valueOf(b.get(key(b))).equals(String.valueOf(bank.get(key(b)))) || Boolean.TRUE.equals(bank.get("deleted"))) {
             throw new ApiServer.ApiError(400, "银行卡不存在");
         }
         return bank;
@@ -209,7 +249,7 @@ final class WalletApi {
     private static void ledger(ApiServer s, Map<String, Object> b, double change, String remark, int type) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", nextId(s, "fund_details"));
-        row.put("bid", b.get("bid"));
+        row.put(key(b), b.get(key(b)));
         row.put("trade_date", now());
         row.put("change_amount", round(change));
         row.put("remark_user", remark);

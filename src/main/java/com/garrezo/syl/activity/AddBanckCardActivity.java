@@ -81,7 +81,7 @@ public class AddBanckCardActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// the captcha app id issued by the captcha service
-				showCaptcha("YOUR_CAPTCHA_APP_ID");
+				showCaptcha("0000000000");
 			}
 		});
 	}

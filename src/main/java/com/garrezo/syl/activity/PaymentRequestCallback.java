@@ -1,5 +1,8 @@
 package com.garrezo.syl.activity;
 
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
@@ -22,6 +25,8 @@ final class PaymentRequestCallback implements ValueCallback {
         if (code == 0) {
             this.request.alertDialog.dismiss();
             ToastUtils.show(this.request.activity, JsonUtils.getMsg(s.toString()));
+            // The stock order lists (all four tabs listen for this) show the order's new state.
+            LocalBroadcastManager.getInstance(this.request.activity).sendBroadcast(new Intent("syl.myorderactivity.allorder"));
             this.request.activity.finish();
         }
     }

@@ -26,6 +26,6 @@ final class PersonManageItemClickListener implements BaseQuickAdapter.OnItemChil
 		if (activity.selectedAdministrator.is_administrator == 2) {
 			intent.putExtra("type", 0);
 		}
-		activity.startActivity(intent);
+		activity.startActivityForResult(intent, 101);
 	}
 }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.activity;
 
+import android.content.Intent;
+
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.BroadcastSender;
@@ -25,6 +27,8 @@ final class StockCashierPayCallback implements ValueCallback {
         purchaseManageActivity.rbMine.setChecked(true);
         purchaseManageActivity.showFragment(1);
         purchaseManageActivity.orderFragment.orderList.reload();
+        // An order detail that opened this screen closes (it answers 104 to its own caller).
+        this.target.setResult(102, new Intent());
         // Closed last, so the toast and the refresh above already use this activity.
         this.target.finish();
     }

@@ -11,7 +11,8 @@ import com.garrezo.syl.net.Callbacks;
 
 /**
  * Refills the purchase-cart popup from /syl/v2/purchase_shop_cart: the list, the "共N件商品" line,
- * and the cart bar's count badge and total under the popup.
+ * and the cart bar's count badge and total under the popup; then the purchase screen is told the
+ * price changed.
  */
 final class CartDialogCallback implements Callbacks.ValueCallback {
     final CartDialogAdapter adapter;
@@ -34,5 +35,7 @@ final class CartDialogCallback implements Callbacks.ValueCallback {
         countView.setText(cart.count > 99 ? "99+" : String.valueOf(cart.count));
         countView.setVisibility(cart.count == 0 ? View.INVISIBLE : View.VISIBLE);
         priceView.setText(Html.fromHtml("&yen") + cart.money);
+        // The purchase screen reloads its own cart too, so the order it places shows this total.
+        BroadcastSender.notifyPurchasePrice(priceView.getContext());
     }
 }
