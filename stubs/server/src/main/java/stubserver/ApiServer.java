@@ -109,6 +109,9 @@ public class ApiServer {
         SupplierShopApi.register(this);
         GoodsManageApi.register(this);
         CustomerOrderApi.register(this);
+        StaffApi.register(this);
+        SupplierApi.register(this);
+        StockApi.register(this);
         OrderApi.register(this);
         MessageApi.register(this);
         OssApi.register(this);

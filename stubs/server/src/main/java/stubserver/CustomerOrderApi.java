@@ -26,11 +26,14 @@ final class CustomerOrderApi {
             rows.sort((a, b) -> String.valueOf(b.get("add_time")).compareTo(String.valueOf(a.get("add_time"))));
             return OrderApi.page(rows, r.intParam("page", 1), r.intParam("pagesize", 10));
         });
+        // The detail and the operations also serve the store's stock orders (StockApi).
         s.route("/syl/v2/supplier/get_supplier_order_detail", r -> {
+            if (StockApi.owns(s, r)) return StockApi.detail(s, r);
             Map<String, Object> order = order(s, r);
             return forSupplier(s, OrderApi.detail(s, order), order);
         });
         s.route("/syl/v2/supplier/supplier_operation_order", r -> {
+            if (StockApi.owns(s, r)) return StockApi.operate(s, r);
             Map<String, Object> order = order(s, r);
             int status = OrderApi.num(order.get("status"));
             boolean refunding = OrderApi.num(order.get("refund_status")) == 2;

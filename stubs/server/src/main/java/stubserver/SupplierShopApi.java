@@ -48,7 +48,8 @@ final class SupplierShopApi {
             Map<String, Object> store = store(s, r);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("s_id", store.get("s_id"));
-            result.put("logo", store.get("logo"));
+            // The logo as a URL; the mobile is the signed-in administrator's (the app keeps it as its "mobile").
+            result.put("logo", SupplierApi.url(store.get("logo")));
             result.put("mobile", r.administrator().get("mobile"));
             result.put("nickname", store.get("nickname"));
             result.put("business_desc", store.get("business_desc"));
