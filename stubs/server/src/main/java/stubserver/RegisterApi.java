@@ -70,7 +70,11 @@ final class RegisterApi {
                     "province", "city", "area", "address_name", "address", "cate_id"}) {
                 store.put(key, r.param(key));
             }
-            store.put("warehouse_images", new ArrayList<>(java.util.Arrays.asList(r.param("warehouse_images").split(","))));
+            // Images are kept as URLs, like the seed stores' (the app sends the uploaded paths).
+            for (String key : new String[]{"logo", "business_license_img", "food_license_img"}) store.put(key, SupplierApi.url(store.get(key)));
+            List<Object> images = new ArrayList<>();
+            for (String path : r.param("warehouse_images").split(",")) images.add(SupplierApi.url(path));
+            store.put("warehouse_images", images);
             store.put("lat", number(r, "lat"));
             store.put("lng", number(r, "lng"));
             store.put("business_desc", "");
@@ -78,6 +82,7 @@ final class RegisterApi {
             store.put("distribution_fee", 0);
             store.put("full_distribution", 0);
             store.put("vip_discount", "10");
+            for (String key : new String[]{"fund_money", "supply_chain_status", "remaining_amount", "stay_amount"}) store.put(key, 0);
             store.put("present_phone", mobile);
             store.put("ad_phone", r.param("service_tel"));
             s.table("stores").add(store);
