@@ -17,6 +17,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import com.lzy.okgo.OkGo;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -39,8 +41,16 @@ public abstract class JobTestBase {
         System.setProperty("syl.oss.endpoint", url);
     }
 
+    /**
+     * Waits until no request is on its way, so that no reply reaches the next test's main looper;
+     * the replies already posted go with this test's looper.
+     */
     @After
     public void stopServer() {
+        long end = System.currentTimeMillis() + 10000;
+        while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
         server.stop();
     }
 

@@ -20,11 +20,9 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.fragment.AllOrdersupFragment;
 import com.garrezo.syl.fragment.DeliveredOrdersupFragment;
-import com.lzy.okgo.OkGo;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ public class FulfilOrdersTest extends JobTestBase {
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
         Taps.tap(home.findViewById(R.id.txt_ordermanage));
         return next(SupplierOrderActivity.class);
-    }
-
-    /** Waits for the replies still on their way, so that none reaches the next test. */
-    static void settle() {
-        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void finishCalls() {
-        settle();
     }
 
     static int rows(RecyclerView list) {

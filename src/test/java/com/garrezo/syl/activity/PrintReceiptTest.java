@@ -29,7 +29,6 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J46: 打印订单 with no printer saved opens the search, which pairs and saves one; the receipt then prints on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintReceiptTest extends JobTestBase {
-
-    @After
-    public void finishCalls() {
-        FulfilOrdersTest.settle();
-    }
 
     @Test
     public void theSearchPairsAPrinterAndTheReceiptIsPrintedOnIt() throws Exception {

@@ -21,7 +21,6 @@ import com.garrezo.syl.fragment.CustomerServicesupFragment;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J47: the 售后 tab's refund is refused with a reason, which the buyer then sees; 查看评价 shows the buyer's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundsAndReviewsTest extends JobTestBase {
-
-    @After
-    public void finishCalls() {
-        FulfilOrdersTest.settle();
-    }
 
     @Test
     public void theSupplierRefusesARefundAndReadsTheBuyersReview() throws Exception {

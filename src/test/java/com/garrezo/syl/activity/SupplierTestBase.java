@@ -10,11 +10,9 @@ import android.widget.TextView;
 
 import com.garrezo.syl.JobTestBase;
 import com.garrezo.syl.R;
-import com.lzy.okgo.OkGo;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +32,6 @@ abstract class SupplierTestBase extends JobTestBase {
         } catch (RuntimeException leftover) {
             // An earlier test's reply: nothing of this test.
         }
-    }
-
-    /** Waits for the replies still on their way (the home's version check too), so that none reaches the next test. */
-    @After
-    public void finishCalls() {
-        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The supplier home of an administrator signed in who picked the shop, as J4 leaves it. */
