@@ -8,8 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.garrezo.syl.JobTestBase;
+import com.garrezo.syl.ShoppingTestBase;
 import com.garrezo.syl.R;
+import com.lzy.okgo.OkGo;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -23,15 +24,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric, its host here: MyApplication and the launcher MainActivity,
- * against the stand-in API server, and prints each screen that opens with the texts it shows. On a
+ * against the stand-in API server, located in 上海 (the location setting), and prints each screen that opens with the texts it shows. On a
  * first run it agrees to the consent dialog and grants the permissions, as a user would.
  * Run: mvn -B test -Dtest=RunApp (not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RunApp extends JobTestBase {
+public class RunApp extends ShoppingTestBase {
 
     @Test
     public void run() {
+        locateAt(31.2400, 121.5000, "上海市");
         Activity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(screen);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -57,8 +59,22 @@ public class RunApp extends JobTestBase {
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            settle();
             print(screen);
+        }
+    }
+
+    /** Lets the screen's requests come back, and the requests their replies start. */
+    private static void settle() {
+        int quiet = 0;
+        for (long end = System.currentTimeMillis() + 5000; quiet < 5 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
