@@ -17,6 +17,7 @@ final class IndustryResponseHandler implements ValueCallback {
         Gson gson = new Gson();
         fragment.industryTree = gson.fromJson(obj.toString(), IndustryTree.class);
         // Names keep server order, so hourOptions index i stays aligned with result index i.
+        fragment.hourOptions.clear();
         Iterator it = fragment.industryTree.result.iterator();
         while (it.hasNext()) {
             fragment.hourOptions.add(((IndustryTree.Industry) it.next()).name);

@@ -18,6 +18,7 @@ final class SplierIndustryResponseHandler implements ValueCallback {
         fragment.splierIndustryTree = gson.fromJson(obj.toString(), SplierIndustryTree.class);
         // Names are appended in server order, so hourOptions index i matches result index i. The
         // picker and the selection listener rely on this.
+        fragment.hourOptions.clear();
         Iterator it = fragment.splierIndustryTree.result.iterator();
         while (it.hasNext()) {
             fragment.hourOptions.add(((SplierIndustryTree.Industry) it.next()).cate_name);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.baidu.location.LocationSetting;
@@ -64,6 +65,17 @@ public class BusinessRegisterTest extends JobTestBase {
         Taps.tap(row);
         waitUntil(() -> ShadowDialog.getLatestDialog() != before);
         assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (wheel != null) return wheel;
+            }
+        }
+        return null;
     }
 
     /** Answers the picker (Matisse) the tap started with the photos. */
@@ -158,6 +170,11 @@ public class BusinessRegisterTest extends JobTestBase {
         shop.edtBusinessname.setText("李记小炒");
         pick(shop.getView().findViewById(R.id.rl_tradelabel));
         assertEquals("餐饮-中餐", shop.txtLabel.getText().toString());
+        // Asked again (after the screen's guard against double taps), the picker lists each industry once.
+        Thread.sleep(1400);
+        pick(shop.getView().findViewById(R.id.rl_tradelabel));
+        NumberPicker industries = firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(server.table("industries").size(), industries.getMaxValue() + 1);
         pick(shop.getView().findViewById(R.id.rl_businesshours));
         assertEquals("00:00-00:00", shop.txtHours.getText().toString());
         address(business, shop);
