@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.garrezo.syl.activity.HomeActivity;
 import com.garrezo.syl.activity.LoginActivity;
-import com.garrezo.syl.activity.SettingActivity;
 import com.garrezo.syl.base.BaseActivity;
 import com.garrezo.syl.net.Callbacks;
 
@@ -39,7 +38,7 @@ final class LogoutCallback implements Callbacks.ValueCallback {
             ((HomeActivity) BaseActivity.findActivity(HomeActivity.class)).showMessageNum("0");
             this.context.startActivity(intent);
             this.dialog.dismiss();
-            ((SettingActivity) this.context).finish();
+            ((Activity) this.context).finish();
             return;
         }
         if (this.type == 1) {

@@ -42,6 +42,18 @@ public class SignOutTest extends JobTestBase {
     }
 
     @Test
+    public void businessUserSignsOutFromTheShopChooser() {
+        prefs("logintype", "businesstype");
+        prefs("token", server.newToken("business", 1));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.txt_changeshop));
+        ChooseShopActivity chooser = next(ChooseShopActivity.class);
+        Taps.tap(chooser.findViewById(R.id.txt_loginout));
+        confirmSignOut("token", 0);
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
     public void supplierSignsOutFromSupplierMine() {
         String token = server.newToken("administrator", 1);
         prefs("logintype", "suppliertype");
