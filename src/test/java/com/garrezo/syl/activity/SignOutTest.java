@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.garrezo.syl.JobTestBase;
 import com.garrezo.syl.R;
@@ -46,6 +47,7 @@ public class SignOutTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> "鲜味小馆".contentEquals(((TextView) home.findViewById(R.id.txt_name)).getText()));
         Taps.tap(home.findViewById(R.id.txt_changeshop));
         ChooseShopActivity chooser = next(ChooseShopActivity.class);
         Taps.tap(chooser.findViewById(R.id.txt_loginout));
