@@ -81,6 +81,12 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Taps the view, then runs what the tap posted to the main looper. */
+    protected static void tapAndIdle(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next screen the app started, checked to be of the class, created and shown. */
     protected static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

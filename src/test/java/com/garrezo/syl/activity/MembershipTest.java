@@ -30,24 +30,19 @@ public class MembershipTest extends JobTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void buyingAPlanMakesAnUnpaidOrderAndNoMembership() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 3));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         waitUntil(() -> "张三面馆".equals(text(home.mineFragment.getView(), R.id.txt_name)));
         assertEquals("立即开通", text(home.mineFragment.getView(), R.id.tv_memberopen));
 
-        tap(home.findViewById(R.id.rl_open));
+        tapAndIdle(home.findViewById(R.id.rl_open));
         MemberPrivilegeActivity privilege = next(MemberPrivilegeActivity.class);
         assertEquals("开通会员", privilege.txtMemberdetail.getText().toString());
-        tap(privilege.txtMemberdetail);
+        tapAndIdle(privilege.txtMemberdetail);
         assertTrue(privilege.isFinishing());
 
         OpenMemberActivity open = next(OpenMemberActivity.class);
@@ -57,10 +52,10 @@ public class MembershipTest extends JobTestBase {
         assertEquals(View.GONE, open.imgKing.getVisibility());
         assertTrue(texts(open.recyclerview).contains("12个月|298.0|原价512.0|"));
 
-        tap(open.recyclerview.findViewHolderForAdapterPosition(2).itemView);
+        tapAndIdle(open.recyclerview.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("需支付298.0元", open.txtMemberdetail.getText().toString());
-        tap(open.findViewById(R.id.rl_wechatpayment));
-        tap(open.txtMemberdetail);
+        tapAndIdle(open.findViewById(R.id.rl_wechatpayment));
+        tapAndIdle(open.txtMemberdetail);
         waitUntil(() -> server.table("vip_orders").size() == 1);
         Map<String, Object> order = server.table("vip_orders").get(0);
         assertEquals("3|298.0|1|false", order.get("fee_type") + "|" + order.get("money") + "|" + order.get("pay_type") + "|" + order.get("paid"));

@@ -29,30 +29,25 @@ public class SwitchShopTest extends JobTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void choosingAnotherShopSignsItInAndMineShowsIt() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 3));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
-        tap(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         waitUntil(() -> "张三面馆".equals(text(home.mineFragment.getView(), R.id.txt_name)));
         String oldToken = pref("token");
 
-        tap(home.findViewById(R.id.txt_changeshop));
+        tapAndIdle(home.findViewById(R.id.txt_changeshop));
         ChooseShopActivity choose = next(ChooseShopActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(choose.recyclerview).contains("张三|张三面馆|"));
-        tap(choose.findViewById(R.id.txt_sure));
+        tapAndIdle(choose.findViewById(R.id.txt_sure));
         assertEquals("请先选择商铺", ShadowToast.getTextOfLatestToast());
 
-        tap(choose.recyclerview.findViewHolderForAdapterPosition(0).itemView);
-        tap(choose.findViewById(R.id.txt_sure));
+        tapAndIdle(choose.recyclerview.findViewHolderForAdapterPosition(0).itemView);
+        tapAndIdle(choose.findViewById(R.id.txt_sure));
         waitUntil(choose::isFinishing);
         assertNotEquals(oldToken, pref("token"));
         assertEquals("2", pref("usertype"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.garrezo.syl.JobTestBase;
 import com.garrezo.syl.R;
@@ -23,21 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 public class TopUpTest extends JobTestBase {
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aTopUpMakesAnUnpaidOrderAndLeavesTheBalance() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tv_mine));
-        tap(home.findViewById(R.id.ll_balance));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.ll_balance));
         MyBalanceActivity balance = next(MyBalanceActivity.class);
         waitUntil(() -> "350.00".equals(balance.txtBalance.getText().toString()));
-        tap(balance.findViewById(R.id.txt_recharge));
+        tapAndIdle(balance.findViewById(R.id.txt_recharge));
         RechargeActivity recharge = next(RechargeActivity.class);
         assertEquals("需要支付300元", recharge.txtRecharge.getText().toString());
 
@@ -46,8 +40,8 @@ public class TopUpTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("需要支付500元", recharge.txtRecharge.getText().toString());
 
-        tap(recharge.findViewById(R.id.rl_wechatpayment));
-        tap(recharge.findViewById(R.id.txt_recharge));
+        tapAndIdle(recharge.findViewById(R.id.rl_wechatpayment));
+        tapAndIdle(recharge.findViewById(R.id.txt_recharge));
         waitUntil(() -> server.table("top_ups").size() == 1);
         Map<String, Object> order = server.table("top_ups").get(0);
         assertEquals("500.0|1|false|1", order.get("money") + "|" + order.get("pay_type") + "|" + order.get("paid") + "|" + order.get("bid"));

@@ -58,22 +58,17 @@ public class WalletTest extends JobTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void balanceThenLedgerByMonthThenAnEarlierMonth() throws Exception {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tv_mine));
-        tap(home.findViewById(R.id.ll_balance));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.ll_balance));
         MyBalanceActivity balance = next(MyBalanceActivity.class);
         waitUntil(() -> "350.00".equals(balance.txtBalance.getText().toString()));
 
-        tap(balance.findViewById(R.id.txt_detail));
+        tapAndIdle(balance.findViewById(R.id.txt_detail));
         AssetDetailBusinessActivity detail = next(AssetDetailBusinessActivity.class);
         waitUntil(() -> detail.adapter.getData().size() == 6);
         assertEquals("2025年12月 支出30.0 收入0.0|提现至尾号3445 -30.00|2025年11月 支出120.0 收入0.0|订单支付 -120.00|"
@@ -82,7 +77,7 @@ public class WalletTest extends JobTestBase {
         assertTrue(texts(detail.rvRecycle).startsWith("2025年12月|¥30.0|¥0.0|提现至尾号3445|12.03|-30.00|"));
 
         // The month title opens the picker: November 2025.
-        tap(detail.rvRecycle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_yearmonth));
+        tapAndIdle(detail.rvRecycle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_yearmonth));
         Dialog picker = ShadowDialog.getLatestDialog();
         List<View> wheels = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), wheels, NumberPicker.class);
@@ -91,7 +86,7 @@ public class WalletTest extends JobTestBase {
         List<View> labels = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), labels, TextView.class);
         for (View label : labels) {
-            if ("确定".contentEquals(((TextView) label).getText())) tap(label);
+            if ("确定".contentEquals(((TextView) label).getText())) tapAndIdle(label);
         }
         waitUntil(() -> detail.adapter.getData().size() == 4);
         assertEquals("2025年11月 支出120.0 收入0.0|订单支付 -120.00|2025年10月 支出0.0 收入500.0|余额充值 500.00|", rows(detail));

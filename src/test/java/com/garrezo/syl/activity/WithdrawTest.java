@@ -32,9 +32,9 @@ public class WithdrawTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         waitUntil(() -> "13800000001".equals(pref("mobile")));
-        tap(home.findViewById(R.id.ll_balance));
+        tapAndIdle(home.findViewById(R.id.ll_balance));
         MyBalanceActivity balance = next(MyBalanceActivity.class);
         waitUntil(() -> "350.00".equals(balance.txtBalance.getText().toString()));
         return balance;
@@ -52,50 +52,45 @@ public class WithdrawTest extends JobTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void replaceTheCardThenWithdrawPartOfTheBalance() throws Exception {
         MyBalanceActivity balance = openWallet();
-        tap(balance.findViewById(R.id.rl_bankcard));
+        tapAndIdle(balance.findViewById(R.id.rl_bankcard));
         BankCardBusinessActivity cards = next(BankCardBusinessActivity.class);
         waitUntil(() -> cards.adapter != null && cards.adapter.getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(cards.recyclerview).contains("工商银行|6222020200112233445|"));
-        tap(cards.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        tapAndIdle(cards.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
         waitUntil(() -> cards.adapter.getData().isEmpty());
         assertEquals(true, server.table("bank_accounts").get(0).get("deleted"));
 
-        tap(cards.findViewById(R.id.ll_addcard));
+        tapAndIdle(cards.findViewById(R.id.ll_addcard));
         AddBanckBusinessActivity add = next(AddBanckBusinessActivity.class);
         assertEquals("138****0001", add.txtPhonenum.getText().toString());
-        tap(add.txtGetverfication);
+        tapAndIdle(add.txtGetverfication);
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.txtGetverfication.isEnabled());
         add.edtAccountholder.setText("李四");
         add.edtBanckcardnum.setText("6217000011112222333");
         add.edtVerfication.setText(smsCode("13800000001"));
-        tap(add.findViewById(R.id.txt_sureadd));
+        tapAndIdle(add.findViewById(R.id.txt_sureadd));
         waitUntil(add::isFinishing);
         Map<String, Object> card = server.table("bank_accounts").get(1);
         assertEquals("李四|6217000011112222333", card.get("true_name") + "|" + card.get("account_no"));
         returnTo(cards, add);
         waitUntil(() -> cards.adapter.getData().size() == 1);
-        tap(cards.findViewById(R.id.img_back));
+        tapAndIdle(cards.findViewById(R.id.img_back));
 
-        tap(balance.findViewById(R.id.rl_cashwithdrawal));
+        tapAndIdle(balance.findViewById(R.id.rl_cashwithdrawal));
         CashWithBusinessActivity cash = next(CashWithBusinessActivity.class);
         waitUntil(() -> "6217000011112222333".equals(cash.txtBank.getText().toString()));
         // More than the balance: the screen says so and sends nothing.
         cash.edtMoney.setText("400");
-        tap(cash.findViewById(R.id.txt_cashwithdrawal));
+        tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
         assertEquals(View.VISIBLE, cash.txtErorrinfo.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         cash.edtMoney.setText("100");
-        tap(cash.findViewById(R.id.txt_cashwithdrawal));
+        tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
         waitUntil(cash::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(250.0, ((Number) server.table("businesses").get(0).get("fund_money")).doubleValue(), 0.001);
@@ -108,13 +103,13 @@ public class WithdrawTest extends JobTestBase {
     @Test
     public void theServerPaysOutNoMoreThanTheBalanceItHolds() {
         MyBalanceActivity balance = openWallet();
-        tap(balance.findViewById(R.id.rl_cashwithdrawal));
+        tapAndIdle(balance.findViewById(R.id.rl_cashwithdrawal));
         CashWithBusinessActivity cash = next(CashWithBusinessActivity.class);
         waitUntil(() -> cash.selectedBank != null);
         // Spent elsewhere since the wallet was shown: the screen still allows 350.00, the server does not.
         server.table("businesses").get(0).put("fund_money", 50.0);
-        tap(cash.findViewById(R.id.txt_alltx));
-        tap(cash.findViewById(R.id.txt_cashwithdrawal));
+        tapAndIdle(cash.findViewById(R.id.txt_alltx));
+        tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
         waitUntil(() -> "提现金额不能大于余额".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cash.isFinishing());
         assertEquals(50.0, ((Number) server.table("businesses").get(0).get("fund_money")).doubleValue(), 0.001);

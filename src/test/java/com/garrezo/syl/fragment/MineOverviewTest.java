@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.garrezo.syl.JobTestBase;
@@ -30,17 +29,12 @@ public class MineOverviewTest extends JobTestBase {
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per turn of the looper). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void mineShowsTheSignedInShopAndRoutesTheSupplyChainEntry() {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.tv_mine));
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         MineFragment mine = home.mineFragment;
         waitUntil(() -> "鲜味小馆".equals(mine.txtName.getText().toString()) && "350.0".equals(mine.txtBalance.getText().toString())
                 && mine.tvCompletedNum.getVisibility() == View.VISIBLE);
@@ -58,10 +52,10 @@ public class MineOverviewTest extends JobTestBase {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what start-up opened
         }
-        tap(home.findViewById(R.id.ll_arrears));
+        tapAndIdle(home.findViewById(R.id.ll_arrears));
         assertEquals(ApplypaymentActivity.class.getName(), nextStarted());
         server.table("businesses").get(0).put("supply_chain_status", 1);
-        tap(home.findViewById(R.id.txt_supplychain));
+        tapAndIdle(home.findViewById(R.id.txt_supplychain));
         assertEquals(ToExamineActivity.class.getName(), nextStarted());
     }
 }
