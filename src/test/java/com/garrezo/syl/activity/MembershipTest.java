@@ -50,6 +50,8 @@ public class MembershipTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("开通会员|张三面馆|需支付98.0元", open.title.getText() + "|" + open.txtName.getText() + "|" + open.txtMemberdetail.getText());
         assertEquals(View.GONE, open.imgKing.getVisibility());
+        // Alipay is the preset pay method, and shows checked.
+        assertTrue(open.checkboxAlipay.isChecked());
         assertTrue(texts(open.recyclerview).contains("12个月|298.0|原价512.0|"));
 
         tapAndIdle(open.recyclerview.findViewHolderForAdapterPosition(2).itemView);

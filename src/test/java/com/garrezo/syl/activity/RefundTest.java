@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22: the detail's refund button, pick the goods, a reason, a note and a photo; then the refund's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,10 @@ public class RefundTest extends JobTestBase {
         batch.txtSettlement.performClick();
         RefundDetailActivity refund = next(RefundDetailActivity.class);
         assertEquals("¥14.0", refund.tvRefundmoney.getText().toString());
+        // No reason chosen yet: the app's own message, nothing filed.
+        refund.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
 
         refund.tvRefundreson.performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garrezo.syl.JobTestBase;
@@ -42,11 +43,12 @@ public class SwitchShopTest extends JobTestBase {
         tapAndIdle(home.findViewById(R.id.txt_changeshop));
         ChooseShopActivity choose = next(ChooseShopActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(choose.recyclerview).contains("张三|张三面馆|"));
+        assertTrue(texts(choose.recyclerview).contains("张三||张三面馆|"));
         tapAndIdle(choose.findViewById(R.id.txt_sure));
         assertEquals("请先选择商铺", ShadowToast.getTextOfLatestToast());
 
         tapAndIdle(choose.recyclerview.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(((CheckBox) choose.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
         tapAndIdle(choose.findViewById(R.id.txt_sure));
         waitUntil(choose::isFinishing);
         assertNotEquals(oldToken, pref("token"));
