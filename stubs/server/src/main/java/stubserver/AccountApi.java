@@ -38,7 +38,7 @@ final class AccountApi {
                 shop.put("bid", business.get("bid"));
                 shop.put("nickname", business.get("nickname"));
                 shop.put("ischecked", false);
-                shop.put("logo", business.get("logo"));
+                shop.put("logo", SupplierApi.url(business.get("logo")));
                 shops.add(shop);
             }
             Map<String, Object> result = new LinkedHashMap<>();

@@ -6,6 +6,11 @@
 // Start: java -cp target/test-classes stubserver.ApiServer [port] (after mvn test-compile).
 package stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,11 +50,11 @@ public class ApiServer {
 
     /** The parameters of one call (query and form body) and the session its token names. */
     final class Request {
-        final String method;
         final Map<String, String> params;
+        /** Fields the reply carries beside code, msg and result, for readers that look there. */
+        final Map<String, Object> top = new LinkedHashMap<>();
 
-        Request(String method, Map<String, String> params) {
-            this.method = method;
+        Request(Map<String, String> params) {
             this.params = params;
         }
 
@@ -94,6 +99,7 @@ public class ApiServer {
         }
     }
 
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final Map<String, Object> db;
     final Map<String, Map<String, Object>> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -104,7 +110,7 @@ public class ApiServer {
 
     @SuppressWarnings("unchecked")
     public ApiServer(Path seed) throws IOException {
-        db = (Map<String, Object>) Json.parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
+        db = (Map<String, Object>) parse(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         AccountApi.register(this);
         SupplierShopApi.register(this);
         GoodsManageApi.register(this);
@@ -169,8 +175,9 @@ public class ApiServer {
             String token = params.get("token");
             if (token != null && !token.isEmpty() && !sessions.containsKey(token)) throw new ApiError(1000, "登录已过期，请重新登录");
             if (handler == null) throw new ApiError(404, "接口不存在" + path);
-            Object payload = handler.handle(new Request(exchange.getRequestMethod(), params));
-            Map<String, Object> envelope = new LinkedHashMap<>();
+            Request request = new Request(params);
+            Object payload = handler.handle(request);
+            Map<String, Object> envelope = new LinkedHashMap<>(request.top);
             envelope.put("code", 0);
             envelope.put("msg", "操作成功");
             envelope.put("status", "true");
@@ -184,8 +191,9 @@ public class ApiServer {
             e.printStackTrace();
             reply = error(500, "服务器错误");
         }
-        System.out.println("[api] " + exchange.getRequestMethod() + " " + path + " " + params + " -> " + Json.write(reply));
-        send(exchange, 200, Json.write(reply).getBytes(StandardCharsets.UTF_8));
+        String json = GSON.toJson(reply);
+        System.out.println("[api] " + exchange.getRequestMethod() + " " + path + " " + params + " -> " + json);
+        send(exchange, 200, json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, Object> error(int code, String msg) {
@@ -224,6 +232,30 @@ public class ApiServer {
     }
 
     // ---- data helpers for the endpoint classes ----
+
+    /** JSON text as maps, lists, text, booleans and numbers (Long when whole, else Double). */
+    static Object parse(String text) {
+        return plain(new JsonParser().parse(text));
+    }
+
+    private static Object plain(JsonElement element) {
+        if (element.isJsonNull()) return null;
+        if (element.isJsonArray()) {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement item : element.getAsJsonArray()) list.add(plain(item));
+            return list;
+        }
+        if (element.isJsonObject()) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) map.put(entry.getKey(), plain(entry.getValue()));
+            return map;
+        }
+        JsonPrimitive value = element.getAsJsonPrimitive();
+        if (value.isBoolean()) return value.getAsBoolean();
+        if (value.isString()) return value.getAsString();
+        String number = value.getAsString();
+        return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+    }
 
     @SuppressWarnings("unchecked")
     public List<Map<String, Object>> table(String name) {

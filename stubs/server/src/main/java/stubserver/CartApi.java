@@ -178,6 +178,8 @@ final class CartApi {
                 order.put("pay_type", 0);
                 order.put("road_fee", totals.get("distribution_fee"));
                 order.put("preferential_price", money(num(totals.get("reduction")) + num(totals.get("vip_discount_fee"))));
+                order.put("is_vip", vip);
+                order.put("vip_discount_fee", totals.get("vip_discount_fee"));
                 order.put("order_price", totals.get("order_price"));
                 order.put("address_id", address.get("address_id"));
                 order.put("express_name", address.get("express_name"));

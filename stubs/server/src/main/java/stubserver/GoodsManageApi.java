@@ -301,13 +301,13 @@ final class GoodsManageApi {
         g.put("images", images);
         g.put("desc", r.param("desc"));
         g.put("cate_id", cate.get("id"));
-        g.put("attrs", Json.parse(r.param("specifications")));
+        g.put("attrs", ApiServer.parse(r.param("specifications")));
         g.put("detail", r.param("detail"));
     }
 
     /** The specifications_all parameter: at least one, each named, priced and stocked. */
     private static List<?> specsParam(ApiServer.Request r) {
-        Object specs = Json.parse(r.param("specifications_all"));
+        Object specs = ApiServer.parse(r.param("specifications_all"));
         if (!(specs instanceof List) || ((List<?>) specs).isEmpty()) throw new ApiServer.ApiError(400, "请添加至少一个商品规格");
         for (Object spec : (List<?>) specs) {
             Map<?, ?> map = (Map<?, ?>) spec;

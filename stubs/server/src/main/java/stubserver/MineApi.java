@@ -22,7 +22,7 @@ final class MineApi {
                 shop.put("bid", row.get("bid"));
                 shop.put("nickname", row.get("nickname"));
                 shop.put("ischecked", false);
-                shop.put("logo", row.get("logo"));
+                shop.put("logo", SupplierApi.url(row.get("logo")));
                 shops.add(shop);
             }
             Map<String, Object> result = profile(b);
@@ -64,7 +64,7 @@ final class MineApi {
         boolean member = (int) WalletApi.num(b.get("is_vip")) == 2;
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("nickname", b.get("nickname"));
-        result.put("logo", b.get("logo"));
+        result.put("logo", SupplierApi.url(b.get("logo")));
         result.put("is_vip", member ? 2 : 1);
         result.put("vip_overdue_time", member ? b.get("vip_overdue_time") : "");
         return result;

@@ -101,7 +101,7 @@ final class OrderApi {
             Map<String, Object> order = order(s, r);
             if (num(order.get("status")) != 4) throw new ApiServer.ApiError(400, "该订单不能评价");
             List<Object> goodsList = new ArrayList<>();
-            for (Object item : (List<?>) Json.parse(r.param("comment_data"))) {
+            for (Object item : (List<?>) ApiServer.parse(r.param("comment_data"))) {
                 Map<?, ?> data = (Map<?, ?>) item;
                 Map<String, Object> good = null;
                 for (Map<String, Object> g : goods(order)) {
@@ -221,8 +221,8 @@ final class OrderApi {
         detail.put("pay_type", order.get("pay_type"));
         detail.put("pay_type_name", PAY_TYPE[num(order.get("pay_type"))]);
         for (String key : new String[]{"express_name", "express_phone", "address_details", "lat", "lng"}) detail.put(key, order.get(key));
-        detail.put("is_vip", 1);
-        detail.put("vip_discount_fee", 0);
+        detail.put("is_vip", num(order.get("is_vip")) == 2 ? 2 : 1);
+        detail.put("vip_discount_fee", order.containsKey("vip_discount_fee") ? order.get("vip_discount_fee") : 0);
         return detail;
     }
 

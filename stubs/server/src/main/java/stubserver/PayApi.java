@@ -1,6 +1,6 @@
 // Stand-in API server: paying the orders placed under one pay_no. The wallet (business fund_money)
-// and the supply-chain credit (business remaining_amount, usable when supply_chain_status is 2) are
-// the platform's own and pay at once when they cover the price. WeChat Pay and Alipay can't be had
+// and the supply-chain credit (business remaining_amount, usable when supply_chain_status is 2, then
+// owed as stay_amount and billed) are the platform's own and pay at once when they cover the price. WeChat Pay and Alipay can't be had
 // here: to_pay answers their order data, but nothing ever pays, so the orders stay unpaid.
 package stubserver;
 
@@ -55,7 +55,7 @@ final class PayApi {
                     break;
                 case "4":
                     if (CartApi.num(business.get("supply_chain_status")) != 2) throw new ApiServer.ApiError(400, "未开通供应链额度");
-                    spend(business, "remaining_amount", total, "可用额度不足");
+                    SupplyChainApi.charge(s, business, total, "订单" + payNo, "可用额度不足");
                     break;
                 default:
                     throw new ApiServer.ApiError(400, "参数pay_type错误");
@@ -87,11 +87,11 @@ final class PayApi {
         });
     }
 
-    /** The business's orders of the pay_no still to be paid; 400 when there are none. */
+    /** The business's orders still to be paid of the pay_no, or the one order of that order_no; 400 when there are none. */
     private static List<Map<String, Object>> unpaid(ApiServer s, Map<String, Object> business, String payNo) {
         List<Map<String, Object>> orders = new ArrayList<>();
-        for (Map<String, Object> order : s.where("orders", "pay_no", payNo)) {
-            if (String.valueOf(business.get("bid")).equals(String.valueOf(order.get("bid"))) && CartApi.num(order.get("status")) == 1) {
+        for (Map<String, Object> order : s.where("orders", "bid", business.get("bid"))) {
+            if ((payNo.equals(order.get("pay_no")) || payNo.equals(order.get("order_no"))) && CartApi.num(order.get("status")) == 1) {
                 orders.add(order);
             }
         }

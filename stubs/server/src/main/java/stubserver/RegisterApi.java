@@ -3,6 +3,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,6 +54,8 @@ final class RegisterApi {
                 shop.put(key, r.param(key));
             }
             shop.put("industry", r.opt("industry", ""));
+            // Kept as paths, as the profile keeps them; Mine answers the logo as a URL.
+            shop.put("images", new ArrayList<>(Arrays.asList(r.param("images").split(","))));
             return "注册成功";
         });
         s.route("/syl/v1/supplier_register", r -> {

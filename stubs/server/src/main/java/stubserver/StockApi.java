@@ -70,10 +70,12 @@ final class StockApi {
                 line.put("shop_id", nextShopId(s));
                 line.put("s_id", store.get("s_id"));
                 line.put("specifications_id", spec.get("id"));
-                line.put("num", 0);
+                // Checked before the line is kept: a refused add leaves no line.
+                setNum(spec, line, num);
                 s.table("purchase_cart").add(line);
+            } else {
+                setNum(spec, line, OrderApi.num(line.get("num")) + num);
             }
-            setNum(spec, line, OrderApi.num(line.get("num")) + num);
             return null;
         });
         s.route("/syl/v2/purchase_shop_cart", r -> {
@@ -101,10 +103,7 @@ final class StockApi {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("count", count);
             result.put("money", WalletApi.money(money));
-            result.put("txt", "");
-            result.put("is_delivery", 1);
             result.put("is_delivery_price", 0);
-            result.put("integral_money", 0);
             result.put("data", goods);
             return result;
         });
@@ -187,17 +186,7 @@ final class StockApi {
             if (OrderApi.num(order.get("status")) != 1) throw new ApiServer.ApiError(400, "该订单不能支付");
             if (!"4".equals(r.param("pay_type"))) throw new ApiServer.ApiError(400, "不支持的支付方式");
             if (OrderApi.num(store.get("supply_chain_status")) != 2) throw new ApiServer.ApiError(400, "未开通供应链服务");
-            double total = WalletApi.num(order.get("total_price"));
-            double credit = WalletApi.num(store.get("remaining_amount"));
-            if (total > credit + 1e-9) throw new ApiServer.ApiError(400, "供应链额度不足");
-            store.put("remaining_amount", WalletApi.round(credit - total));
-            store.put("stay_amount", WalletApi.round(WalletApi.num(store.get("stay_amount")) + total));
-            Map<String, Object> bill = new LinkedHashMap<>();
-            bill.put("s_id", store.get("s_id"));
-            bill.put("add_time", OrderApi.now());
-            bill.put("change_amount", WalletApi.money(-total));
-            bill.put("remark", "采购订单" + order.get("order_no"));
-            s.table("supply_chain_funds").add(bill);
+            SupplyChainApi.charge(s, store, WalletApi.num(order.get("total_price")), "采购订单" + order.get("order_no"), "供应链额度不足");
             order.put("status", 2);
             order.put("pay_type", 4);
             order.put("pay_time", OrderApi.now());

@@ -57,6 +57,11 @@ final class StoreApi {
         });
         s.route("/syl/v1/supplier_details", r -> {
             Map<String, Object> store = s.find("stores", "s_id", r.param("s_id"));
+            // A buyer's visit, counted on the supplier's dashboard.
+            Map<String, Object> visit = new LinkedHashMap<>();
+            visit.put("s_id", store.get("s_id"));
+            visit.put("time", OrderApi.now());
+            s.table("store_visits").add(visit);
             Map<String, Object> result = GoodsApi.pick(store, "nickname", "logo", "service_tel", "address", "business_license_img",
                     "food_license_img", "business_desc", "province", "city", "area", "warehouse_images");
             result.put("full_reduction", CartApi.reductions(s, store.get("s_id")));

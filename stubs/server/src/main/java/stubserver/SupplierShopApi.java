@@ -102,11 +102,19 @@ final class SupplierShopApi {
         });
     }
 
-    /** The store of the s_id parameter, which must be one the signed-in administrator manages. */
+    /**
+     * The store of the s_id parameter, which must be one the signed-in administrator manages. Without
+     * one, the store this token last named, else the administrator's first store.
+     */
     static Map<String, Object> store(ApiServer s, ApiServer.Request r) {
-        String sid = r.param("s_id");
-        for (Object id : (List<?>) r.administrator().get("stores")) {
-            if (String.valueOf(id).equals(sid)) return s.find("stores", "s_id", sid);
+        List<?> stores = (List<?>) r.administrator().get("stores");
+        Map<String, Object> session = r.session();
+        String sid = r.opt("s_id", String.valueOf(session.getOrDefault("s_id", stores.isEmpty() ? "" : stores.get(0))));
+        for (Object id : stores) {
+            if (String.valueOf(id).equals(sid)) {
+                session.put("s_id", sid);
+                return s.find("stores", "s_id", sid);
+            }
         }
         throw new ApiServer.ApiError(400, "不是您的店铺");
     }

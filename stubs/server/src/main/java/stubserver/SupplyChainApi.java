@@ -18,6 +18,8 @@ final class SupplyChainApi {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("status", status);
             result.put("pay_status", status);
+            // The stock cashier reads pay_status beside code and msg.
+            r.top.put("pay_status", status);
             return result;
         });
         s.route("/syl/v1/common_send_sms", r -> {
@@ -87,6 +89,19 @@ final class SupplyChainApi {
         Map<String, Object> owner = owner(s, r);
         if (PointsApi.num(owner.get("supply_chain_status")) != 2) throw new ApiServer.ApiError(400, "未开通供应链服务");
         return owner;
+    }
+
+    /** Spends the owner's credit: remaining_amount less, stay_amount (owed) more, and a bill row. */
+    static void charge(ApiServer s, Map<String, Object> owner, double total, String remark, String shortMsg) {
+        double credit = WalletApi.num(owner.get("remaining_amount"));
+        if (total > credit + 1e-9) throw new ApiServer.ApiError(400, shortMsg);
+        owner.put("remaining_amount", WalletApi.round(credit - total));
+        owner.put("stay_amount", WalletApi.round(WalletApi.num(owner.get("stay_amount")) + total));
+        Map<String, Object> bill = mark(owner);
+        bill.put("add_time", OrderApi.now());
+        bill.put("change_amount", WalletApi.money(-total));
+        bill.put("remark", remark);
+        s.table("supply_chain_funds").add(bill);
     }
 
     /** A new row naming the owner: {"bid": ...} or {"s_id": ...}. */

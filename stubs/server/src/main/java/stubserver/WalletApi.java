@@ -21,7 +21,8 @@ final class WalletApi {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("fund_money", num(b.get("fund_money")));
             result.put("vcoin", String.valueOf(b.getOrDefault("vcoin", 0)));
-            result.put("stay_money", num(b.get("stay_money")));
+            // What the business owes for supply-chain credit (SupplyChainApi.charge).
+            result.put("stay_money", num(b.get("stay_amount")));
             return result;
         });
         s.route("/syl/v1/fund_detail/get_business_fund", r -> {

@@ -369,7 +369,6 @@ public class AddGoodsActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
-        params.put("s_id", SpUtils.getValue("ss_id", ""));
         params.put("name", edtBusinessname.getText().toString());
         params.put("img", imgUrl);
         params.put("desc", edtDescrible.getText().toString());

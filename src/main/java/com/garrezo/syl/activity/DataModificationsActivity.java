@@ -57,11 +57,10 @@ public class DataModificationsActivity extends BaseActivity {
         setContentView(R.layout.activity_data_modifications);
         ButterKnife.bind(this);
 
-        // The details request carries the stored token and shop. When offline, a toast is shown and
+        // The details request carries only the stored token. When offline, a toast is shown and
         // nothing is loaded.
         Map<String, String> param = new HashMap<>();
         param.put("token", SpUtils.getValue("token", ""));
-        param.put("s_id", SpUtils.getValue("ss_id", ""));
         if (!HttpUtils.isNetworkAvailable(this)) {
             ToastUtils.showToast(this, "网络不可用");
         } else {
@@ -74,12 +73,11 @@ public class DataModificationsActivity extends BaseActivity {
 
     // Sends the edited value(s) selected by field to the server.
     public final void updateSupplier(final int mg, int field) {
-        // Every request carries the token and shop, and field picks the values sent with it: 0 logo, 1
+        // Every request carries the token, and field picks the values sent with it: 0 logo, 1
         // image list, 2 name, 3 description, 4 map location, 5 detail address, 6 phone. Any other
         // value sends the token alone.
         Map<String, String> param = new HashMap<>();
         param.put("token", SpUtils.getValue("token", ""));
-        param.put("s_id", SpUtils.getValue("ss_id", ""));
         if (field == 0) {
             param.put("logo", supplierDetails.logo_y);
         } else if (field == 1) {

@@ -106,7 +106,7 @@ public class StockCashierActivity extends FragmentActivity {
                                     // arrow and fetches the amount. Any other value offers to
                                     // apply. A missing pay_status throws and is only logged, so
                                     // payStatus keeps its old value.
-                                    payStatus = object.getJSONObject("result").getInt("pay_status");
+                                    payStatus = object.getInt("pay_status");
                                     if (payStatus == 1) {
                                         txtSylpay.setText("审核中");
                                     } else if (payStatus == 2) {

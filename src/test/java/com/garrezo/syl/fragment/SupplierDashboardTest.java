@@ -15,6 +15,7 @@ import com.garrezo.syl.activity.MyAssetsActivity;
 import com.garrezo.syl.activity.PurchaseManageActivity;
 import com.garrezo.syl.activity.ShopManageActivity;
 import com.garrezo.syl.activity.ShopManagerActivity;
+import com.garrezo.syl.activity.SupplierDetailActivity;
 import com.garrezo.syl.activity.SupplierHomeActivity;
 import com.garrezo.syl.activity.SupplierOrderActivity;
 
@@ -70,10 +71,10 @@ public class SupplierDashboardTest extends JobTestBase {
     public void todaysFiguresAndTheBadgeShowAndTheTilesOpenTheirScreens() {
         orderToday("O-TODAY-1", 2);
         orderToday("O-TODAY-2", 1);
-        Map<String, Object> visit = new LinkedHashMap<>();
-        visit.put("s_id", 1);
-        visit.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        server.table("store_visits").add(visit);
+        // A buyer opens shop 1's page: one visit today.
+        prefs("token", server.newToken("business", 1));
+        SupplierDetailActivity shop = Robolectric.buildActivity(SupplierDetailActivity.class, new Intent().putExtra("sid", 1)).setup().get();
+        waitUntil(() -> shop.supplierDetails != null);
         prefs("logintype", "suppliertype");
         prefs("stoken", server.newToken("administrator", 1));
         prefs("ss_id", "1");
