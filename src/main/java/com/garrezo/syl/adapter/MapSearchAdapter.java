@@ -14,17 +14,14 @@ import java.util.List;
  * that order.
  */
 public class MapSearchAdapter extends BaseQuickAdapter {
-    /**
-     * The selected row; -1 selects none.
-     */
-    private int selPos = -1;
-
     public MapSearchAdapter(@Nullable List data) {
         super(R.layout.item_mapsearch, data);
     }
 
+    /**
+     * The rows show no selection; -1 selects none.
+     */
     public void setSelPos(int selPos) {
-        this.selPos = selPos;
     }
 
     @Override

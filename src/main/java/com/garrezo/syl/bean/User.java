@@ -7,9 +7,6 @@ public class User {
     private Long id;
     private String name;
 
-    public User() {
-    }
-
     public User(Long id, String name) {
         this.id = id;
         this.name = name;

@@ -10,10 +10,7 @@ import com.garrezo.syl.utils.DensityUtil;
  * Gives the home banner rounded corners; initBanner turns on clipping to this outline.
  */
 final class BannerOutlineProvider extends ViewOutlineProvider {
-    final HomeFragment fragment;
-
     BannerOutlineProvider(HomeFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

@@ -103,11 +103,9 @@ public final class DialogUtils {
         TextView txt_versionnum = itemView.findViewById(R.id.txt_versionnum);
         TextView txt_updescrible = itemView.findViewById(R.id.txt_updescrible);
         String data = "";
-        // The pattern is a regex character class, so the content is cut at every lowercase letter
-        // n. Each piece gets a line break appended, so "anb" becomes "a\nb\n" and the text always
-        // ends with one extra line break. Trailing empty pieces are dropped, so "an" gives "a\n",
-        // and an empty update_content gives just "\n".
-        String[] split = bean.update_content.split("[n]");
+        // The content is cut at its line breaks. Each piece gets a line break appended, so the text
+        // always ends with one extra line break.
+        String[] split = bean.update_content.split("\n");
         for (String s : split) {
             data += s + "\n";
         }

@@ -67,12 +67,4 @@ public final class MatisseGlideLoader implements com.zhihu.matisse.engine.ImageE
         .apply(new com.bumptech.glide.request.RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH))
         .into(imageView);
   }
-
-  /**
-   * GIFs are played: loadGifImage loads them with asGif.
-   */
-  @Override
-  public final boolean supportAnimatedGif() {
-    return true;
-  }
 }

@@ -15,13 +15,6 @@ public class DragListItem extends LinearLayout {
     private final double fraction = 0.1;
     private int lastX, lastY;
     private int maxScroll;
-    DragListener clickListener;
-
-    public DragListItem(Context context) {
-        super(context);
-        scroller = new Scroller(context);
-        init();
-    }
 
     public DragListItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,7 +47,6 @@ public class DragListItem extends LinearLayout {
     }
 
     public void setClickEvent(DragListener clickListener) {
-        this.clickListener = clickListener;
     }
 
     private void smoothScrollTo(int fx) {

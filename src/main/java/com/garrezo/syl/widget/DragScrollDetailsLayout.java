@@ -22,10 +22,6 @@ public class DragScrollDetailsLayout extends ViewGroup {
     private float downX, downY, lastY;
     private boolean dragging;
 
-    public DragScrollDetailsLayout(Context context) {
-        this(context, null);
-    }
-
     public DragScrollDetailsLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         scroller = new Scroller(context);

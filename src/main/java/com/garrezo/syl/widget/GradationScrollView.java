@@ -10,10 +10,6 @@ import android.widget.ScrollView;
 public class GradationScrollView extends ScrollView {
     private ScrollCallback scrollCallback;
 
-    public GradationScrollView(Context context) {
-        super(context);
-    }
-
     public GradationScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,10 +12,6 @@ import android.view.MotionEvent;
 public class NoScrollViewPager extends ViewPager {
     private boolean noScroll = false;
 
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

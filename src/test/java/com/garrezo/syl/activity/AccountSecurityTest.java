@@ -63,6 +63,7 @@ public class AccountSecurityTest extends JobTestBase {
         prefs("mobile", "13800000001"); // as Mine stores it from the business info
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.img_setting));
         changePasswordAndMobile(next(SettingActivity.class), "13800000001", "123456", "13800000009");
 
@@ -80,6 +81,7 @@ public class AccountSecurityTest extends JobTestBase {
         prefs("currentphone", "13900000001"); // as the shop choice stores it
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.rb_mine));
         changePasswordAndMobile(home, "13900000001", "123456", "13900000009");
 
         String login = "/account/v2/administrator_account_login";

@@ -52,6 +52,7 @@ public class BusinessProfileTest extends JobTestBase {
         prefs("usertype", usertype);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.img_setting));
         return next(SettingActivity.class);
     }

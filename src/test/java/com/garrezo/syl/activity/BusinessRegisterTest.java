@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -162,6 +163,7 @@ public class BusinessRegisterTest extends JobTestBase {
         // The user granted the app's permissions (camera, storage, location) at its first start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.permissions);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.txt_name));
         Taps.tap(next(LoginActivity.class).txtRegister);
         Taps.tap(next(RegisterChooseActivity.class).findViewById(R.id.txt_next));  // 商家 is the first choice
@@ -185,16 +187,20 @@ public class BusinessRegisterTest extends JobTestBase {
                 Arrays.asList(merchant.get("mobile"), merchant.get("nickname"), merchant.get("industry_one"), merchant.get("industry"),
                         merchant.get("province"), merchant.get("city"), merchant.get("area"), merchant.get("address_name"), merchant.get("operation_begin")));
         assertEquals(photos.businessLogoPath, merchant.get("logo"));
-        assertEquals(2, ((String) merchant.get("images")).split(",").length);
+        assertEquals(2, ((List<?>) merchant.get("images")).size());
         loginOpens();
     }
 
     @Test
-    public void supplierRegistersFromSupplierLoginWithACategory() throws Exception {
+    public void supplierRegistersThroughTheRoleChoiceWithACategory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainActivity.permissions);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Taps.tap(home.findViewById(R.id.img_tobusiness));
+        Taps.tap(home.findViewById(R.id.tv_mine));
+        Taps.tap(home.findViewById(R.id.txt_name));
         Taps.tap(next(LoginActivity.class).txtRegister);
+        RegisterChooseActivity choose = next(RegisterChooseActivity.class);
+        Taps.tap(choose.findViewById(R.id.rb_supplier));
+        Taps.tap(choose.findViewById(R.id.txt_next));
         BusinessActivity business = next(BusinessActivity.class);
         assertEquals("商家注册", business.title.getText().toString());
         BusinessRegisterFragment2 shop = account(business, "13600000002");

@@ -21,6 +21,7 @@ public class BusinessSignInTest extends JobTestBase {
 
     private static LoginActivity loginFromMine() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("用户登录", login.title.getText().toString());

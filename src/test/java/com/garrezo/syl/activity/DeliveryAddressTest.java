@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J20: Settings' addresses: add one placed on the map as the default, edit one, delete it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class DeliveryAddressTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         home.findViewById(R.id.img_setting).performClick();
         next(SettingActivity.class).findViewById(R.id.rl_adress).performClick();
         ChooseMineActivity mine = next(ChooseMineActivity.class);
@@ -55,6 +57,11 @@ public class DeliveryAddressTest extends JobTestBase {
 
         mine.findViewById(R.id.txt_addadress).performClick();
         AddressDetailActivity add = next(AddressDetailActivity.class);
+        add.edtBusinessname.setText("赵主厨");
+        add.edtPhonenum.setText("13800000022");
+        add.findViewById(R.id.txt_saveadress).performClick();
+        assertEquals("请选择您的收货地址", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < PLACE.length; i += 2) System.setProperty(PLACE[i], PLACE[i + 1]);
         add.findViewById(R.id.rl_receivingaddress).performClick();
         ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class,

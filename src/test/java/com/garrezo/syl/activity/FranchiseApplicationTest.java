@@ -26,6 +26,7 @@ public class FranchiseApplicationTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.txt_applyto));
         ApplyAllianceActivity apply = next(ApplyAllianceActivity.class);
 

@@ -29,6 +29,7 @@ public class InviteFriendsTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.txt_ticket));
         InviteCourtestyActivity invite = next(InviteCourtestyActivity.class);
         waitUntil(() -> invite.adapter.getData().size() == 2);

@@ -55,6 +55,7 @@ public class MyOrdersTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         server.table("carts").clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         home.findViewById(R.id.txt_order).performClick();
         MyOrderActivity orders = next(MyOrderActivity.class);
         assertEquals(0, orders.vpPager.getCurrentItem());

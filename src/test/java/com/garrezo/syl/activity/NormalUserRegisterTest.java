@@ -23,6 +23,7 @@ public class NormalUserRegisterTest extends JobTestBase {
     @Test
     public void registerByCodeThenSignInWithTheNewAccount() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
         Taps.tap(login.txtRegister);

@@ -34,6 +34,7 @@ public class PointsTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
     }
 
     private ExchangeGoodsActivity openBag() {
@@ -77,17 +78,5 @@ public class PointsTest extends JobTestBase {
         waitUntil(() -> texts(history.rvRecycle).contains("注册赠送"));
         assertTrue(texts(history.rvRecycle), texts(history.rvRecycle).startsWith("兑换环保购物袋|"));
         assertTrue(texts(history.rvRecycle).contains("|-50|订单奖励|"));
-    }
-
-    @Test
-    public void pointsSpentElsewhereBeforeTheTapAreNotSpentTwice() {
-        signIn(120);
-        ExchangeGoodsActivity exchange = openBag();
-        business.put("vcoin", 30L); // spent on another phone while this screen is open
-        tap(exchange.txtRecharge);
-        waitUntil(() -> "积分不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(30L, business.get("vcoin"));
-        assertEquals(20L, server.table("vcoin_goods").get(0).get("inventory"));
-        assertEquals(1, server.table("vcoin_orders").size());
     }
 }

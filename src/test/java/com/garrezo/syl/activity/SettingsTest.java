@@ -42,7 +42,7 @@ public class SettingsTest extends JobTestBase {
         version.put("update_time", "2024-06-01");
         version.put("file_name", "syl_2.0.apk");
         version.put("file_size", (long) apk.length);
-        version.put("update_content", "修复已知问题");
+        version.put("update_content", "新增online客服\n修复已知问题");
         version.put("download_url", put("/download/syl_2.0.apk", apk));
         server.table("app_versions").add(version);
         return apk;
@@ -54,6 +54,7 @@ public class SettingsTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.txt_serviecefill));
         assertEquals("https://cschat-ccs.aliyun.com/index.htm?tntInstId=YOUR_TNT_INST_ID&scene=YOUR_SCENE_ID",
                 next(H5Activity.class).getIntent().getStringExtra("url"));
@@ -76,13 +77,14 @@ public class SettingsTest extends JobTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("更新系统V2.0", ((TextView) update.findViewById(R.id.txt_versionnum)).getText().toString());
+        assertEquals("新增online客服\n修复已知问题\n", ((TextView) update.findViewById(R.id.txt_updescrible)).getText().toString());
         update.findViewById(R.id.txt_upversion).performClick();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(notifications).getNotification(10000));
         // The package comes from the server through okhttputils, then goes to the installer through
         // the app's FileProvider.
         File file = new File(MyApplication.downloadPath, "syl_2.0.apk");
         waitUntil(() -> file.length() == apk.length);
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNotNull(shadowOf(notifications).getNotification(10000));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -96,6 +98,7 @@ public class SettingsTest extends JobTestBase {
         prefs("ss_id", "1");
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.rb_mine));
         tap(home.findViewById(R.id.rl_aboutus));
         next(AboutUsActivity.class);
         tap(home.findViewById(R.id.rl_feedback));

@@ -34,6 +34,7 @@ public class SignOutTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", token);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.img_setting));
         SettingActivity settings = next(SettingActivity.class);
         Taps.tap(settings.txtRelogin);
@@ -47,6 +48,7 @@ public class SignOutTest extends JobTestBase {
         prefs("logintype", "businesstype");
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         waitUntil(() -> "鲜味小馆".contentEquals(((TextView) home.findViewById(R.id.txt_name)).getText()));
         Taps.tap(home.findViewById(R.id.txt_changeshop));
         ChooseShopActivity chooser = next(ChooseShopActivity.class);
@@ -62,6 +64,7 @@ public class SignOutTest extends JobTestBase {
         prefs("stoken", token);
         prefs("ss_id", "1");
         SupplierHomeActivity home = Robolectric.buildActivity(SupplierHomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.rb_mine));
         Taps.tap(home.findViewById(R.id.txt_loginout));
         confirmSignOut("stoken", 1);
         assertTrue(home.isFinishing());

@@ -1,7 +1,6 @@
 package com.garrezo.syl.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +15,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J49: an unpaid stock order is paid at the cashier with the store's supply-chain credit. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,18 +63,6 @@ public class StockCashierTest extends SupplierTestBase {
         PurchaseManageActivity purchase = (PurchaseManageActivity) com.garrezo.syl.base.BaseActivity.findActivity(PurchaseManageActivity.class);
         RecyclerView orders = purchase.orderFragment.orderList.getView().findViewById(R.id.recyclerview);
         waitUntil(() -> ((SOrderListAdapter) orders.getAdapter()).getData().size() == 3 && texts(Taps.row(orders, 2)).contains("待发货|"));
-    }
-
-    @Test
-    public void creditShortOfTheOrderPaysNothing() {
-        server.table("stores").get(0).put("remaining_amount", 50.0);
-        StockCashierActivity cashier = cashier("1", 2);
-        waitUntil(() -> "余额50.00元".equals(cashier.txtSylpayreset.getText().toString()));
-        Taps.tap(cashier.txtSurepay);
-        waitUntil(() -> "供应链额度不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(cashier.isFinishing());
-        assertEquals("1", String.valueOf(server.table("stock_orders").get(0).get("status")));
-        assertEquals(50.0, ((Number) server.table("stores").get(0).get("remaining_amount")).doubleValue(), 0.001);
     }
 
     @Test

@@ -21,6 +21,7 @@ public class SupplierSignInTest extends JobTestBase {
     @Test
     public void smsSignInThenPickedShopIsStoredAndSupplierHomeOpens() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.img_tobusiness));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("商家登录", login.title.getText().toString());

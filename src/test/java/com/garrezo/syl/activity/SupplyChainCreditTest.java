@@ -33,6 +33,7 @@ public class SupplyChainCreditTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dropStarted();
+        tap(home.findViewById(R.id.tv_mine));
         tap(home.findViewById(R.id.ll_arrears));
         waitUntil(this::started);
         ApplypaymentActivity apply = next(ApplypaymentActivity.class);

@@ -21,11 +21,13 @@ public class SwitchRoleTest extends JobTestBase {
         prefs("token", server.newToken("business", 1));
         prefs("stoken", server.newToken("administrator", 1));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         home.findViewById(R.id.img_tobusiness).performClick();
         assertEquals("suppliertype", pref("logintype"));
         assertTrue(home.isFinishing());
 
         SupplierHomeActivity supplierHome = next(SupplierHomeActivity.class);
+        tapAndIdle(supplierHome.findViewById(R.id.rb_mine));
         supplierHome.findViewById(R.id.img_touser).performClick();
         assertEquals("businesstype", pref("logintype"));
         next(HomeActivity.class);
@@ -34,6 +36,7 @@ public class SwitchRoleTest extends JobTestBase {
     @Test
     public void withoutASupplierTokenTheSwitchOpensSupplierLogin() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapAndIdle(home.findViewById(R.id.tv_mine));
         home.findViewById(R.id.img_tobusiness).performClick();
         assertEquals("suppliertype", pref("logintype"));
         assertEquals(1, next(LoginActivity.class).getIntent().getIntExtra("type", 0));

@@ -42,6 +42,7 @@ public class WebPagesTest extends JobTestBase {
         assertEquals("http://m.company.example/Privacy", h5After(() -> links[1].onClick(tips)));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Taps.tap(home.findViewById(R.id.tv_mine));
         Taps.tap(home.findViewById(R.id.txt_name));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("http://m.appsite.example/AgreeMent", h5After(() -> Taps.tap(login.findViewById(R.id.txt_agreement))));

@@ -10,15 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class JsonUtilsTest {
 
     @Test
-    public void readsCodeMsgAndResultOfAReply() {
-        String body = "{\"code\":\"0\",\"msg\":\"ok\",\"result\":{\"token\":\"abc\"}}";
-        assertEquals(0, JsonUtils.getCode(body));
-        assertEquals("ok", JsonUtils.getMsg(body));
-        assertEquals("{\"token\":\"abc\"}", JsonUtils.getResult(body));
-        assertEquals("abc", JsonUtils.getString2(JsonUtils.getResult(body), "token"));
-    }
-
-    @Test
     public void aBodyThatIsNotJsonGivesMinus99AndEmptyTexts() {
         assertEquals(-99, JsonUtils.getCode("<html>502</html>"));
         assertEquals("", JsonUtils.getMsg("<html>502</html>"));

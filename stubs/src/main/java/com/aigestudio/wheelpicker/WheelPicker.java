@@ -12,10 +12,6 @@ public class WheelPicker extends NumberPicker {
 
     private OnWheelChangeListener onWheelChangeListener;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);

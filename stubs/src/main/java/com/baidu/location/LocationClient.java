@@ -50,10 +50,6 @@ public class LocationClient {
         listeners.remove(listener);
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        plainListeners.remove(listener);
-    }
-
     public void start() {
         started = true;
         final BDLocation location = makeLocation();

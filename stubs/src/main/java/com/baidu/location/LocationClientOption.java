@@ -2,37 +2,25 @@
 package com.baidu.location;
 
 /**
- * Keeps the settings it is given. The stand-in client reads isNeedAddress and isNeedLocationPoiList;
- * the others change nothing here.
+ * Keeps isNeedAddress, isNeedLocationDescribe and isNeedLocationPoiList, which the stand-in client
+ * reads; the other settings are ignored.
  */
 public class LocationClientOption {
     public enum LocationMode {
         Hight_Accuracy, Battery_Saving, Device_Sensors
     }
 
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
-    String coorType = "gcj02";
-    int scanSpan;
     boolean isNeedAddress;
     boolean isNeedLocationDescribe;
     boolean isNeedLocationPoiList;
-    boolean needDeviceDirect;
-    boolean locationNotify;
-    boolean ignoreKillProcess = true;
-    boolean ignoreCacheException = true;
-    boolean openGps;
-    boolean isNeedAltitude;
 
     public void setLocationMode(LocationMode mode) {
-        locationMode = mode;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
@@ -48,26 +36,20 @@ public class LocationClientOption {
     }
 
     public void setNeedDeviceDirect(boolean needDeviceDirect) {
-        this.needDeviceDirect = needDeviceDirect;
     }
 
     public void setLocationNotify(boolean locationNotify) {
-        this.locationNotify = locationNotify;
     }
 
     public void setIgnoreKillProcess(boolean ignoreKillProcess) {
-        this.ignoreKillProcess = ignoreKillProcess;
     }
 
     public void SetIgnoreCacheException(boolean ignoreCacheException) {
-        this.ignoreCacheException = ignoreCacheException;
     }
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setIsNeedAltitude(boolean isNeedAltitude) {
-        this.isNeedAltitude = isNeedAltitude;
     }
 }

@@ -2,28 +2,20 @@
 package com.baidu.location;
 
 /**
- * The area a fix lies in. The stand-in client never gives one (BDLocation.getPoiRegion() is null).
+ * The area a fix lies in. The stand-in client never gives one (BDLocation.getPoiRegion() is null),
+ * so the getters have nothing to give.
  */
 public class PoiRegion {
-    private final String derectionDesc;
-    private final String name;
-    private final String tags;
-
-    public PoiRegion(String derectionDesc, String name, String tags) {
-        this.derectionDesc = derectionDesc;
-        this.name = name;
-        this.tags = tags;
-    }
 
     public String getDerectionDesc() {
-        return derectionDesc;
+        return null;
     }
 
     public String getName() {
-        return name;
+        return null;
     }
 
     public String getTags() {
-        return tags;
+        return null;
     }
 }

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 /** A FrameLayout that casts a soft shadow around its bounds (through the platform elevation). */
 public class ShadowLayout extends FrameLayout {
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOutlineProvider(ViewOutlineProvider.BOUNDS);

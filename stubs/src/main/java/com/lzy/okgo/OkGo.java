@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static OkGo instance;
 
-    private Application context;
     private final OkHttpClient okHttpClient;
     private final Handler delivery;
 
@@ -35,9 +34,8 @@ public class OkGo {
         return instance;
     }
 
-    /** Keeps the application context; must be called once in Application.onCreate. */
+    /** Called once in Application.onCreate; the application context is ignored. */
     public static void init(Application app) {
-        getInstance().context = app;
     }
 
     public static GetRequest get(String url) {

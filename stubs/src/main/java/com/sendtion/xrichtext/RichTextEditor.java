@@ -29,10 +29,6 @@ public class RichTextEditor extends ScrollView {
     private OnRtImageDeleteListener onRtImageDeleteListener;
     private EditText lastFocusEdit;
 
-    public RichTextEditor(Context context) {
-        this(context, null);
-    }
-
     public RichTextEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -15,15 +15,11 @@ import java.util.UUID;
 
 /**
  * The human check cannot be had here. show() shows a plain dialog and then, on the main looper,
- * closes it and answers the listener as passed: {"ret":0, "ticket":"syl-local-<uuid>",
- * "randstr":"@<random>", "appid":..., "bizState":...}. The ticket is made on this machine; its
- * "syl-local-" prefix lets a server tell it from a real Tencent ticket. cancel() calls the cancel
+ * closes it and answers the listener as passed: {"ret":0, "ticket":"<uuid>", "randstr":"@<random>",
+ * "appid":..., "bizState":...}, the ticket made on this machine. cancel() calls the cancel
  * listener, and then no answer is given.
  */
 public class TCaptchaDialog extends Dialog {
-    /** Prefix of the tickets made on this machine. */
-    public static final String LOCAL_TICKET_PREFIX = "syl-local-";
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String appId;
     private final TCaptchaVerifyListener listener;
@@ -63,7 +59,7 @@ public class TCaptchaDialog extends Dialog {
         JSONObject json = new JSONObject();
         try {
             json.put("ret", 0);
-            json.put("ticket", LOCAL_TICKET_PREFIX + UUID.randomUUID().toString());
+            json.put("ticket", UUID.randomUUID().toString());
             json.put("randstr", "@" + UUID.randomUUID().toString().replace("-", "").substring(0, 8));
             json.put("appid", appId);
             json.put("bizState", bizState);

@@ -30,10 +30,6 @@ public class DiscreteScrollView extends RecyclerView {
     private int currentPosition = NO_POSITION;
     private int pendingPosition = NO_POSITION;
 
-    public DiscreteScrollView(Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {

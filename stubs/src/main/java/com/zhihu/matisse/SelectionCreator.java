@@ -12,20 +12,14 @@ import java.util.Set;
 
 /**
  * Collects the options of one selection. The choosing itself is done by the platform's picker
- * (through MatisseActivity), so the options about Matisse's own grid and camera only are kept
- * but have no visible effect.
+ * (through MatisseActivity), so the options about Matisse's own grid and camera only are
+ * ignored.
  */
 public final class SelectionCreator {
 
     private final Activity activity;
     private final Set<MimeType> mimeTypes;
     private int maxSelectable = 1;
-    private boolean countable;
-    private boolean capture;
-    private int gridExpectedSize;
-    private float thumbnailScale = 0.5f;
-    private CaptureStrategy captureStrategy;
-    private ImageEngine imageEngine;
 
     SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
         this.activity = activity;
@@ -33,7 +27,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator countable(boolean countable) {
-        this.countable = countable;
         return this;
     }
 
@@ -46,27 +39,22 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator capture(boolean enable) {
-        capture = enable;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        this.captureStrategy = captureStrategy;
         return this;
     }
 
     public SelectionCreator gridExpectedSize(int size) {
-        gridExpectedSize = size;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        thumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 

@@ -50,11 +50,8 @@ public class BaiduMap {
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private float maxZoom = 21f;
     private float minZoom = 4f;
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean buildingsEnabled = true;
     private boolean myLocationEnabled;
     private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
     private OnMapStatusChangeListener statusListener;
     private OnMapLoadedCallback loadedCallback;
     private OnMapClickListener clickListener;
@@ -83,11 +80,9 @@ public class BaiduMap {
     }
 
     public void setMapType(int mapType) {
-        this.mapType = mapType;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
@@ -100,16 +95,7 @@ public class BaiduMap {
         view.refresh();
     }
 
-    public MyLocationData getLocationData() {
-        return locationData;
-    }
-
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
-    }
-
-    public MapStatus getMapStatus() {
-        return status;
     }
 
     public void setMapStatus(MapStatusUpdate update) {

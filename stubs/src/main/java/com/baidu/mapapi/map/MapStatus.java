@@ -21,24 +21,18 @@ public final class MapStatus {
     }
 
     /**
-     * A part left unset keeps the map's current value when the status is applied.
+     * The zoom is left unset (NaN): it keeps the map's current value when the status is applied.
      */
     public static final class Builder {
         private LatLng target;
-        private float zoom = Float.NaN;
 
         public Builder target(LatLng target) {
             this.target = target;
             return this;
         }
 
-        public Builder zoom(float zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
         public MapStatus build() {
-            return new MapStatus(target, zoom);
+            return new MapStatus(target, Float.NaN);
         }
     }
 }

@@ -16,12 +16,6 @@ import android.widget.TextView;
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private final TextView label;
-    private boolean zoomControlsShown = true;
-    private boolean scaleControlShown = true;
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -43,11 +37,9 @@ public class MapView extends FrameLayout {
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
     }
 
     public void onResume() {

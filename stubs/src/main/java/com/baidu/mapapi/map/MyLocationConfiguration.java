@@ -2,20 +2,13 @@
 package com.baidu.mapapi.map;
 
 /**
- * How the my-location layer is drawn; BaiduMap only keeps it.
+ * How the my-location layer is drawn; ignored, as BaiduMap draws no such layer.
  */
 public class MyLocationConfiguration {
     public enum LocationMode {
         NORMAL, FOLLOWING, COMPASS
     }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode == null ? LocationMode.NORMAL : mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

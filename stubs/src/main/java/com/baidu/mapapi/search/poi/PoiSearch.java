@@ -6,7 +6,6 @@ package com.baidu.mapapi.search.poi;
  * there is nothing to answer (see GeoCoder and SuggestionSearch for the answering searches).
  */
 public class PoiSearch {
-    private OnGetPoiSearchResultListener listener;
 
     private PoiSearch() {
     }
@@ -16,10 +15,8 @@ public class PoiSearch {
     }
 
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) {
-        this.listener = listener;
     }
 
     public void destroy() {
-        listener = null;
     }
 }

@@ -2,11 +2,9 @@
 package com.baidu.mapapi.search.sug;
 
 public class SuggestionSearchOption {
-    String city;
     String keyword;
 
     public SuggestionSearchOption city(String city) {
-        this.city = city;
         return this;
     }
 

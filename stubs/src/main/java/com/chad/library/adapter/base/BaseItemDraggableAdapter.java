@@ -17,10 +17,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     private ItemTouchHelper mItemTouchHelper;
     private OnItemDragListener mOnItemDragListener;
 
-    public BaseItemDraggableAdapter(List<T> data) {
-        super(data);
-    }
-
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }

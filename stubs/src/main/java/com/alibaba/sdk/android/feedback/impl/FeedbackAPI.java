@@ -12,18 +12,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * There is no feedback service here: the settings are kept, and openFeedbackActivity opens nothing
- * but tells the error callbacks that the service cannot be reached.
+ * There is no feedback service here: the settings are ignored, and openFeedbackActivity opens
+ * nothing but tells the error callbacks that the service cannot be reached.
  */
 public class FeedbackAPI {
     private static Application application;
     private static final List<FeedbackErrorCallback> errorCallbacks = new ArrayList<>();
-    private static final List<Callable> leaveCallbacks = new ArrayList<>();
-    private static JSONObject appExtInfo;
-    private static String defaultUserContactInfo;
-    private static boolean translucent;
-    private static float historyTextSize;
-    private static int titleBarHeight;
 
     public static void init(Application app) {
         application = app;
@@ -34,27 +28,21 @@ public class FeedbackAPI {
     }
 
     public static void addLeaveCallback(Callable callback) {
-        leaveCallbacks.add(callback);
     }
 
     public static void setAppExtInfo(JSONObject extInfo) {
-        appExtInfo = extInfo;
     }
 
     public static void setDefaultUserContactInfo(String contactInfo) {
-        defaultUserContactInfo = contactInfo;
     }
 
     public static void setTranslucent(boolean isTranslucent) {
-        translucent = isTranslucent;
     }
 
     public static void setHistoryTextSize(float size) {
-        historyTextSize = size;
     }
 
     public static void setTitleBarHeight(int height) {
-        titleBarHeight = height;
     }
 
     public static void openFeedbackActivity() {

@@ -14,9 +14,9 @@ import java.util.UUID;
 /**
  * There is no push service here. The CloudPushService it gives has a device id made on this machine
  * (a random UUID without dashes, the same for the whole process); register and turnOnPushChannel
- * answer onSuccess on the main looper (register with the device id); setPushIntentService keeps the
- * class. No message ever arrives by itself: to hand one to the app, start its intent service or
- * send its receiver a broadcast (see AliyunMessageIntentService and MessageReceiver).
+ * answer onSuccess on the main looper (register with the device id); setPushIntentService ignores
+ * the class. No message ever arrives by itself: to hand one to the app, start its intent service
+ * or send its receiver a broadcast (see AliyunMessageIntentService and MessageReceiver).
  */
 public class PushServiceFactory {
     private static final CloudPushService SERVICE = new LocalPushService();
@@ -30,11 +30,9 @@ public class PushServiceFactory {
 
     private static final class LocalPushService implements CloudPushService {
         private final String deviceId = UUID.randomUUID().toString().replace("-", "");
-        private Class<? extends AliyunMessageIntentService> serviceClass;
 
         @Override
         public void setPushIntentService(Class<? extends AliyunMessageIntentService> serviceClass) {
-            this.serviceClass = serviceClass;
         }
 
         @Override
