@@ -13,6 +13,7 @@ import com.garrezo.syl.activity.CommondityDetailActivity;
 import com.garrezo.syl.activity.HomeActivity;
 import com.garrezo.syl.activity.SearchResultActivity;
 import com.garrezo.syl.bean.GoodsList;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,9 @@ public class CategoriesTest extends ShoppingTestBase {
         assertEquals(CommondityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("good_id"));
 
+        // The replies still on their way for 根茎 come in first, as they would before a user's next tap.
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         row(tab.rcyClassitionone, 1).performClick();
         waitUntil(() -> names(tab).isEmpty());
     }
