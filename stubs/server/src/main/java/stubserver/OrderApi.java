@@ -222,7 +222,7 @@ final class OrderApi {
         detail.put("pay_type_name", PAY_TYPE[num(order.get("pay_type"))]);
         for (String key : new String[]{"express_name", "express_phone", "address_details", "lat", "lng"}) detail.put(key, order.get(key));
         detail.put("is_vip", num(order.get("is_vip")) == 2 ? 2 : 1);
-        detail.put("vip_discount_fee", order.containsKey("vip_discount_fee") ? order.get("vip_discount_fee") : 0);
+        detail.put("vip_discount_fee", order.getOrDefault("vip_discount_fee", 0));
         return detail;
     }
 

@@ -1,7 +1,8 @@
 // Stand-in API server: paying the orders placed under one pay_no. The wallet (business fund_money)
 // and the supply-chain credit (business remaining_amount, usable when supply_chain_status is 2, then
-// owed as stay_amount and billed) are the platform's own and pay at once when they cover the price. WeChat Pay and Alipay can't be had
-// here: to_pay answers their order data, but nothing ever pays, so the orders stay unpaid.
+// owed as stay_amount and billed) are the platform's own and pay at once when they cover the price.
+// WeChat Pay and Alipay can't be had here: to_pay answers their order data, but nothing ever pays,
+// so the orders stay unpaid.
 package stubserver;
 
 import java.util.ArrayList;
@@ -69,10 +70,7 @@ final class PayApi {
         });
         s.route("/syl/v1/orders/query_order_status", r -> {
             String no = r.param("order_no");
-            List<Map<String, Object>> orders = new ArrayList<>();
-            for (Map<String, Object> order : s.where("orders", "bid", r.business().get("bid"))) {
-                if (no.equals(order.get("pay_no")) || no.equals(order.get("order_no"))) orders.add(order);
-            }
+            List<Map<String, Object>> orders = ofNo(s, r.business(), no);
             if (orders.isEmpty()) throw new ApiServer.ApiError(404, "订单不存在");
             boolean paid = true;
             for (Map<String, Object> order : orders) paid &= CartApi.num(order.get("status")) != 1;
@@ -87,14 +85,19 @@ final class PayApi {
         });
     }
 
-    /** The business's orders still to be paid of the pay_no, or the one order of that order_no; 400 when there are none. */
-    private static List<Map<String, Object>> unpaid(ApiServer s, Map<String, Object> business, String payNo) {
+    /** The business's orders of the pay_no, or its one order of that order_no. */
+    private static List<Map<String, Object>> ofNo(ApiServer s, Map<String, Object> business, String no) {
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> order : s.where("orders", "bid", business.get("bid"))) {
-            if ((payNo.equals(order.get("pay_no")) || payNo.equals(order.get("order_no"))) && CartApi.num(order.get("status")) == 1) {
-                orders.add(order);
-            }
+            if (no.equals(order.get("pay_no")) || no.equals(order.get("order_no"))) orders.add(order);
         }
+        return orders;
+    }
+
+    /** Those of ofNo still to be paid; 400 when there are none. */
+    private static List<Map<String, Object>> unpaid(ApiServer s, Map<String, Object> business, String payNo) {
+        List<Map<String, Object>> orders = ofNo(s, business, payNo);
+        orders.removeIf(order -> CartApi.num(order.get("status")) != 1);
         if (orders.isEmpty()) throw new ApiServer.ApiError(400, "订单不存在或已支付");
         return orders;
     }

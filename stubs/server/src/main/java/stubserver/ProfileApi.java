@@ -22,7 +22,7 @@ final class ProfileApi {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("nickname", b.get("nickname"));
             String logo = text(b, "logo");
-            result.put("logo", logo.isEmpty() || logo.startsWith("http") ? logo : IMG + logo);
+            result.put("logo", SupplierApi.url(logo));
             result.put("logo_y", logo);
             result.put("tel", b.containsKey("tel") ? b.get("tel") : b.get("mobile"));
             for (String key : new String[]{"province", "city", "area", "address_name", "address", "lat", "lng",
