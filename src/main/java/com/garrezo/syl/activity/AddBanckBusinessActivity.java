@@ -101,9 +101,9 @@ public class AddBanckBusinessActivity
     ButterKnife.bind(this);
     this.phone = SpUtils.getValue("mobile", "");
     this.token = SpUtils.getValue("token", "");
-    // Needs a stored mobile of at least 7 characters. For example, "12345678901" shows
+    // A stored mobile shorter than 7 characters is shown as is. For example, "12345678901" shows
     // "123****8901".
-    String maskedPhone = this.phone.substring(0, 3) + "****" + this.phone.substring(7, this.phone.length());
+    String maskedPhone = this.phone.length() < 7 ? this.phone : this.phone.substring(0, 3) + "****" + this.phone.substring(7, this.phone.length());
     this.txtPhonenum.setText(maskedPhone);
     this.txtGetverfication.setOnClickListener(new AddBanckBusinessVerifyClickListener(this));
   }

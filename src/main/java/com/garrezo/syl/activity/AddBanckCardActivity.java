@@ -72,8 +72,8 @@ public class AddBanckCardActivity extends BaseActivity {
 		// layout text.
 		if (!"".equals(managerPhone)){
 			// Keeps the first 3 characters and everything from index 7, e.g. "12345678901" becomes
-			// "123****8901". A value shorter than 7 characters makes substring throw.
-			String myphonetostar = managerPhone.substring(0,3) + "****" + managerPhone.substring(7,managerPhone.length());
+			// "123****8901". A value shorter than 7 characters is shown as is.
+			String myphonetostar = managerPhone.length() < 7 ? managerPhone : managerPhone.substring(0,3) + "****" + managerPhone.substring(7,managerPhone.length());
 			txtPhonenum.setText(myphonetostar);
 
 		}
