@@ -74,8 +74,14 @@ public class AddFullReduceActivity extends BaseActivity {
 				}else if (TextUtils.isEmpty(edtReducemoney.getText())){
 					ToastUtils.show(this,"请输入减多少金额");
 				}else {
-					Double fullmoney=Double.parseDouble(edtFullmoney.getText().toString());
-					Double reduce=Double.parseDouble(edtReducemoney.getText().toString());
+					Double fullmoney, reduce;
+					try {
+						fullmoney=Double.parseDouble(edtFullmoney.getText().toString());
+						reduce=Double.parseDouble(edtReducemoney.getText().toString());
+					} catch (NumberFormatException e) {
+						ToastUtils.show(this,"请输入正确的金额");
+						break;
+					}
 					// The threshold must be strictly greater than the reduction. Equal amounts are
 					// rejected.
 					if (fullmoney>reduce){

@@ -78,9 +78,18 @@ public class AddSpecificationActivity extends BaseActivity {
                             // Inventory must be 1 to 99999 inclusive. Both 0 and 100000 show the
                             // range message and keep the screen open.
                             int num = Integer.parseInt(edtInventory.getText().toString());
+                            // A price that is not a number, for example "." alone, is treated like
+                            // an empty one.
+                            double price;
+                            try {
+                                price = Double.parseDouble(edtPrice.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ToastUtils.show(this, "请设置价格");
+                                break;
+                            }
                             if (num > 0 && num <= 99999) {
                                 SpecificationBean specificationBean = new SpecificationBean(edtSpecificaname.getText().toString(),
-                                        1, Double.parseDouble(edtPrice.getText().toString()), num);
+                                        1, price, num);
                                 // Switch on is stored as is_integral 2 and off as 1, the same
                                 // mapping used when loading.
                                 if (switchbutton.isChecked()) {
