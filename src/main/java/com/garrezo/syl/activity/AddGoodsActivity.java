@@ -502,6 +502,7 @@ public class AddGoodsActivity extends BaseActivity {
                     activity.secondaryOptions.add(child.cate_name);
                 }
             } else {
+                activity.secondaryOptions.clear();
                 activity.secondaryOptions.add("");
             }
             secondaryPicker.setData(activity.secondaryOptions);
@@ -524,6 +525,7 @@ public class AddGoodsActivity extends BaseActivity {
                         activity.secondaryOptions.add(child.cate_name);
                     }
                 } else {
+                    activity.secondaryOptions.clear();
                     activity.secondaryOptions.add("");
                 }
                 secondaryIndex = 0;
