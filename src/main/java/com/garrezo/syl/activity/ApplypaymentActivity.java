@@ -138,6 +138,9 @@ public class ApplypaymentActivity extends BaseActivity {
         if (disposable != null) {
             disposable.dispose();
         }
+        if (captchaDialog != null) {
+            captchaDialog.dismiss();
+        }
     }
 
     // 点击入口
