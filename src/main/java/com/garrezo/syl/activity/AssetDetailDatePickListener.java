@@ -19,7 +19,9 @@ final class AssetDetailDatePickListener implements cn.qqtheme.framework.picker.L
         this.activity.month = this.activity.monthOptions.get(monthIndex);
         // Old rows are cleared and paging reset before loadFundList, so results for the new month
         // are not added after the old ones.
-        this.activity.capitalDetails.clear();
+        if (this.activity.capitalDetails != null) {
+            this.activity.capitalDetails.clear();
+        }
         this.activity.adapter.getData().clear();
         this.activity.resetPage();
         this.activity.endTradeMonth = "0";
