@@ -17,7 +17,10 @@ final class AssetDetailRefreshTask implements Runnable
     public final void run()
     {
         // Both the activity's list and the adapter's data are emptied before reloading.
-        listener.activity.capitalDetails.clear();
+        if ( listener.activity.capitalDetails != null )
+        {
+            listener.activity.capitalDetails.clear();
+        }
         listener.activity.adapter.getData().clear();
         listener.activity.resetPage();
         listener.activity.initDate();
