@@ -20,8 +20,7 @@ final class BatchRefundItemClickListener implements BaseQuickAdapter.OnItemChild
     @Override
     public final void onItemChildClick( BaseQuickAdapter adapter, View view, int i )
     {
-        // Flips isCheck on the clicked item. The shared checkbox follows that item's new state,
-        // whatever the other items hold.
+        // Flips isCheck on the clicked item. The shared checkbox is ticked only when every item is ticked.
         if( activity.order.goods_data.get( i ).isCheck )
         {
             activity.order.goods_data.get( i ).isCheck = false;
@@ -30,7 +29,16 @@ final class BatchRefundItemClickListener implements BaseQuickAdapter.OnItemChild
         else
         {
             activity.order.goods_data.get( i ).isCheck = true;
-            activity.checkbox.setChecked( true );
+            boolean allChecked = true;
+            for( int k = 0; k < activity.order.goods_data.size(); k++ )
+            {
+                if( !activity.order.goods_data.get( k ).isCheck )
+                {
+                    allChecked = false;
+                    break;
+                }
+            }
+            activity.checkbox.setChecked( allChecked );
         }
     }
 }
