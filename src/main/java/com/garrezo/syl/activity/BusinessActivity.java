@@ -434,6 +434,13 @@ public class BusinessActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The key must match the one read in onCreate when restoring.
+        outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         // The key must match the one read in onCreate when restoring.
         outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
