@@ -39,9 +39,9 @@ final class ApplypaymentOssUploadCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(result, StsResult.class);
         // The new name is the current millis plus the original extension, so "a.jpg" becomes
-        // "<millis>.jpg". With no dot the name stays empty.
+        // "<millis>.jpg". With no dot the name is the millis alone.
         int lastIndexOf = this.filePath.lastIndexOf(".");
-        String str = "";
+        String str = String.valueOf(System.currentTimeMillis());
         if (lastIndexOf != -1) {
             str = System.currentTimeMillis() + "." + this.filePath.substring(lastIndexOf + 1);
         }

@@ -39,9 +39,9 @@ final class BusinessLogoUploadCallback implements Callbacks.ValueCallback {
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(result, StsResult.class);
 
-        String extension = "";
+        String extension = String.valueOf(System.currentTimeMillis());
         // Object name is current millis plus the file's extension, e.g. "/x/a.jpg" at
-        // 1500000000000 gives "1500000000000.jpg"; with no dot it stays empty.
+        // 1500000000000 gives "1500000000000.jpg"; with no dot it is the millis alone.
         int position = localPath.lastIndexOf(".");
         if (position != -1) {
             extension = System.currentTimeMillis() + "." + localPath.substring(position + 1);

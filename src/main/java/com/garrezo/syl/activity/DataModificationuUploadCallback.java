@@ -41,11 +41,12 @@ final class DataModificationuUploadCallback implements Callbacks.ValueCallback {
     String result = JsonUtils.getResult(paramObject.toString());
     Gson gson = new Gson();
     StsResult stsResult = gson.fromJson(result, StsResult.class);
-    String fileName = "";
+    String fileName = String.valueOf(System.currentTimeMillis());
     int i = this.filePath.lastIndexOf(".");
     // new file name: current time plus the original extension
     if (i != -1) {
-      // For example, photo.png becomes <millis>.png. A path with no dot leaves fileName empty.
+      // For example, photo.png becomes <millis>.png. A path with no dot leaves fileName as the
+      // millis alone.
       fileName = System.currentTimeMillis() + "." + this.filePath.substring(i + 1);
     } 
     Date date = new Date();

@@ -41,9 +41,9 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 	public final void accept(Object result) {
 		String json = JsonUtils.getData(result.toString());
 		StsResult stsResult = new Gson().fromJson(json, StsResult.class);
-		String fileName = "";
+		String fileName = String.valueOf(System.currentTimeMillis());
 		// The object name is the current millis plus the file's extension: "/x/a.jpg" becomes
-		// "<millis>.jpg". A path with no dot leaves the key ending at the date folder.
+		// "<millis>.jpg". A path with no dot gives the millis alone.
 		int idx = filePath.lastIndexOf(".");
 		if (idx != -1) {
 			fileName = System.currentTimeMillis() + "." + filePath.substring(idx + 1);

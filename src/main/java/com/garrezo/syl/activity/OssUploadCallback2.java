@@ -43,8 +43,8 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
 		String data = JsonUtils.getResult(obj.toString());
 		Gson g = new Gson();
         StsResult stsResult = g.fromJson(data, StsResult.class);
-        String fileName = "";
-        // A path without a dot leaves fileName empty, so the object key ends in "/". Example:
+        String fileName = String.valueOf(System.currentTimeMillis());
+        // A path without a dot leaves fileName as the millis alone. Example:
         // millis 123 with "a.jpg" gives "123.jpg".
         if (this.filePath.lastIndexOf(".") != -1)
         {

@@ -38,7 +38,7 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
     public final void accept(Object object) {
         Gson gson = new Gson();
         StsResult stsResult = gson.fromJson(JsonUtils.getResult(object.toString()), StsResult.class);
-        String substring = "";
+        String substring = String.valueOf(System.currentTimeMillis());
         // The object name is the current millis plus the original extension. For example,
         // "/x/photo.jpg" gives "<millis>.jpg".
         int lastIndexOf = this.path.lastIndexOf(".");

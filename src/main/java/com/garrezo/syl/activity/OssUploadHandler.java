@@ -49,9 +49,9 @@ final class OssUploadHandler implements Callbacks.ValueCallback
     {
         String json = JsonUtils.getResult(obj.toString());
         StsResult stsResult = new Gson().fromJson(json, StsResult.class);
-        String fileName = "";
+        String fileName = String.valueOf(System.currentTimeMillis());
         // The new name keeps only the extension, prefixed with the current millis, so "/x/pic.jpg"
-        // becomes "<millis>.jpg". With no dot in the path the name stays empty.
+        // becomes "<millis>.jpg". With no dot in the path the name is the millis alone.
         int i = filePath.lastIndexOf(".");
         if (i != -1)
         {
