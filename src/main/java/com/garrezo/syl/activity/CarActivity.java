@@ -35,10 +35,13 @@ public class CarActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car);
         ButterKnife.bind(this);
-        allCarFragment = AllCarFragment.newInstance();
-        // commitAllowingStateLoss does not throw if state has already been saved. The cost is that
-        // this transaction may not survive recreation.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, allCarFragment).commitAllowingStateLoss();
+        allCarFragment = (AllCarFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (allCarFragment == null) {
+            allCarFragment = AllCarFragment.newInstance();
+            // commitAllowingStateLoss does not throw if state has already been saved. The cost is that
+            // this transaction may not survive recreation.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, allCarFragment).commitAllowingStateLoss();
+        }
 
     }
 
