@@ -89,9 +89,15 @@ public class WithdrawTest extends JobTestBase {
         tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
         assertEquals(View.VISIBLE, cash.txtErorrinfo.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
+        // Not a number: the amount is asked for again.
+        cash.edtMoney.setText(".");
+        tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         cash.edtMoney.setText("100");
         tapAndIdle(cash.findViewById(R.id.txt_cashwithdrawal));
         waitUntil(cash::isFinishing);
+        assertEquals(View.VISIBLE, cash.llBalance.getVisibility());
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(250.0, ((Number) server.table("businesses").get(0).get("fund_money")).doubleValue(), 0.001);
         Map<String, Object> withdrawal = server.table("withdrawals").get(0);
