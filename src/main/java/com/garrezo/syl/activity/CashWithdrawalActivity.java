@@ -119,11 +119,19 @@ public class CashWithdrawalActivity extends BaseActivity {
                     ToastUtils.show(this, "请输入提现金额");
                     break;
                 }
-                // parseDouble throws NumberFormatException if the text is not a number, for
-                // example "." alone.
-                double amountValue = Double.parseDouble(edtMoney.getText().toString());
+                // Text that is not a number, for example "." alone, is treated like an empty
+                // amount.
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(edtMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(this, "请输入提现金额");
+                    break;
+                }
                 // Swaps the balance row for the error text instead of sending. For example, a
                 // balance of "100" and an input of "100.01" stop here.
+                llBalance.setVisibility(View.VISIBLE);
+                txtErorrinfo.setVisibility(View.GONE);
                 if (amountValue > Double.parseDouble(money)) {//判断是否输入的金额大于余额
                     llBalance.setVisibility(View.GONE);
                     txtErorrinfo.setVisibility(View.VISIBLE);
