@@ -133,7 +133,7 @@ public class CashierActivity extends FragmentActivity {
 
         // Throttle clicks on the pay button before handing them to the pay action
         // (the original window was lost to constant folding; 1 second is used)
-        com.jakewharton.rxbinding2.view.RxView.clicks(txtPay)
+        disposable = com.jakewharton.rxbinding2.view.RxView.clicks(txtPay)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 // Each click that passes the throttle is handed to CashierPayButtonAction, which holds
                 // this activity.
