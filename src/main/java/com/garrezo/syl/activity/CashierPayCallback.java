@@ -28,7 +28,7 @@ final class CashierPayCallback implements Callbacks.ValueCallback
     public final void accept(Object it) {
         if (JsonUtils.getCode(it.toString()) == 0) {
             try {
-                // Loading is dismissed only on the code 0 path; the else branch only toasts.
+                // Loading is dismissed on both paths; the else branch also toasts.
                 ActivityTransitionUtils.dismissLoading(activity);
                 String result = JsonUtils.getResult(it.toString());
 
@@ -61,6 +61,7 @@ final class CashierPayCallback implements Callbacks.ValueCallback
                 e.printStackTrace();
             }
         } else {
+            ActivityTransitionUtils.dismissLoading(activity);
             String msg = JsonUtils.getMsg(it.toString());
             ToastUtils.show(activity, msg);
         }
