@@ -31,9 +31,10 @@ final class CategoryConfirmListener implements View.OnClickListener {
             int cityIndex = cityPicker.getCurrentItemPosition();
             String primary = activity.classificationTree.result.get(provinceIndex).cate_name;
             List<IndustryTreeClassition.Chiledren> chiledren = activity.classificationTree.result.get(provinceIndex).children;
-            // Without children only the primary name is shown, and categoryId is left as it was.
+            // Without children only the primary name is shown, and categoryId is taken from the primary category.
             if (chiledren == null || chiledren.size() <= 0) {
                 activity.txtLabel.setText(primary);
+                activity.categoryId = activity.classificationTree.result.get(provinceIndex).id;
             } else {
                 // cityIndex has to fall within this category's children; the second wheel is
                 // filled from them.
