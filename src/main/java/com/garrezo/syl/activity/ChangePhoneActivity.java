@@ -66,6 +66,9 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (captchaDialog != null && captchaDialog.isShowing()) {
+            captchaDialog.dismiss();
+        }
         super.onDestroy();
         // This field is null until something assigns it. It is disposed on destroy so pending work
         // does not outlive the activity.
