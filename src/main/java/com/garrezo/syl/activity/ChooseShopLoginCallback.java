@@ -23,6 +23,9 @@ final class ChooseShopLoginCallback implements Callbacks.ValueCallback {
       String msg = JsonUtils.getResult(result.toString());
       com.google.gson.Gson gson = new com.google.gson.Gson();
       BidLoginBean bidLoginBean = gson.fromJson(msg, BidLoginBean.class);
+      if (bidLoginBean == null || bidLoginBean.info == null) {
+         return;
+      }
       // Token and user type are saved before finishing, so they are already stored when the caller
       // handles the result.
       SpUtils.putValue("token", bidLoginBean.token);
