@@ -198,14 +198,14 @@ String pendingText;
             case R.id.img_received:
                 String token = SpUtils.getValue("token", "");
                 // An empty stored token opens login with type 0 instead of posting. The post
-                // itself sends the token read in onCreate.
+                // itself sends the token just read.
                 if ("".equals(token)) {
                     Intent intent=new Intent(this,LoginActivity.class);
                     intent.putExtra("type",0);
                     startActivity(intent);
                 } else {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("token", this.token);
+                    map.put("token", token);
                     map.put("good_id", goodId);
                     if(!HttpUtils.isNetworkAvailable(this)){
                         ToastUtils.showToast(this, "网络不可用");
@@ -222,7 +222,7 @@ String pendingText;
                     intent.putExtra("word",searchWord);
                     startActivity(intent);
                 }else {
-                SpecificationsLoader.fetchSpecifications(this.token,goodId,this,firstFragment.txtClassinetion,firstFragment.txtPrice);}
+                SpecificationsLoader.fetchSpecifications(SpUtils.getValue("token", ""),goodId,this,firstFragment.txtClassinetion,firstFragment.txtPrice);}
 
                 break;
         }
