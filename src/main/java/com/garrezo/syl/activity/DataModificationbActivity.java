@@ -129,6 +129,9 @@ public class DataModificationbActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_businesslogo:
+                if (info == null) {
+                    break;
+                }
                 // A quarter of the screen width in pixels, e.g. 1080 gives 270.
                 int id = getApplicationContext().getResources().getDisplayMetrics().widthPixels / 4;
                 // 551 must match the case in onActivityResult that uploads the chosen photo.
@@ -144,18 +147,27 @@ public class DataModificationbActivity extends BaseActivity {
                         .forResult(551);
                 break;
             case R.id.rl_businessimgs:
+                if (info == null) {
+                    break;
+                }
                 Intent intent = new Intent(DataModificationbActivity.this, TrueEnvironementActivity.class);
                 intent.putExtra("type", "business");
                 intent.putExtra("info", info);
                 startActivityForResult(intent, 101);
                 break;
             case R.id.rl_businessname:
+                if (info == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(DataModificationbActivity.this, DataTextChangeActivity.class);
                 intent1.putExtra("title", "商家名称");
                 intent1.putExtra("content", info.nickname);
                 startActivityForResult(intent1, 102);
                 break;
             case R.id.rl_tradelabel:
+                if (info == null) {
+                    break;
+                }
                 // Example: accepted at t=1000, then 2200 is ignored (1200 ms) and 2400 is accepted
                 // (1400 ms).
                 long currentTimeMillis = System.currentTimeMillis();
@@ -171,15 +183,24 @@ public class DataModificationbActivity extends BaseActivity {
                 }
                 break;
             case R.id.rl_businessaddress:
+                if (info == null) {
+                    break;
+                }
                 startActivityForResult(new Intent(DataModificationbActivity.this, MapActivity.class), 1011);
                 break;
             case R.id.rl_detailaddress:
+                if (info == null) {
+                    break;
+                }
                 Intent intent3 = new Intent(DataModificationbActivity.this, DataTextChangeActivity.class);
                 intent3.putExtra("title", "详细地址");
                 intent3.putExtra("content", info.address);
                 startActivityForResult(intent3, 103);
                 break;
             case R.id.rl_mobilephone:
+                if (info == null) {
+                    break;
+                }
                 Intent intent4 = new Intent(DataModificationbActivity.this, DataTextChangeActivity.class);
                 intent4.putExtra("title", "联系电话");
                 intent4.putExtra("content", info.tel);
