@@ -130,6 +130,7 @@ public class DataModificationsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rl_businesslogo:
+                if (supplierDetails == null) break;
                 // Passes a quarter of the screen width to the picker; for example, 1080 px gives
                 // 270.
                 int mediaWidth = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
@@ -145,6 +146,7 @@ public class DataModificationsActivity extends BaseActivity {
                         .forResult(551);
                 break;
             case R.id.rl_businessimgs:
+                if (supplierDetails == null) break;
                 Intent imgintent = new Intent(DataModificationsActivity.this, TrueEnvironementActivity.class);
                 imgintent.putExtra("type", "supplier");
                 // The whole bean goes to the image screen, which returns an updated one under the
@@ -153,30 +155,35 @@ public class DataModificationsActivity extends BaseActivity {
                 startActivityForResult(imgintent, 101);
                 break;
             case R.id.rl_businessname:
+                if (supplierDetails == null) break;
                 Intent nameintent = new Intent(DataModificationsActivity.this, DataTextChangeActivity.class);
                 nameintent.putExtra("title", "供应商名称");
                 nameintent.putExtra("content", supplierDetails.nickname);
                 startActivityForResult(nameintent, 102);
                 break;
             case R.id.rl_businessaddress:
+                if (supplierDetails == null) break;
                 Intent addressintent = new Intent(DataModificationsActivity.this, MapActivity.class);
                 // Request code 1011 is used for the map pick, and no current value is passed to
                 // it.
                 startActivityForResult(addressintent, 1011);
                 break;
             case R.id.rl_detailaddress:
+                if (supplierDetails == null) break;
                 Intent detailintent = new Intent(DataModificationsActivity.this, DataTextChangeActivity.class);
                 detailintent.putExtra("title", "详细地址");
                 detailintent.putExtra("content", supplierDetails.address);
                 startActivityForResult(detailintent, 103);
                 break;
             case R.id.rl_mobilephone:
+                if (supplierDetails == null) break;
                 Intent mobileintent = new Intent(DataModificationsActivity.this, DataTextChangeActivity.class);
                 mobileintent.putExtra("title", "联系电话");
                 mobileintent.putExtra("content", supplierDetails.service_tel);
                 startActivityForResult(mobileintent, 104);
                 break;
             case R.id.rl_supplierdes:
+                if (supplierDetails == null) break;
                 Intent desintent = new Intent(DataModificationsActivity.this, DataTextChangeActivity.class);
                 desintent.putExtra("title", "供应商简介");
                 desintent.putExtra("content", supplierDetails.business_desc);
