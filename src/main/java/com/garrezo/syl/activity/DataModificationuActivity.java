@@ -66,6 +66,9 @@ public class DataModificationuActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.rl_businesslogo:
+                if (personInfo == null) {
+                    break;
+                }
                 int mediaWidth = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
                 // Same picker setup as the supplier screen: request code 551 and a quarter of the
                 // screen width.
@@ -81,6 +84,9 @@ public class DataModificationuActivity extends BaseActivity {
                         .forResult(551);
                 break;
             case R.id.rl_businessname:
+                if (personInfo == null) {
+                    break;
+                }
                 Intent nameintent = new Intent(DataModificationuActivity.this, DataTextChangeActivity.class);
                 nameintent.putExtra("title", "个人昵称");
                 nameintent.putExtra("content", personInfo.nickname);
