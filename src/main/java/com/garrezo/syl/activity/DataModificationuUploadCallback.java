@@ -61,7 +61,7 @@ final class DataModificationuUploadCallback implements Callbacks.ValueCallback {
     clientConfiguration.setSocketTimeout(15000);
     clientConfiguration.setMaxConcurrentRequest(5);
     clientConfiguration.setMaxErrorRetry(2);
-    OSS oss = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+    OSS oss = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
     PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
     try {
       // putObject is synchronous and blocks until the upload finishes or throws.
