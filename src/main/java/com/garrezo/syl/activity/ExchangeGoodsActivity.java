@@ -147,6 +147,9 @@ public class ExchangeGoodsActivity extends FragmentActivity {
             case R.id.txt_recharge:
                 // Zero stock gets a toast. Negative stock, goods whose is_vcoin is not 1, or the
                 // -999 id fall through silently with no request.
+                if(vcoinDetails==null){
+                    break;
+                }
                 if(vcoinDetails.inventory==0){
                     ToastUtils.showToast(this,"库存不足");
                 }else {
