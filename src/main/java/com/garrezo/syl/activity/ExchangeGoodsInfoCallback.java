@@ -27,7 +27,7 @@ final class ExchangeGoodsInfoCallback implements Callbacks.ValueCallback {
     exchangeGoodsActivity2.tvPrice.setText(exchangeGoodsActivity2.vcoinDetails.integral_price + "积分");
     String str1 = "text/html; charset=utf-8";
     String str2 = "utf-8";
-    exchangeGoodsActivity2.webView.loadData(exchangeGoodsActivity2.vcoinDetails.content, str1, str2);
+    exchangeGoodsActivity2.webView.loadDataWithBaseURL(null, exchangeGoodsActivity2.vcoinDetails.content, str1, str2, null);
     // is_vcoin 1: enough points to exchange, 2: not enough points
     if (exchangeGoodsActivity2.vcoinDetails.is_vcoin == 1) {
       exchangeGoodsActivity2.tvGoto.setVisibility(8);

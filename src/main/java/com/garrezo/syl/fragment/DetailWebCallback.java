@@ -23,7 +23,7 @@ final class DetailWebCallback implements Callbacks.ValueCallback {
         final String json = JsonUtils.getResult(obj.toString());
         final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(json, GoodsDetails.class);
         // detail is loaded as UTF-8 HTML text, not as a URL.
-        fragment.webView.loadData(goodsDetails.detail, "text/html; charset=utf-8", "utf-8");
+        fragment.webView.loadDataWithBaseURL(null, goodsDetails.detail, "text/html; charset=utf-8", "utf-8", null);
         final LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
         // A new adapter and layout manager are set on every response.
         final ClassinetionAdapter adapter = new ClassinetionAdapter(goodsDetails.specifications);
