@@ -82,6 +82,13 @@ public class FoodSafeDetailActivity extends BaseActivity {
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Writes the position under the same key that onCreate reads back.
+        outState.putInt("STATE_POSITION", mPager.getCurrentItem());
+        super.onSaveInstanceState(outState);
+    }
+
     @OnClick(R.id.img_back)
     public void onViewClicked() {
         finish();
