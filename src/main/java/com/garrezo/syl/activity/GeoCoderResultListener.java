@@ -26,8 +26,9 @@ final class GeoCoderResultListener implements OnGetGeoCoderResultListener {
 
     @Override // 反向地理编码结果
     public final void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-        if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
             // 错误结果不单独处理
+            return;
         }
         PoiInfo poiInfo = new PoiInfo();
         poiInfo.location = result.getLocation();
