@@ -8,16 +8,18 @@ import com.garrezo.syl.utils.JsonUtils;
 import com.garrezo.syl.utils.ToastUtils;
 
 /**
- * Handles the delete reply for a row whose position was captured before the request. That row must
- * still sit at that index when the reply arrives.
+ * Handles the delete reply for a row whose position was captured before the request. The row at
+ * that position is kept so that it is removed even if its index has changed when the reply arrives.
  */
 final class GoodsDeleteCallback implements Callbacks.ValueCallback {
     final SupplierGoodsSearchActivity activity;
     final int position;
+    private final Object item;
 
     GoodsDeleteCallback(SupplierGoodsSearchActivity activity, int position) {
         this.activity = activity;
         this.position = position;
+        this.item = activity.adapter.getData().get(position);
     }
 
     @Override
@@ -25,7 +27,7 @@ final class GoodsDeleteCallback implements Callbacks.ValueCallback {
         // Code 0 removes the row and notifies local receivers of both goods actions. Any other
         // code only shows the returned message.
         if (JsonUtils.getCode(o.toString()) == 0) {
-            activity.adapter.getData().remove(position);
+            activity.adapter.getData().remove(item);
             activity.adapter.notifyDataSetChanged();
             Intent intent = new Intent("syl.goods.down");
             LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);

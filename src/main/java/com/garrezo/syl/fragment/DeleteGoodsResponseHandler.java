@@ -13,10 +13,13 @@ final class DeleteGoodsResponseHandler implements ValueCallback {
 
   final int type;
 
+  private final Object item;
+
   DeleteGoodsResponseHandler(OffshelfFragment fragment, int position, int type) {
     this.fragment = fragment;
     this.position = position;
     this.type = type;
+    this.item = fragment.adapter.getData().get(position);
   }
 
   @Override
@@ -24,7 +27,7 @@ final class DeleteGoodsResponseHandler implements ValueCallback {
     // Only a success code removes the row and notifies the adapter; any other code leaves the list
     // untouched.
     if (JsonUtils.getCode(result.toString()) == 0) {
-      fragment.adapter.getData().remove(position);
+      fragment.adapter.getData().remove(item);
       fragment.adapter.notifyDataSetChanged();
       // Type 1 also broadcasts syl.goods.up through LocalBroadcastManager, so only receivers
       // inside this app process hear it.

@@ -9,20 +9,22 @@ final class GoodsDeleteCallback implements com.garrezo.syl.net.Callbacks.ValueCa
     final IntheframeFragment fragment;
     final int position;
     final int type;
+    private final Object item;
 
     GoodsDeleteCallback(IntheframeFragment fragment, int position, int type) {
         this.fragment = fragment;
         this.position = position;
         this.type = type;
+        this.item = fragment.adapter.getData().get(position);
     }
 
     @Override
     public final void accept(Object response) {
         int code = JsonUtils.getCode(response.toString());
         if (code == 0) {
-            // Removes by the position captured at request time, so the list must not shift
-            // meanwhile.
-            this.fragment.adapter.getData().remove(this.position);
+            // Removes the row that was at the captured position at request time, even if the list
+            // has shifted meanwhile.
+            this.fragment.adapter.getData().remove(this.item);
             this.fragment.adapter.notifyDataSetChanged();
             // Type 2 also sends a local "syl.goods.down" broadcast for receivers of that action.
             if (this.type == 2) {
