@@ -436,6 +436,12 @@ public class HomeActivity extends FragmentActivity implements Task {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
         super.onSaveInstanceState(outState, outPersistentState);
