@@ -26,7 +26,7 @@ final class HomeSearchEditorActionListener implements TextView.OnEditorActionLis
             String word = activity.edtHomesearch.getText().toString();
             String history = SpUtils.getValue("history_search", "");
             // History is one comma-joined string; a word is appended only if it is not in it yet.
-            if (!history.contains(word)) {
+            if (!("," + history + ",").contains("," + word + ",")) {
                 SpUtils.putValue("history_search", history + "," + word);
             }
             Intent intent = new Intent(activity, SearchResultActivity.class);
