@@ -84,6 +84,12 @@ public class ImagePagerActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("STATE_POSITION", viewPager.getCurrentItem());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         // Stored under the key that onCreate reads back.
         outState.putInt("STATE_POSITION", viewPager.getCurrentItem());
