@@ -26,9 +26,10 @@ final class IndustryPickerListener implements LinkagePicker.OnPickListener {
         }
         // IDs are stored as strings by concatenation.
         activity.info.industry_one = "" + activity.industryTree.result.get(nameIndex1).id;
-        // Only more than one entry counts as a sub-selection; the empty placeholder or a lone
-        // child leaves industry empty.
-        if (activity.industryNames.size() > 1) {
+        // Any child entry counts as a sub-selection; a parent without children leaves
+        // industry empty.
+        if (activity.industryTree.result.get(nameIndex1).children != null
+                && activity.industryTree.result.get(nameIndex1).children.size() > 0) {
             activity.info.industry = "" + activity.industryTree.result.get(nameIndex1).children.get(nameIndex2).id;
         } else {
             activity.info.industry = "";
