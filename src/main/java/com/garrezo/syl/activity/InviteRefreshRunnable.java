@@ -11,7 +11,9 @@ class InviteRefreshRunnable implements Runnable {
     public void run() {
         // Empty both lists before prepareRefresh and the reload so results do not pile onto old
         // entries.
-        listener.activity.invites.clear();
+        if (listener.activity.invites != null) {
+            listener.activity.invites.clear();
+        }
         listener.activity.adapter.getData().clear();
         listener.activity.prepareRefresh();
         listener.activity.loadInvitePage();
