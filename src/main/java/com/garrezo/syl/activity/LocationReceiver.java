@@ -143,8 +143,11 @@ final class LocationReceiver extends BDAbstractLocationListener {
             sb.append("\ndescribe : ");
             sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
         }
-        // This runs for every locType that got past the early return, including the failure types
-        // handled above.
+        if (location.getLocType() == BDLocation.TypeNetWorkException
+                || location.getLocType() == BDLocation.TypeCriteriaException) {
+            return;
+        }
+        // This runs for every locType that got past the early returns above.
         activity.centerLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         Log.e("当前位置经纬度",location.getLatitude()+"经度"+location.getLongitude());
         activity.latitude = location.getLatitude();
