@@ -231,10 +231,10 @@ public class ApplypaymentActivity extends BaseActivity {
                 return;
             }
             if (ret == -1001) {
-                String.format("验证码加载错误:%s", object.toString());
+                ToastUtils.showToast(this, String.format("验证码加载错误:%s", object.toString()));
                 return;
             }
-            String.format("用戶(可能)关闭验证码未验证成功:%s", object.toString());
+            ToastUtils.showToast(this, String.format("用戶(可能)关闭验证码未验证成功:%s", object.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }

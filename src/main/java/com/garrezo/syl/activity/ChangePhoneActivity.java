@@ -151,10 +151,10 @@ public class ChangePhoneActivity extends BaseActivity {
                 return;
             }
             if (ret == -1001) {
-                String.format("验证码加载错误:%s", result.toString());
+                ToastUtils.show(activity, String.format("验证码加载错误:%s", result.toString()));
                 return;
             }
-            String.format("用戶(可能)关闭验证码未验证成功:%s", result.toString());
+            ToastUtils.show(activity, String.format("用戶(可能)关闭验证码未验证成功:%s", result.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }

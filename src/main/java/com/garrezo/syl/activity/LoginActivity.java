@@ -280,6 +280,10 @@ public class LoginActivity extends BaseActivity {
             } else {// 用戶(可能)关闭验证码
                 msg = String.format("用戶(可能)关闭验证码未验证成功:%s", jsonObject.toString());
             }
+            if (msg != null) {
+                Log.e("登录拿到信息", msg);
+                ToastUtils.showToast(this, msg);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -156,10 +156,10 @@ public class BusinessRegisterFragment extends Fragment {
                 return;
             }
             if (ret == -1001) {
-                String.format("验证码加载错误:%s", result.toString());
+                ToastUtils.showToast(getContext(), String.format("验证码加载错误:%s", result.toString()));
                 return;
             }
-            String.format("用户(可能)关闭验证码未验证成功:%s", result.toString());
+            ToastUtils.showToast(getContext(), String.format("用户(可能)关闭验证码未验证成功:%s", result.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }

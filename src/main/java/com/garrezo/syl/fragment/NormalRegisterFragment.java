@@ -160,13 +160,12 @@ public class NormalRegisterFragment extends Fragment {
                         new CountdownStartCallback(fragment));
                 return;
             }
-            // Non-zero results, -1001 or otherwise, only build a message string; no request is
-            // sent.
+            // Non-zero results, -1001 or otherwise, only show a message; no request is sent.
             if (ret == -1001) {
-                String.format("验证码加载错误:%s", result.toString());
+                ToastUtils.show(fragment.getContext(), String.format("验证码加载错误:%s", result.toString()));
                 return;
             }
-            String.format("用戶(可能)关闭验证码未验证成功:%s", result.toString());
+            ToastUtils.show(fragment.getContext(), String.format("用戶(可能)关闭验证码未验证成功:%s", result.toString()));
         } catch (Exception e) {
             // Reached when the result lacks "ret", "ticket" or "randstr" (JSONException), so a
             // malformed result only prints a stack trace.
