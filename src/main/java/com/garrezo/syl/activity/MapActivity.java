@@ -114,8 +114,8 @@ public class MapActivity extends BaseActivity {
         baiduMap.animateMapStatus(u2);
         edtSearch.addTextChangedListener(new SearchTextWatcher2(this));
 
-        // Locating is started at the end of onCreate and stopped in onStop; only onCreate starts
-        // it.
+        // Locating is started at the end of onCreate and stopped in onStop; onRestart starts it
+        // again.
         locationService = ((MyApplication) getApplication()).sdkService;
         //注册监听
         LocationHelper.registerListener(locationListener);
@@ -202,7 +202,7 @@ public class MapActivity extends BaseActivity {
     };
 
     /**
-     * Registered with LocationHelper in onCreate and unregistered in onStop.
+     * Registered with LocationHelper in onCreate and onRestart, and unregistered in onStop.
      */
     private BDAbstractLocationListener locationListener = new LocationReceiver(this);
 
@@ -217,6 +217,9 @@ public class MapActivity extends BaseActivity {
             List<LocationNearby> nearbyList = new ArrayList<>();
             if (infoList != null) {
                 for (SuggestionResult.SuggestionInfo info : infoList) {
+                    if (info.pt == null) {
+                        continue;
+                    }
                     LocationNearby locationNearby = new LocationNearby();
                     locationNearby.city = info.city;
                     locationNearby.name = info.key;
@@ -246,6 +249,14 @@ public class MapActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        LocationHelper.registerListener(locationListener);
+        locationService.start();
+        orientationHelper.register();
+    }
+
+    @Override
     protected void onResume() {
         bmapView.onResume();
         super.onResume();
@@ -258,7 +269,7 @@ public class MapActivity extends BaseActivity {
     }
 
     /**
-     * Location and orientation updates stop here; onStart does not start them again.
+     * Location and orientation updates stop here; onRestart starts them again.
      */
     @Override
     protected void onStop() {
@@ -278,6 +289,7 @@ public class MapActivity extends BaseActivity {
         bmapView = null;
         suggestionSearch.destroy();
         poiSearch.destroy();
+        geoCoder.destroy();
         super.onDestroy();
     }
 
