@@ -28,6 +28,7 @@ public class MapTActivity extends BaseActivity {
     BaiduMap baiduMap;
     GeoCoder geoCoder;
     ProgressDialog locatingDialog;
+    PoiSearch poiSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,31 @@ public class MapTActivity extends BaseActivity {
         baiduMap.setOnMapStatusChangeListener(new MapStatusChangeListener(this));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locatingDialog != null && locatingDialog.isShowing()) {
+            locatingDialog.dismiss();
+        }
+        geoCoder.destroy();
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     public final void startLocating() {
         // The dialog is shown before locating starts and is kept in locatingDialog.
         locatingDialog = ProgressDialog.show(this, null, "正在定位,请稍后");
@@ -63,9 +89,10 @@ public class MapTActivity extends BaseActivity {
     }
 
     static void createPoiSearch(MapTActivity activity) {
-        // The search instance is not stored; results reach only its listener, which holds the
+        // The search instance is kept in poiSearch; results reach its listener, which holds the
         // activity.
-        PoiSearch.newInstance().setOnGetPoiSearchResultListener(new PoiSearchResultListener(activity));
+        activity.poiSearch = PoiSearch.newInstance();
+        activity.poiSearch.setOnGetPoiSearchResultListener(new PoiSearchResultListener(activity));
     }
 
     static LatLng toLatLng(double latitude, double longitude) {
