@@ -34,11 +34,14 @@ public class NormalUserActivity extends BaseActivity {
         setContentView(R.layout.activity_normal_user);
         ButterKnife.bind(this);
 
-        registerFragment = NormalRegisterFragment.newInstance();
+        registerFragment = (NormalRegisterFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (registerFragment == null) {
+            registerFragment = NormalRegisterFragment.newInstance();
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, registerFragment)
-                .commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, registerFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @OnClick({R.id.img_back, R.id.txt_next})
