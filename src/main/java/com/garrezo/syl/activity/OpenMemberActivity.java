@@ -118,6 +118,9 @@ public class OpenMemberActivity extends BaseActivity {
                 String token = SpUtils.getValue("token", "");
                 params.put("token", token);
                 // This needs vipPageInfo set, with an entry at priceIndex in vip_price.
+                if (vipPageInfo == null) {
+                    break;
+                }
                 params.put("open_fee_type", vipPageInfo.vip_price.get(priceIndex).fee_type + "");
                 if (payMethodIndex == 0) {//0：支付宝支付；1：微信支付
                     params.put("pay_type", "2");
