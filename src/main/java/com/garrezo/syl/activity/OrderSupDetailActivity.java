@@ -186,6 +186,7 @@ public class OrderSupDetailActivity extends FragmentActivity {
             case R.id.ll_callphone:
                 // ACTION_DIAL only opens the dialer with the number filled in and does not place
                 // the call.
+                if (orderDetail == null) break;
                 Intent intent1 = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + orderDetail.call_phone);
                 intent1.setData(data);
@@ -194,6 +195,7 @@ public class OrderSupDetailActivity extends FragmentActivity {
             case R.id.ll_navigation:
                 // lat and lng are strings. Double.parseDouble throws NumberFormatException on
                 // non-numeric text and NullPointerException on null.
+                if (orderDetail == null) break;
                 LatLng latLng=new LatLng(Double.parseDouble(orderDetail.lat),Double.parseDouble(orderDetail.lng));
                 // The three booleans tell the dialog which of three map apps are installed. They
                 // are checked by package name on every click.
