@@ -58,7 +58,7 @@ final class ApplypaymentOssUploadCallback implements Callbacks.ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSSClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        OSS oSSClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         try {
             // putObject is the synchronous call, so a path is recorded only after the upload
             // returns; on either exception both paths stay unchanged.

@@ -65,7 +65,7 @@ final class BusinessLogoUploadCallback implements Callbacks.ValueCallback {
 
         OSS oss;
         String endpoint = System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com");
-        oss = new OSSClient(activity, endpoint, credentialProvider);
+        oss = new OSSClient(activity, endpoint, credentialProvider, config);
         PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadPath, localPath);
         try {
             // putObject is the synchronous call and blocks this thread until the upload ends or

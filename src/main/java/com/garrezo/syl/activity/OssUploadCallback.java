@@ -60,7 +60,7 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 		conf.setSocketTimeout(15 * 1000);
 		conf.setMaxConcurrentRequest(5);
 		conf.setMaxErrorRetry(2);
-		OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), credentialProvider);
+		OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), credentialProvider, conf);
 		PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadFilePath, filePath);
 		try {
 			// putObject is the synchronous OSS call and blocks the calling thread until the upload

@@ -61,7 +61,7 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSS = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        OSS oSS = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
         try
         {

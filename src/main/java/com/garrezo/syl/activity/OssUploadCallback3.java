@@ -59,7 +59,7 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS ossClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        OSS ossClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str, this.path);
         try {
             // putObject is synchronous and blocks until the upload ends or fails.

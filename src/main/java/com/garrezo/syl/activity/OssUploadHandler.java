@@ -71,7 +71,7 @@ final class OssUploadHandler implements Callbacks.ValueCallback
         configuration.setSocketTimeout(15000);
         configuration.setMaxConcurrentRequest(5);
         configuration.setMaxErrorRetry(2);
-        OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), provider);
+        OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), provider, configuration);
         PutObjectRequest request = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
         try
         {

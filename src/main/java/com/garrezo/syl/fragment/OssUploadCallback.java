@@ -73,7 +73,7 @@ final class OssUploadCallback implements ValueCallback {
         clientConfiguration.setSocketTimeout(15000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        OSS oSSClient = new OSSClient(fragment.getContext(), System.getProperty("syl.oss.endpoint", "http://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider);
+        OSS oSSClient = new OSSClient(fragment.getContext(), System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
         try {
             // putObject is synchronous and blocks the calling thread until the upload ends.
