@@ -20,14 +20,16 @@ final class PaymentRequestCallback implements ValueCallback {
     @Override
     public final void accept(Object s) {
         int code = JsonUtils.getCode(s.toString());
-        // Only code 0 closes the dialog and the activity. Other codes leave both open with no
-        // message.
+        // Only code 0 closes the dialog and the activity. Other codes leave both open and show
+        // the server's message.
         if (code == 0) {
             this.request.alertDialog.dismiss();
             ToastUtils.show(this.request.activity, JsonUtils.getMsg(s.toString()));
             // The stock order lists (all four tabs listen for this) show the order's new state.
             LocalBroadcastManager.getInstance(this.request.activity).sendBroadcast(new Intent("syl.myorderactivity.allorder"));
             this.request.activity.finish();
+        } else {
+            ToastUtils.show(this.request.activity, JsonUtils.getMsg(s.toString()));
         }
     }
 }
