@@ -157,6 +157,12 @@ public class PurchaseManageActivity extends BaseActivity {
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+
     @OnClick({R.id.img_back, R.id.img_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
