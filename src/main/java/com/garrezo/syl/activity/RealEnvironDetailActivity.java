@@ -54,6 +54,12 @@ public class RealEnvironDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("STATE_POSITION", mPager.getCurrentItem());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         outState.putInt("STATE_POSITION", mPager.getCurrentItem());
         super.onSaveInstanceState(outState, outPersistentState);
