@@ -420,6 +420,7 @@ public class AddGoodsActivity extends BaseActivity {
                 }
 
                 helper.setGone(R.id.iv_delete, showDelete)
+                        .setGone(R.id.progress_bar, true)
                         .addOnClickListener(R.id.iv_delete);
 
                 // The bar is stored on the bean and reset to 0 on every bind, because recycled

@@ -279,7 +279,7 @@ public class RefundDetailActivity extends BaseActivity {
         protected final void convert(BaseViewHolder helper, Object object) {
             MediaUploadBean bean = (MediaUploadBean) object;
             if (bean.itmeType == 1) {
-                helper.setGone(R.id.tv_time, showTime).setGone(R.id.iv_delete, showDelete).addOnClickListener(R.id.iv_delete);
+                helper.setGone(R.id.tv_time, showTime).setGone(R.id.iv_delete, showDelete).setGone(R.id.progress_bar, true).addOnClickListener(R.id.iv_delete);
                 // The bar is stored on the bean and reset to 0 each time the row is bound.
                 bean.progressBar = (ProgressBar) helper.getView(R.id.progress_bar);
                 bean.progressBar.setProgress(0);

@@ -135,7 +135,7 @@ public class TrueEnvironementActivity extends BaseActivity {
         protected final void convert(BaseViewHolder helper, MediaUploadBean item) {
             if (item.itmeType == 1) {
                 //根据是否可以删除 显示/隐藏 预览图右上角的删除图标
-                helper.setGone(R.id.iv_delete, showDelete).addOnClickListener(R.id.iv_delete);
+                helper.setGone(R.id.iv_delete, showDelete).setGone(R.id.progress_bar, true).addOnClickListener(R.id.iv_delete);
                 // The bar is stored on the item and reset to 0 each time the cell is bound.
                 item.progressBar = (ProgressBar) helper.getView(R.id.progress_bar);
                 item.progressBar.setProgress(0);

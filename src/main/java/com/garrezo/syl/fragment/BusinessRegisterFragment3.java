@@ -318,6 +318,7 @@ public class BusinessRegisterFragment3 extends Fragment {
                         .setText(R.id.tv_time, formatTime(item.videoTime / 1000))
                         .setGone(R.id.tv_time, videoMode)
                         .setGone(R.id.iv_delete, showDelete)
+                        .setGone(R.id.progress_bar, true)
                         .addOnClickListener(R.id.iv_delete);
 
                 // Progress resets to 0 on every bind, including when a recycled row is bound
