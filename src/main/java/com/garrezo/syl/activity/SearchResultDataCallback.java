@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.BusinessSearchResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -19,12 +20,16 @@ final class SearchResultDataCallback implements Callbacks.ValueCallback
     public final void accept(final Object o) {
         final int code = JsonUtils.getCode(o.toString());
         final String result = JsonUtils.getResult(o.toString());
-        // A non-zero code returns early, leaving the list and paging state as they were.
+        // A non-zero code ends the load-more and returns early, leaving the list as it was.
         if (code != 0) {
+            this.activity.adapter.loadMoreComplete();
             return;
         }
         final BusinessSearchResult businessSearchResult = new Gson().fromJson(result, BusinessSearchResult.class);
         this.activity.items = businessSearchResult.data;
+        if (this.activity.items == null) {
+            this.activity.items = new ArrayList<>();
+        }
         if (this.activity.items != null && this.activity.items.size() > 0) {
             final Iterator iterator = this.activity.items.iterator();
             while (iterator.hasNext()) {
