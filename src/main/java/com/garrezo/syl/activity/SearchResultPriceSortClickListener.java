@@ -29,6 +29,7 @@ final class SearchResultPriceSortClickListener implements View.OnClickListener
             // mode flips only after the load is issued.
             this.activity.items.clear();
             this.activity.adapter.getData().clear();
+            this.activity.adapter.notifyDataSetChanged();
             this.activity.resetPage();
             this.activity.sort = "3";
             this.activity.loadSearchGoods();
@@ -40,6 +41,7 @@ final class SearchResultPriceSortClickListener implements View.OnClickListener
             this.activity.rbPrice.setCompoundDrawables(null, null, drawable2, null);
             this.activity.items.clear();
             this.activity.adapter.getData().clear();
+            this.activity.adapter.notifyDataSetChanged();
             this.activity.resetPage();
             this.activity.sort = "4";
             this.activity.loadSearchGoods();
