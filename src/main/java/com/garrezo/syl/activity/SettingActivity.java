@@ -39,8 +39,7 @@ public class SettingActivity extends BaseActivity {
         // String.valueOf keeps concat from throwing on a null version name; a null name shows as
         // "Vnull".
         txtVersion.setText("V".concat(String.valueOf(versionName)));
-        // Read once here; the click handlers use this copy, while onResume reads the stored value
-        // fresh.
+        // Read here and refreshed in onResume; the click handlers use this copy.
         token = SpUtils.getValue("token", "");
     }
 
@@ -50,7 +49,8 @@ public class SettingActivity extends BaseActivity {
         super.onResume();
         // The logout entry is shown only while a token is stored. It is rechecked on every resume,
         // so it updates after returning from another screen.
-        if ("".equals(SpUtils.getValue("token", ""))) {
+        token = SpUtils.getValue("token", "");
+        if ("".equals(token)) {
             txtRelogin.setVisibility(View.GONE);
         } else {
             txtRelogin.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity {
 
                 break;
             case R.id.txt_relogin://退出登录
-                // The logout dialog is offered only when the token copy from onCreate is
+                // The logout dialog is offered only when the token copy from the last resume is
                 // non-empty.
                 if (!"".equals(token)) {
                     //有token

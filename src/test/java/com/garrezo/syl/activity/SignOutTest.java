@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J7: signing out from Settings (business user) or from SupplierMine ends the session on both sides. */
@@ -41,6 +42,17 @@ public class SignOutTest extends JobTestBase {
         confirmSignOut("token", 0);
         assertTrue(settings.isFinishing());
         assertTrue(Taps.post("/account/v1/syl_login_out", "token=" + token).contains("\"code\":1000"));
+    }
+
+    @Test
+    public void aSignInMadeWhileSettingsWereOpenIsSignedOutThere() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        prefs("logintype", "businesstype");
+        prefs("token", server.newToken("business", 1));
+        controller.pause().resume();
+        Taps.tap(controller.get().txtRelogin);
+        confirmSignOut("token", 0);
     }
 
     @Test
