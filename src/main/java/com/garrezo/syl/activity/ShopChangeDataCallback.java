@@ -19,6 +19,9 @@ final class ShopChangeDataCallback implements Callbacks.ValueCallback
         // which unwrap result first.
         final ShopListBean shopListBean = new Gson().fromJson(o.toString(), ShopListBean.class);
         this.activity.shopList = shopListBean.result;
+        if (this.activity.shopList == null || this.activity.shopList.isEmpty()) {
+            return;
+        }
         // The first shop is preselected and its ids copied, so confirming without tapping still
         // stores a shop.
         this.activity.shopList.get(0).ischecked = true;
