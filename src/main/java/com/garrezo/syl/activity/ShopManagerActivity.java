@@ -74,13 +74,13 @@ public class ShopManagerActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 103 goes to IntheframeFragment and 104 goes to OffshelfFragment. Both receive
-        // 102 as the result code, whatever code arrived here, and data may be null. Other request
+        // Request 103 goes to IntheframeFragment with the result code that arrived here, and 104
+        // goes to OffshelfFragment with 102 as the result code. data may be null. Other request
         // codes are ignored.
         switch (requestCode){
             case 103:
                 if (inFrameFragment!=null){
-                    inFrameFragment.onActivityResult(103,102,data);
+                    inFrameFragment.onActivityResult(103,resultCode,data);
                 }
                 break;
             case 104:
