@@ -202,6 +202,7 @@ public class SupplierDetailActivity extends FragmentActivity implements Commodit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BaseActivity.activities.remove(this);
         ImmersionBar.with(this).destroy();
         // Any exception from unregistering is ignored so that teardown continues.
         if(numReceiver != null){
