@@ -118,6 +118,12 @@ public class SupplierHomeActivity extends FragmentActivity {
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         outState.putInt("SAVE_CURRENT_FRAGMENT_INDEX", currentIndex);
         super.onSaveInstanceState(outState, outPersistentState);
