@@ -28,8 +28,8 @@ final class SupplierSearchEditorActionListener implements TextView.OnEditorActio
             String word = activity.edtHomesearch.getText().toString();
             String history = SpUtils.getValue("supplier_history_search", "");
             // History is one comma-joined string, and a word is appended only if the string does
-            // not already contain it. For example, ",tea" plus "milk" becomes ",tea,milk".
-            if (!history.contains(word)) {
+            // not already hold it as a whole entry. For example, ",tea" plus "milk" becomes ",tea,milk".
+            if (!(history + ",").contains("," + word + ",")) {
                 SpUtils.putValue("supplier_history_search", history + "," + word);
             }
             // "from" picks the result screen. An unknown value opens nothing, but this screen
