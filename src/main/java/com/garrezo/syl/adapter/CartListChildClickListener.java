@@ -28,7 +28,7 @@ final class CartListChildClickListener implements BaseQuickAdapter.OnItemChildCl
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        TextView textView = (TextView) BaseQuickAdapter.getViewByPosition(
+        TextView textView = (TextView) adapter.getViewByPosition(
                 recyclerView,
                 position,
                 R.id.txt_goodsnum);
