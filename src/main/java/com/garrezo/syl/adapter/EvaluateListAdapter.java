@@ -38,6 +38,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<CommentListBean.Commen
         Glide.with(mContext).load(item.img).into(imgIcon);
         //标签
         FlowGroupView flowGroupView = helper.getView(R.id.flow_historygroup);
+        flowGroupView.removeAllViews();
         // One tag checkbox per string in good_txt, all tied to this item's good_id.
         for(String name :item.good_txt){
             addCheckBox(name,flowGroupView,item.good_id,2);
