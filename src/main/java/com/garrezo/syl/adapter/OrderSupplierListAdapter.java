@@ -78,6 +78,11 @@ public class OrderSupplierListAdapter extends BaseQuickAdapter {
             txt_todeliverygoods.setVisibility(View.GONE);
             txt_printorder.setVisibility(View.GONE);
             txt_confirmdelivery.setVisibility(View.GONE);
+        } else {
+            txt_todeliverygoods.setVisibility(View.GONE);
+            txt_printorder.setVisibility(View.GONE);
+            txt_viewcomments.setVisibility(View.GONE);
+            txt_confirmdelivery.setVisibility(View.GONE);
         }
         // This check runs after the status chain and overrides it. Unlike the buyer list, the else
         // branch always resets txt_viewrefund, so the view-refund button is visible exactly when
