@@ -118,7 +118,8 @@ public class ShopCartAdapter extends BaseQuickAdapter<ShopCart.HomeCartBean.Supp
 
         // The supplier checkbox is cleared as soon as one in-stock goods (status 0) is unchecked.
         // It is set only after the last goods passes, and only when is_can_checked is 1. Goods
-        // with any other status never clear it, and an empty child list changes nothing.
+        // with any other status never clear it, and an empty child list leaves it cleared.
+        mCheckBox.setChecked(false);
         for (int j = 0; j < item.child.size(); j++)
         {
             if (item.child.get(j).status == 0 && item.child.get(j).is_checked == 0)
