@@ -50,23 +50,23 @@ public class ShopCartListAdapter extends BaseQuickAdapter<HomeCartListBean.HomeC
         }
 
         /*全单采集标识*/
-        if (item.full_reduction_arr.get(0).is_go==1){
+        if (!item.full_reduction_arr.isEmpty() && item.full_reduction_arr.get(0).is_go==1){
             fultCollectBills.setVisibility(View.VISIBLE);
-        }else if (item.full_reduction_arr.get(0).is_go==0){
+        }else if (item.full_reduction_arr.isEmpty() || item.full_reduction_arr.get(0).is_go==0){
             fultCollectBills.setVisibility(View.GONE);
         }
 
-        if (item.fee_arr.get(0).is_go==1){
+        if (!item.fee_arr.isEmpty() && item.fee_arr.get(0).is_go==1){
             collectBills.setVisibility(View.VISIBLE);
-        }else if (item.fee_arr.get(0).is_go==0){
+        }else if (item.fee_arr.isEmpty() || item.fee_arr.get(0).is_go==0){
             collectBills.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.txt_nickname, item.nickname);
-        helper.setText(R.id.txt_fullreductionarr, item.full_reduction_arr.get(0).txt);
+        helper.setText(R.id.txt_fullreductionarr, item.full_reduction_arr.isEmpty() ? "" : item.full_reduction_arr.get(0).txt);
         // The present price is written as bare number text.
         helper.setText(R.id.txt_presentprice, item.distribution_fee_price+"");
-        helper.setText(R.id.txt_fee_arr, item.fee_arr.get(0).txt);
+        helper.setText(R.id.txt_fee_arr, item.fee_arr.isEmpty() ? "" : item.fee_arr.get(0).txt);
         helper.addOnClickListener(R.id.checkbox_allsupplier);
         helper.addOnClickListener(R.id.txt_clear);
         helper.addOnClickListener(R.id.txt_fullcollectbills);
