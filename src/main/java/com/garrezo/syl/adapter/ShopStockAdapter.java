@@ -35,7 +35,6 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         // item.price must parse as a double. Null or non-numeric text throws and stops the bind of
         // this row.
         SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
-        PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
         helper.setText(R.id.txt_name, item.name);
@@ -59,7 +58,7 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
 
 
         // Only in-stock goods (status 0) get the red price, with the status label, gray overlay
-        // and find-similar hidden. Other statuses change none of these views here.
+        // and find-similar hidden. Other statuses get the gray price with these views shown.
         if (item.status == 0)
         {
             txtPrice.setText(spannableString);
@@ -67,6 +66,13 @@ public class ShopStockAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
             helper.setGone(R.id.linear_gray, false);
             helper.setGone(R.id.txt_findsimilar, false);
 
+        }
+        else
+        {
+            txtPrice.setText(PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name));
+            helper.setGone(R.id.txt_status, true);
+            helper.setGone(R.id.linear_gray, true);
+            helper.setGone(R.id.txt_findsimilar, true);
         }
 
     }
