@@ -35,7 +35,7 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         // Both price calls parse item.price with Double.parseDouble. A null or non-numeric price
         // throws before any view is filled.
         SpannableString spannableString = PriceSpannables.formatPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
-        PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
+        SpannableString grayPrice = PriceSpannables.formatGrayPrice(Double.parseDouble(item.price), mContext, item.specifications_name);
 
 
         helper.setText(R.id.txt_name, item.name);
@@ -56,8 +56,8 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
         // The shop name is followed by " 进店".
         mTxtNickname.setText(item.s_nickname+" 进店");
 
-        // Price text and the hiding of the status, overlay and find-similar views happen only for
-        // status 0. Rows with other statuses keep whatever those views already show.
+        // Status 0 shows the normal price and hides the status, overlay and find-similar views.
+        // Rows with other statuses show the gray price and those views.
         if (item.status == 0)
         {
             txtPrice.setText(spannableString);
@@ -65,6 +65,13 @@ public class ShopThreeAdapter extends BaseQuickAdapter<GoodsList.Goods,BaseViewH
             helper.setGone(R.id.linear_gray, false);
             helper.setGone(R.id.txt_findsimilar, false);
 
+        }
+        else
+        {
+            txtPrice.setText(grayPrice);
+            helper.setGone(R.id.txt_status, true);
+            helper.setGone(R.id.linear_gray, true);
+            helper.setGone(R.id.txt_findsimilar, true);
         }
 
     }
