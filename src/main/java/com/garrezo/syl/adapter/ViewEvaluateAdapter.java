@@ -33,6 +33,7 @@ public class ViewEvaluateAdapter extends BaseQuickAdapter <ViewEvaluateBean.Eval
         EditText editText=helper.getView(R.id.edt_morecomment);
         Glide.with(mContext).load(item.img).into(imageView);
         FlowGroupView flowGroup=helper.getView(R.id.flow_historygroup);
+        flowGroup.removeAllViews();
         // Adds one styled CheckBox per label. Removing the button drawable leaves only the text
         // and the background showing. The padding and margins are raw pixels, not dp.
         for (String choose_label:item.label) {
