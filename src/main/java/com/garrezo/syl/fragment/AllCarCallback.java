@@ -61,7 +61,7 @@ final class AllCarCallback implements Callbacks.ValueCallback {
         fragment.emptyText = "";
         // checked stays true unless an item has status 0 and is_checked 0. break leaves only the
         // inner loop, and the outer loop can only set false again.
-        for (int i = 0; i < shopCart.result.data.size(); i++) {
+        for (int i = 0; null != shopCart.result.data && i < shopCart.result.data.size(); i++) {
             for (int j = 0; j < shopCart.result.data.get(i).child.size(); j++) {
                 if (shopCart.result.data.get(i).child.get(j).status == 0 &&
                         shopCart.result.data.get(i).child.get(j).is_checked == 0) {
@@ -71,7 +71,7 @@ final class AllCarCallback implements Callbacks.ValueCallback {
             }
         }
         String emptyText = "";
-        for (int i = 0; i < shopCart.result.data.size(); i++) {
+        for (int i = 0; null != shopCart.result.data && i < shopCart.result.data.size(); i++) {
             for (int j = 0; j < shopCart.result.data.get(i).child.size(); j++) {
                 // fragment.emptyText collects checked items and the local emptyText collects
                 // status-0 items. E.g. ids 3 and 7 give ",3,7".
