@@ -14,11 +14,11 @@ final class AllOrderListResponseCallback implements com.garrezo.syl.net.Callback
     public void accept(Object value) {
         String results = com.garrezo.syl.utils.JsonUtils.getResult(value.toString());
         OrderListBean orderListBean = new Gson().fromJson(results, OrderListBean.class);
-        // Each response replaces orders. A null or empty list takes the else branch. adapter.loadMoreComplete()
+        // Each response is appended to orders. A null or empty list takes the else branch. adapter.loadMoreComplete()
         // runs for every response, before that check.
-        fragment.orders = orderListBean.data;
+        if (orderListBean.data != null) fragment.orders.addAll(orderListBean.data);
         fragment.adapter.loadMoreComplete();
-        if (fragment.orders != null && fragment.orders.size() > 0) {
+        if (orderListBean.data != null && orderListBean.data.size() > 0) {
             //加载更多
             fragment.adapter.setNewData(fragment.orders);
         } else {

@@ -3,17 +3,22 @@ package com.garrezo.syl.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrezo.syl.JobTestBase;
 import com.garrezo.syl.R;
 import com.garrezo.syl.fragment.AllOrderFragment;
 
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -83,6 +88,27 @@ public class MyOrdersTest extends JobTestBase {
         next(CarActivity.class);
         assertEquals(2, server.table("carts").size());
         assertFalse(server.table("carts").stream().anyMatch(item -> !"1".equals(String.valueOf(item.get("bid")))));
+    }
+
+    @Test
+    public void theNextPageOfOrdersIsAddedBelowTheFirst() {
+        prefs("logintype", "businesstype");
+        prefs("token", server.newToken("business", 1));
+        for (int i = 1; i <= 5; i++) {
+            Map<String, Object> copy = new HashMap<>(order("O2024050100003"));
+            copy.put("order_no", "O202405010090" + i);
+            server.table("orders").add(copy);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tapAndIdle(home.findViewById(R.id.tv_mine));
+        home.findViewById(R.id.txt_order).performClick();
+        RecyclerView all = orderList(next(MyOrderActivity.class), AllOrderFragment.class);
+        // Laying out the first ten rows asks for the last two, half a second later.
+        row(all, 9);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() == 12;
+        });
     }
 
     Map<String, Object> order(String orderNo) {
