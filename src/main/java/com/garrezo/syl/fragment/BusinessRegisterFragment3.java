@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatImageView;
@@ -305,7 +304,7 @@ public class BusinessRegisterFragment3 extends Fragment {
      * 重新申请被拒绝的权限，结果在onRequestPermissionsResult中处理
      */
     void requestDeniedPermissions(List<String> deniedPermissions) {
-        ActivityCompat.requestPermissions(getActivity(), deniedPermissions.toArray(new String[deniedPermissions.size()]), 104);
+        requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]), 104);
     }
 
     //适配器
