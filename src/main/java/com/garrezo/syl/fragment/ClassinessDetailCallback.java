@@ -28,6 +28,9 @@ final class ClassinessDetailCallback implements Callbacks.ValueCallback {
 
     @Override
     public final void accept(final Object obj) {
+        if (fragment.getContext() == null || fragment.getView() == null) {
+            return;
+        }
         final String data = JsonUtils.getResult(obj.toString());
         final GoodsDetails goodsDetails = new com.google.gson.Gson().fromJson(data, GoodsDetails.class);
         ClassinessFragment.setupBanner(fragment, fragment.bannerHome, goodsDetails.img);
