@@ -119,8 +119,8 @@ public class ClassinessFragment extends Fragment {
         // ClassCastException.
         goodId = ((CommondityDetailActivity) (getActivity())).goodId;
 
-        // The token is read once per view creation. The click handler uses this stored value, so a
-        // login made later is not seen until the view is recreated.
+        // The token is read at view creation for the details request. The click handler reads it
+        // again, so a login made later is seen on the next tap.
         token = SpUtils.getValue("token", "");
         Map<String, String> params = new HashMap<>();
         // Unlike the classification list request, the token is put in the parameters even when it
@@ -168,6 +168,7 @@ public class ClassinessFragment extends Fragment {
 
     @OnClick({R.id.rl_catty, R.id.rl_supplier,R.id.rl_open})
     public void onViewClicked(View view) {
+        token = SpUtils.getValue("token", "");
         switch (view.getId()) {
             case R.id.rl_catty:
                 SpecificationsLoader.fetchSpecifications(token, goodId, getActivity(), txtClassinetion, txtPrice);
@@ -181,7 +182,7 @@ public class ClassinessFragment extends Fragment {
                 break;
             case R.id.rl_open:
                 // Both branches pass type 0; only the target activity depends on whether a token
-                // was stored at view creation.
+                // is stored at the time of the tap.
                 if (!"".equals(token)) {
                     Intent intent1 = new Intent(getActivity(),MemberPrivilegeActivity.class);
                     intent1.putExtra("type",0);
