@@ -18,7 +18,9 @@ final class CompletedOrderHandler extends Handler {
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (msg.what == 1) {
-            fragment.goods.clear();
+            if (fragment.goods != null) {
+                fragment.goods.clear();
+            }
             fragment.adapter.getData().clear();
             CompletedOrderFragment.resetPage(fragment);
             fragment.loadOrders();
