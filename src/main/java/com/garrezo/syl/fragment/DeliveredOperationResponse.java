@@ -26,7 +26,9 @@ final class DeliveredOperationResponse implements Callbacks.ValueCallback {
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
         // Only goods is cleared here before resetting the page and reloading.
-        parent.fragment.goods.clear();
+        if (parent.fragment.goods != null) {
+            parent.fragment.goods.clear();
+        }
         DeliveredOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);
