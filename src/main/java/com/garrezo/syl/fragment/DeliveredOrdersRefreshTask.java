@@ -17,7 +17,9 @@ final class DeliveredOrdersRefreshTask implements Runnable {
     public void run() {
         // Both lists are emptied before resetPage and loadOrderList run, so reloaded rows are not
         // added after stale ones.
-        listener.fragment.goodsList.clear();
+        if (listener.fragment.goodsList != null) {
+            listener.fragment.goodsList.clear();
+        }
         listener.fragment.adapter.getData().clear();
         DeliveredOrdersupFragment.resetPage(listener.fragment);
         listener.fragment.loadOrderList();
