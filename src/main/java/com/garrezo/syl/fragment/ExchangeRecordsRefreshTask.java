@@ -14,7 +14,9 @@ final class ExchangeRecordsRefreshTask implements Runnable {
     public void run() {
         // Both lists are emptied before resetPage and loadRecords, so reloaded rows are not added
         // after stale ones.
-        listener.fragment.exchangeOrders.clear();
+        if (listener.fragment.exchangeOrders != null) {
+            listener.fragment.exchangeOrders.clear();
+        }
         listener.fragment.adapter.getData().clear();
         ExchangeRecordsFragment.resetPage(listener.fragment);
         listener.fragment.loadRecords();
