@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.CapitalDetailBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -27,9 +28,9 @@ final class AssetDetailBusinessDataCallback implements Callbacks.ValueCallback
         final CapitalDetailBean capitalBean = new Gson().fromJson(
                 JsonUtils.getResult( obj.toString() ),
                 CapitalDetailBean.class );
-        // Replaces the list with this page only. The list is null when the response carries no
+        // Replaces the list with this page only. The list is empty when the response carries no
         // data.
-        activity.capitalDetails = capitalBean.data;
+        activity.capitalDetails = capitalBean.data != null ? capitalBean.data : new ArrayList<>();
         activity.adapter.loadMoreComplete();
         // Empty or missing data leaves endTradeMonth unchanged.
         if( activity.capitalDetails == null

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -23,7 +24,7 @@ final class CommodityLibrarySearchLoadCallback implements ValueCallback {
         GoodsList goodsList = gson.fromJson(j, GoodsList.class);
         // goodsList holds only this page; new searches and refreshes clear the adapter first, so
         // appending starts fresh.
-        activity.goodsList = goodsList.data;
+        activity.goodsList = goodsList.data != null ? goodsList.data : new ArrayList<>();
         activity.adapter.loadMoreComplete();
         if (activity.goodsList != null && activity.goodsList.size() > 0) {
             activity.adapter.addData((Collection) activity.goodsList);

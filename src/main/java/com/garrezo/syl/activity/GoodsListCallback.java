@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -23,7 +24,7 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
         GoodsList goodsList = gson.fromJson(JsonUtils.getResult(object.toString()), GoodsList.class);
         // This replaces the activity list with only this response's data. It does not append to
         // it.
-        this.activity.goodsList = goodsList.data;
+        this.activity.goodsList = goodsList.data != null ? goodsList.data : new ArrayList<>();
         this.activity.adapter.loadMoreComplete();
         // A null or empty result takes the early-return branch, and the list is not handed to the
         // adapter.

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -26,7 +27,7 @@ final class GoodsListLoadCallback implements ValueCallback {
         Gson gson = new Gson();
         GoodsList goodsList = gson.fromJson(j, GoodsList.class);
         // goodsList is reassigned to this response's data alone and never holds earlier pages.
-        activity.goodsList = goodsList.data;
+        activity.goodsList = goodsList.data != null ? goodsList.data : new ArrayList<>();
 
         // mode 1 appends the next page, mode 0 replaces the list
         if (loadMode == 1) {

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.SupplierShopListt;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -23,7 +24,7 @@ final class GoodsSearchResultCallback implements Callbacks.ValueCallback {
         String json = JsonUtils.getResult(o.toString());
         Gson gson = new Gson();
         SupplierShopListt result = gson.fromJson(json, SupplierShopListt.class);
-        activity.goodsList = result.data;
+        activity.goodsList = result.data != null ? result.data : new ArrayList<>();
         activity.adapter.loadMoreComplete();
         // A null or empty data list takes this branch, so nothing is handed to the adapter.
         if (activity.goodsList == null || activity.goodsList.size() <= 0) {

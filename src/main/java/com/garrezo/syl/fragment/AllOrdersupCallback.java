@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class AllOrdersupCallback implements Callbacks.ValueCallback {
@@ -19,7 +20,7 @@ final class AllOrdersupCallback implements Callbacks.ValueCallback {
         String json = JsonUtils.getResult(result.toString());
         OrderListBean bean = (OrderListBean) (new Gson()).fromJson(json, OrderListBean.class);
         // The parsed page replaces the fragment's goods list, so goods holds only the latest page.
-        fragment.goods = bean.data;
+        fragment.goods = bean.data != null ? bean.data : new ArrayList<>();
         fragment.adapter.loadMoreComplete();
         // A null or empty data field takes the else branch. Only a non-empty page is handed to the
         // adapter.

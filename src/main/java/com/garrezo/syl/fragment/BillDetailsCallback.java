@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.BillDetailsBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class BillDetailsCallback implements Callbacks.ValueCallback {
@@ -20,7 +21,7 @@ final class BillDetailsCallback implements Callbacks.ValueCallback {
         BillDetailsBean bean = (BillDetailsBean) (new Gson()).fromJson(json, BillDetailsBean.class);
         // Replaces details with just this page's entries. Null data is handled the same as an
         // empty list.
-        fragment.details = bean.data;
+        fragment.details = bean.data != null ? bean.data : new ArrayList<>();
         if (fragment.details != null && this.fragment.details.size() > 0) {
             fragment.adapter.addData((Collection) fragment.details);
         } else {

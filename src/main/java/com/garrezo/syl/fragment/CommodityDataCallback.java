@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -25,7 +26,7 @@ final class CommodityDataCallback implements ValueCallback {
         GoodsList goodsResult = new Gson().fromJson(resultJson, GoodsList.class);
         // goodsList is overwritten with this page on every response, type 1 included, so it never
         // holds earlier pages.
-        fragment.goodsList = goodsResult.data;
+        fragment.goodsList = goodsResult.data != null ? goodsResult.data : new ArrayList<>();
 
         if (type == 1) { // 加载更多
             // A null or empty page during load-more falls to the else branch instead of adding

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -30,7 +31,7 @@ final class CompletedOrderDataCallback implements Callbacks.ValueCallback {
         //JSON解析
         OrderListBean bean = new Gson().fromJson(result, OrderListBean.class);
         //获取数据集合
-        fragment.goodsList = bean.data;
+        fragment.goodsList = bean.data != null ? bean.data : new ArrayList<>();
         //清除写数据
         fragment.adapter.loadMoreComplete();
         //判断数据集合是否为null

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class CompletedOrderListCallback implements ValueCallback {
@@ -20,7 +21,7 @@ final class CompletedOrderListCallback implements ValueCallback {
         OrderListBean goodsResult = new Gson().fromJson(resultJson, OrderListBean.class);
         // goods holds only the latest page. A null or empty page takes the else branch instead of
         // adding rows.
-        fragment.goods = goodsResult.data;
+        fragment.goods = goodsResult.data != null ? goodsResult.data : new ArrayList<>();
         fragment.adapter.loadMoreComplete();
         if (fragment.goods != null && fragment.goods.size() > 0) {
             fragment.adapter.addData((Collection) fragment.goods);

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -27,9 +28,9 @@ final class CompletedOrdersupListCallback implements Callbacks.ValueCallback {
         String jsonString = JsonUtils.getResult(response.toString());
         Gson gson = new Gson();
         OrderListBean info = gson.fromJson(jsonString, OrderListBean.class);
-        // goods is replaced, not appended. A null data field leaves goods null, and the check
+        // goods is replaced, not appended. A null data field leaves goods empty, and the check
         // below then takes the empty branch.
-        fragment.goods = info.data;
+        fragment.goods = info.data != null ? info.data : new ArrayList<>();
         fragment.adapter.loadMoreComplete();
         if (fragment.goods != null && fragment.goods.size() > 0) {
             fragment.adapter.addData((Collection) fragment.goods);

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -29,7 +30,7 @@ final class DeliveredOrdersResponseCallback implements Callbacks.ValueCallback {
         String s = JsonUtils.getResult(o.toString());
         Gson gson = new Gson();
         OrderListBean orderListBean = gson.fromJson(s, OrderListBean.class);
-        fragment.goodsList = orderListBean.data;
+        fragment.goodsList = orderListBean.data != null ? orderListBean.data : new ArrayList<>();
         fragment.adapter.loadMoreComplete();
         // Null or empty data takes the else branch, so addData((Collection)) only ever gets a non-empty
         // list.

@@ -4,6 +4,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -25,8 +26,8 @@ final class GoodsListCallback implements Callbacks.ValueCallback {
     public final void accept(final Object obj) {
         final String data = JsonUtils.getResult(obj.toString());
         final GoodsList goodsList = new com.google.gson.Gson().fromJson(data, GoodsList.class);
-        // goods is replaced by the parsed list, which may be null.
-        fragment.goods = goodsList.data;
+        // goods is replaced by the parsed list, or an empty one when there is none.
+        fragment.goods = goodsList.data != null ? goodsList.data : new ArrayList<>();
         if (mode == 1) {
             // In mode 1, a null or empty page takes the else branch instead of being added.
             if (fragment.goods != null && fragment.goods.size() > 0) {

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.HomeListBean;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -28,7 +29,7 @@ final class HomeGoodsCallback implements Callbacks.ValueCallback {
         String s = JsonUtils.getResult(o.toString());
         Gson gson = new Gson();
         HomeListBean homeListBean = gson.fromJson(s, HomeListBean.class);
-        fragment.goodsList = homeListBean.data;
+        fragment.goodsList = homeListBean.data != null ? homeListBean.data : new ArrayList<>();
         // Null or empty data takes the else branch, so addData((Collection)) only gets a non-empty list.
         if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
             fragment.goodsAdapter.addData((Collection) fragment.goodsList);

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.ItemUsedHome;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -28,7 +29,7 @@ final class IntegralExchangeCallback implements Callbacks.ValueCallback {
         String s = JsonUtils.getResult(o.toString());
         Gson gson = new Gson();
         ItemUsedHome homeLabelBean = gson.fromJson(s, ItemUsedHome.class);
-        fragment.itemList = homeLabelBean.data;
+        fragment.itemList = homeLabelBean.data != null ? homeLabelBean.data : new ArrayList<>();
         // Null or empty data goes to the else branch, so addData((Collection)) only gets a non-empty
         // list.
         if (fragment.itemList != null && fragment.itemList.size() > 0) {

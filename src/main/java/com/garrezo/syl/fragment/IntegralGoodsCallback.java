@@ -5,6 +5,7 @@ import com.garrezo.syl.R;
 import com.garrezo.syl.bean.VcoinGoodsList;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class IntegralGoodsCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
@@ -18,9 +19,9 @@ final class IntegralGoodsCallback implements com.garrezo.syl.net.Callbacks.Value
     public final void accept(Object response) {
         String result = JsonUtils.getResult(response.toString());
         VcoinGoodsList vcoinGoodsList = new Gson().fromJson(result, VcoinGoodsList.class);
-        // goodsList holds only the latest page's data, not an accumulated list; it is null if the
+        // goodsList holds only the latest page's data, not an accumulated list; it is empty if the
         // field is missing.
-        this.fragment.goodsList = vcoinGoodsList.data;
+        this.fragment.goodsList = vcoinGoodsList.data != null ? vcoinGoodsList.data : new ArrayList<>();
         this.fragment.goodsAdapter.loadMoreComplete();
         if (this.fragment.goodsList != null && this.fragment.goodsList.size() > 0) {
             // The background changes only on page 1: grey behind a non-empty first page, white

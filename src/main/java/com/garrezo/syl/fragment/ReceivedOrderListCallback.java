@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 /**
@@ -22,7 +23,7 @@ final class ReceivedOrderListCallback implements ValueCallback {
     public final void accept(final Object s) {
         String json = JsonUtils.getResult(s.toString());
         OrderListBean list = new Gson().fromJson(json, OrderListBean.class);
-        this.fragment.goods = list.data;
+        this.fragment.goods = list.data != null ? list.data : new ArrayList<>();
         this.fragment.adapter.loadMoreComplete();
         // A null or empty data list skips the add path and takes the other adapter branch, so
         // nothing is added for an empty page.

@@ -5,6 +5,7 @@ import com.garrezo.syl.bean.GoodsList;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class StockGoodsListCallback implements Callbacks.ValueCallback {
@@ -28,7 +29,7 @@ final class StockGoodsListCallback implements Callbacks.ValueCallback {
         final Gson gson = new Gson();
         GoodsList goodsList = gson.fromJson(code, GoodsList.class);
         // Each response overwrites the fragment's goods field, whatever the load type.
-        fragment.goods = goodsList.data;
+        fragment.goods = goodsList.data != null ? goodsList.data : new ArrayList<>();
         if (loadType == 1) {
             // A null or empty page on load-more takes the else branch instead of appending.
             if (null != fragment.goods && fragment.goods.size() > 0) {

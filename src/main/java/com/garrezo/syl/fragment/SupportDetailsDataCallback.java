@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.SupportDetailBean;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class SupportDetailsDataCallback implements com.garrezo.syl.net.Callbacks.ValueCallback
@@ -25,7 +26,7 @@ final class SupportDetailsDataCallback implements com.garrezo.syl.net.Callbacks.
         gson = new Gson();
         bean = gson.fromJson(data, SupportDetailBean.class);
         // Each response replaces details with this page's data rather than adding to it.
-        this.fragment.details = bean.data;
+        this.fragment.details = bean.data != null ? bean.data : new ArrayList<>();
 
         // A null page and an empty page take the same else branch.
         if (this.fragment.details != null && this.fragment.details.size() > 0)

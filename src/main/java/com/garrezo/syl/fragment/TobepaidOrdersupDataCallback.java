@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.OrderListBean;
 import com.garrezo.syl.utils.JsonUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 final class TobepaidOrdersupDataCallback implements com.garrezo.syl.net.Callbacks.ValueCallback
@@ -26,7 +27,7 @@ final class TobepaidOrdersupDataCallback implements com.garrezo.syl.net.Callback
         gson = new Gson();
         bean = gson.fromJson(data, OrderListBean.class);
         // Each response replaces goods with this page's data rather than adding to it.
-        this.fragment.goods = bean.data;
+        this.fragment.goods = bean.data != null ? bean.data : new ArrayList<>();
 
         // adapter.loadMoreComplete() runs before the check, so it happens for empty and non-empty pages alike.
         this.fragment.adapter.loadMoreComplete();

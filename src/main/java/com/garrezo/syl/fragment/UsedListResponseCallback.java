@@ -2,6 +2,7 @@ package com.garrezo.syl.fragment;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.bean.ItemUsedHome;
+import java.util.ArrayList;
 
 /**
  * Shows one page of used items from each response. A null or empty data list takes the else branch
@@ -18,7 +19,7 @@ final class UsedListResponseCallback implements com.garrezo.syl.net.Callbacks.Va
     public final void accept(Object value) {
         String results = com.garrezo.syl.utils.JsonUtils.getResult(value.toString());
         ItemUsedHome itemUsedHome = new Gson().fromJson(results, ItemUsedHome.class);
-        fragment.items = itemUsedHome.data;
+        fragment.items = itemUsedHome.data != null ? itemUsedHome.data : new ArrayList<>();
         if (fragment.items != null && fragment.items.size() > 0) {
             fragment.adapter.setNewData(fragment.items);
         } else {
