@@ -29,9 +29,10 @@ final class IndustrySelectedListener implements cn.qqtheme.framework.picker.Link
                 fragment.txtLabel.setText(name + "-" + fragment.industryTree.result.get(first).children.get(second).name);
             }
             ((BusinessActivity) fragment.getActivity()).industryOne = fragment.industryTree.result.get(first).id + "";
-            // The child id is read only when the second column holds more than one entry.
+            // The child id is read only when the picked parent has children.
             // Otherwise industry is cleared.
-            if (fragment.minuteOptions.size() > 1) {
+            if (fragment.industryTree.result.get(first).children != null
+                    && fragment.industryTree.result.get(first).children.size() > 0) {
                 ((BusinessActivity) fragment.getActivity()).industry = fragment.industryTree.result.get(first).children.get(second).id + "";
                 return;
             }
