@@ -19,7 +19,10 @@ final class IntegralClassCallback implements com.garrezo.syl.net.Callbacks.Value
         this.fragment.classAdapter = new IntegralClassAdapter(this.fragment.classList);
         this.fragment.classAdapter.setOnItemClickListener(new IntegralClassItemClickListener(this));
         this.fragment.recyClasslist.setAdapter(this.fragment.classAdapter);
-        // Selects the first class by default and loads its goods; an empty class list throws here.
+        // Selects the first class by default and loads its goods; an empty class list selects nothing.
+        if (this.fragment.classList == null || this.fragment.classList.isEmpty()) {
+            return;
+        }
         this.fragment.selectedClassId = this.fragment.classList.get(0).class_id;
         this.fragment.loadGoods(this.fragment.selectedClassId);
     }
