@@ -90,11 +90,12 @@ public class IntegralExchaneFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // Refresh resets to page 1 and clears both lists before reloading. The spinner is
-                // not stopped on this path.
+                // stopped 1500 ms later.
                 page = 1;
-                itemList.clear();
+                if (itemList != null) itemList.clear();
                 adapter.getData().clear();
                 loadGoods();
+                handler.postDelayed(() -> srlRefresh.setRefreshing(false), 1500);
             }
         });
         return view;
@@ -132,6 +133,7 @@ public class IntegralExchaneFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
