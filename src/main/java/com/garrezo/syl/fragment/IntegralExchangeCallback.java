@@ -34,6 +34,7 @@ final class IntegralExchangeCallback implements Callbacks.ValueCallback {
         // list.
         if (fragment.itemList != null && fragment.itemList.size() > 0) {
             fragment.adapter.addData((Collection) fragment.itemList);
+            fragment.adapter.loadMoreComplete();
         } else {
             fragment.adapter.loadMoreEnd();
             fragment.adapter.setEnableLoadMore(false);
