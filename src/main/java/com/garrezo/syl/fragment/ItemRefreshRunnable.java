@@ -11,7 +11,9 @@ final class ItemRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // Both lists are emptied before resetList so that stale items do not remain.
-        outer.fragment.dataList.clear();
+        if (outer.fragment.dataList != null) {
+            outer.fragment.dataList.clear();
+        }
         outer.fragment.adapter.getData().clear();
         ClassinessFragment3.resetList(outer.fragment);
         outer.fragment.loadRecommend();
