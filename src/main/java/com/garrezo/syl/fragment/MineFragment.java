@@ -144,8 +144,7 @@ public class MineFragment extends Fragment {
                 .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .into(imgHeader);
 
-        // The three receivers registered here are unregistered only in onDestroy, not in
-        // onDestroyView.
+        // The three receivers registered here are unregistered in onDestroyView.
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
 
         //动态注册一个订单数量通知提示
@@ -297,7 +296,10 @@ public class MineFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the bound views are cleared. The receivers stay registered until onDestroy.
+        // The receivers are unregistered with the view, then the bound views are cleared.
+        broadcastManager.unregisterReceiver(orderNumReceiver);
+        broadcastManager.unregisterReceiver(infoReceiver);
+        broadcastManager.unregisterReceiver(balanceReceiver);
         unbinder.unbind();
     }
 
