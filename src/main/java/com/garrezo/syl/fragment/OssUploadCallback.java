@@ -37,7 +37,7 @@ final class OssUploadCallback implements ValueCallback {
     public final void accept(Object obj) {
         String result = JsonUtils.getResult(obj.toString());
         StsResult stsResult = new Gson().fromJson(result, StsResult.class);
-        String str = "";
+        String str = String.valueOf(System.currentTimeMillis());
         // The new name is the current millis plus the original extension, so /a/b.jpg becomes, for
         // example, 12345.jpg.
         int lastIndexOf = filePath.lastIndexOf(".");
