@@ -18,12 +18,14 @@ final class PopularDataResponseHandler implements ValueCallback {
   public final void accept(Object result) {
     String json = JsonUtils.getResult(result.toString());
     ItemUsedHome home = new Gson().fromJson(json, ItemUsedHome.class);
-    // goodsList is replaced outright; unlike the offshelf handler, adapter.loadMoreComplete() is not called
+    // goodsList is replaced outright when data is present; unlike the offshelf handler, adapter.loadMoreComplete() is not called
     // first.
-    fragment.goodsList = home.data;
+    if (home.data != null) {
+      fragment.goodsList = home.data;
+    }
     // Null and empty data are treated alike: no rows are added, and loadMoreEnd() and setEnableLoadMore(false) run instead.
-    if (fragment.goodsList != null && fragment.goodsList.size() > 0) {
-      fragment.adapter.addData((Collection) fragment.goodsList);
+    if (home.data != null && home.data.size() > 0) {
+      fragment.adapter.addData((Collection) home.data);
       return;
     }
     fragment.adapter.loadMoreEnd();
