@@ -19,7 +19,9 @@ final class ReceivedOrderHandler extends Handler {
     public final void handleMessage(final Message msg) {
         super.handleMessage(msg);
         if (msg.what == 1) {
-            this.fragment.goods.clear();
+            if (this.fragment.goods != null) {
+                this.fragment.goods.clear();
+            }
             this.fragment.adapter.getData().clear();
             ReceivedOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();
