@@ -24,7 +24,9 @@ final class ReceivedOrderHandler2 extends Handler {
         // Only what 1 reloads the list; other messages do nothing here.
         if (msg.what == 1) {
             //清除之前的数据
-            fragment.goodsList.clear();
+            if (fragment.goodsList != null) {
+                fragment.goodsList.clear();
+            }
             fragment.adapter.getData().clear();
             //页数设为1
             SReceivedOrderFragment.resetPage(fragment);
