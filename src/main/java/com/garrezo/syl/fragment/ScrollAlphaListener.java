@@ -28,7 +28,7 @@ final class ScrollAlphaListener implements GradationScrollView.ScrollCallback {
             // scrollY 100 over a 600 px banner gives a scale of 1/6 and an rlTitle2 alpha of 0.5.
             final float alpha = 3F * scale;
             activity.rlTitle2.setAlpha(alpha);
-            activity.rlTitle1.setAlpha(3F * (1 - scale));
+            activity.rlTitle1.setAlpha(Math.max(0F, 1F - alpha));
         } else {
             activity.rlTitle2.setAlpha(1F);
             activity.rlTitle1.setAlpha(0F);
