@@ -23,6 +23,9 @@ final class StockCartCallback implements Callbacks.ValueCallback {
         fragment.shopCart = gson.fromJson(code, SupplierShopCart.class);
         // Count and total come from the same response. shopCart is kept because the pay callback
         // reads money from it later.
+        if (fragment.txtSumprice == null) {
+            return;
+        }
         fragment.setMessageNum(fragment.shopCart.count);
         Spanned yen = Html.fromHtml("&yen");
         fragment.txtSumprice.setText(yen + fragment.shopCart.money);
