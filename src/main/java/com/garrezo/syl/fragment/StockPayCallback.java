@@ -23,6 +23,9 @@ final class StockPayCallback implements Callbacks.ValueCallback {
         intent.putExtra("pay_no", pay_no);
         // The amount comes from shopCart, which StockCartCallback sets. The cart has to be loaded
         // before payment starts.
+        if (fragment.shopCart == null) {
+            return;
+        }
         intent.putExtra("money", fragment.shopCart.money);
         fragment.startActivity(intent);
     }
