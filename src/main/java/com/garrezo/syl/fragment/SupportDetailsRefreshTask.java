@@ -12,6 +12,10 @@ final class SupportDetailsRefreshTask implements Runnable
     @Override
     public final void run()
     {
+        if (this.parent.fragment.srlRefresh == null)
+        {
+            return;
+        }
         // Both lists are cleared before resetPage and loadList, so the reload starts from empty
         // lists.
         this.parent.fragment.details.clear();
