@@ -31,9 +31,9 @@ final class CompletedOrdersupChildClickListener implements BaseQuickAdapter.OnIt
             case R.id.txt_viewrefund:
                 Intent intent = new Intent(fragment.getActivity(), ViewRefundDetailActivity.class);
                 intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(i)).order_no);
-                // This starts from the activity with request code 101, so the result reaches the
-                // activity's onActivityResult, not this fragment's.
-                fragment.getActivity().startActivityForResult(intent, 101);
+                // Started from the fragment with request code 101, so the result goes to this fragment's
+                // onActivityResult.
+                fragment.startActivityForResult(intent, 101);
                 break;
             case R.id.txt_viewcomments:
                 Intent intent1 = new Intent(fragment.getActivity(), ViewEvaluateActivity.class);

@@ -36,9 +36,9 @@ final class CompletedOrdersupChildClickListener2 implements BaseQuickAdapter.OnI
             case R.id.txt_viewrefund:
                 intent = new Intent(fragment.getActivity(), ViewRefundDetailActivity.class);
                 intent.putExtra("order_no", ((OrderListBean.Goods) fragment.adapter.getData().get(position)).order_no);
-                // Started from the activity with request code 101, so the result goes to the
-                // activity's onActivityResult, not to this fragment's.
-                fragment.getActivity().startActivityForResult(intent, 101);
+                // Started from the fragment with request code 101, so the result goes to this fragment's
+                // onActivityResult.
+                fragment.startActivityForResult(intent, 101);
                 break;
             case R.id.txt_viewcomments:
                 intent = new Intent(fragment.getActivity(), ViewEvaluateActivity.class);

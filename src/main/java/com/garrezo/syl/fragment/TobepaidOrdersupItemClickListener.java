@@ -35,10 +35,10 @@ final class TobepaidOrdersupItemClickListener implements BaseQuickAdapter.OnItem
             case R.id.txt_viewrefund:
                 // 查看退款单
                 Intent intent2 = new Intent(this.fragment.getActivity(), ViewRefundDetailActivity.class);
-                // This one starts from the host activity with code 101, so the result goes to the
-                // activity's onActivityResult, not this fragment's.
+                // This one starts from the fragment with code 101, so the result goes to this
+                // fragment's onActivityResult.
                 intent2.putExtra("order_no", ((OrderListBean.Goods) this.fragment.adapter.getData().get(position)).order_no);
-                (this.fragment.getActivity()).startActivityForResult(intent2,101);
+                this.fragment.startActivityForResult(intent2,101);
                 break;
             case R.id.txt_todeliverygoods:
                 // 去发货
