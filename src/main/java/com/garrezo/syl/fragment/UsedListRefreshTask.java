@@ -12,6 +12,11 @@ final class UsedListRefreshTask implements Runnable
     @Override
     public final void run()
     {
+        if (this.parent.fragment.srlRefresh == null)
+        {
+            return;
+        }
+
         // Both lists are cleared before resetPage and loadUsedList, so the reload starts from
         // empty lists.
         this.parent.fragment.items.clear();
