@@ -64,11 +64,22 @@ public class AlMessageIntentService extends AliyunMessageIntentService {
             AssetManager manager = getResources().getAssets();
             try {
                 AssetFileDescriptor fileDescriptor = manager.openFd("ddll.wav");
-                mp.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                try {
+                    mp.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+                } finally {
+                    fileDescriptor.close();
+                }
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.prepare();
                 mp.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mp.release();
             }
         }
 
