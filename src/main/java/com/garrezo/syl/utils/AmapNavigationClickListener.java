@@ -29,7 +29,7 @@ final class AmapNavigationClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         intent.addCategory("android.intent.category.DEFAULT");
-        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + location.latitude + "&dlon=" + location.longitude + "&dname=" + name + "&dev=0&t=0"));
+        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + location.latitude + "&dlon=" + location.longitude + "&dname=" + Uri.encode(name) + "&dev=0&t=0"));
         context.startActivity(intent);
         this.dialog.dismiss();
     }

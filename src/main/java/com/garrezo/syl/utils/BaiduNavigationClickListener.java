@@ -27,7 +27,7 @@ final class BaiduNavigationClickListener implements View.OnClickListener {
         LatLng location = this.destination;
         String name = this.name;
         Intent intent = new Intent();
-        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + location.latitude + "," + location.longitude + "|name:" + name + "&mode=driving"));
+        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + location.latitude + "," + location.longitude + "|name:" + Uri.encode(name) + "&mode=driving"));
         context.startActivity(intent);
         this.dialog.dismiss();
     }

@@ -86,7 +86,8 @@ public class FulfilOrdersTest extends JobTestBase {
         assertEquals(View.GONE, maps.findViewById(R.id.txt_baidu).getVisibility());
         maps.findViewById(R.id.txt_gaode).performClick();
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(route.getDataString(), route.getDataString().startsWith("amapuri://route/plan/?dlat=31.2317&dlon=121.487&dname=上海市黄浦区人民路8号张三面馆"));
+        assertTrue(route.getDataString(), route.getDataString().startsWith("amapuri://route/plan/?dlat=31.2317&dlon=121.487&dname="));
+        assertEquals("上海市黄浦区人民路8号张三面馆", route.getData().getQueryParameter("dname"));
 
         detail.txtConfirmdelivery.performClick();
         confirmDialog();
