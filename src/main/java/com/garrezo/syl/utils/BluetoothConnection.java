@@ -24,6 +24,7 @@ public final class BluetoothConnection {
     private BluetoothSocket socket;
     private OutputStream outputStream;
     private int state = 0;
+    private int attempt = 0;
 
     public BluetoothConnection(Context context) {
         this.context = context;
@@ -44,15 +45,27 @@ public final class BluetoothConnection {
         }
         closeSocket();
         state = 2;
+        final int myAttempt = ++attempt;
         new Thread(() -> {
             BluetoothSocket s = null;
             try {
                 s = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 s.connect();
+                boolean current;
                 synchronized (BluetoothConnection.this) {
-                    socket = s;
-                    outputStream = s.getOutputStream();
-                    state = 3;
+                    current = attempt == myAttempt;
+                    if (current) {
+                        socket = s;
+                        outputStream = s.getOutputStream();
+                        state = 3;
+                    }
+                }
+                if (!current) {
+                    try {
+                        s.close();
+                    } catch (IOException ignored) {
+                    }
+                    return;
                 }
                 BluetoothPrintManager.getInstance(context).flushQueue();
             } catch (IOException e) {
@@ -64,7 +77,9 @@ public final class BluetoothConnection {
                     }
                 }
                 synchronized (BluetoothConnection.this) {
-                    state = 0;
+                    if (attempt == myAttempt) {
+                        state = 0;
+                    }
                 }
                 EventBus.getDefault().post(new PrintTextItem(2, "蓝牙连接失败，请重启打印机再试"));
             }
@@ -90,6 +105,7 @@ public final class BluetoothConnection {
 
     public synchronized void stop() {
         closeSocket();
+        attempt++;
     }
 
     private void closeSocket() {
