@@ -5,6 +5,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -29,7 +30,7 @@ final class AgreementWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         // setMixedContentMode exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 21) {
-            this.activity.webView.getSettings().setMixedContentMode(0);
+            this.activity.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Pages with an invalid certificate are not loaded.
         sslErrorHandler.cancel();
