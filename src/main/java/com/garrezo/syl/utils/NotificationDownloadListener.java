@@ -62,11 +62,13 @@ final class NotificationDownloadListener extends com.zhy.http.okhttp.callback.Fi
   }
 
   /**
-   * A failure is only logged, and the notification keeps its last progress.
+   * A failure is logged, the progress notification is removed and the user is told.
    */
   @Override
   public final void onError(okhttp3.Call call, Exception e, int id) {
     Log.e("myOKDownload", "onError :" + e.getMessage());
+    notificationManager.cancel(10000);
+    ToastUtils.show(context, "下载失败");
   }
 
 }
