@@ -200,6 +200,11 @@ public class BtService extends IntentService {
                 return;
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             BitmapPrinter printer = BitmapPrinter.getInstance();
             if (bitmap != null) {
                 int width = bitmap.getWidth();
@@ -241,13 +246,13 @@ public class BtService extends IntentService {
             // toRasterBytes recycles and clears printer.bitmap, so the next bitmap print must set
             // it again.
             byte[] bytes = printer.toRasterBytes();
-            ArrayList list = new ArrayList();
+            ArrayList<byte[]> list = new ArrayList<>();
             list.add(EscPosCommands.INIT);
             list.add(EscPosCommands.LINE_FEED);
             list.add(bytes);
             Log.e("BtService", "image bytes size is :" + bytes.length);
             list.add(EscPosCommands.LINE_FEED);
-            BluetoothPrintManager.getInstance(getApplicationContext()).addData(bytes);
+            BluetoothPrintManager.getInstance(getApplicationContext()).addAllData(list);
         }
     }
 }
