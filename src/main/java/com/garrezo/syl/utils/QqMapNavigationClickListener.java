@@ -28,7 +28,7 @@ final class QqMapNavigationClickListener implements View.OnClickListener {
         String name = this.name;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + name + "&tocoord=" + location.latitude + "," + location.longitude + "&policy=0&referer=appName"));
+        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(name) + "&tocoord=" + location.latitude + "," + location.longitude + "&policy=0&referer=appName"));
         context.startActivity(intent);
         this.dialog.dismiss();
     }
