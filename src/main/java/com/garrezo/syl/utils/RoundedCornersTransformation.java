@@ -74,15 +74,15 @@ public final class RoundedCornersTransformation implements com.bumptech.glide.lo
         height = (int) (bitmap.getWidth() * (maxSide / minSide));
       }
     } else {
-      // A square target uses the bitmap height for both sides.
-      width = bitmap.getHeight();
+      // A square target uses the shorter bitmap side for both sides.
+      width = Math.min(bitmap.getWidth(), bitmap.getHeight());
       height = width;
     }
 
     // Scales the radius from target pixels to crop pixels: 10 with crop height 500 and target
-    // height 200 gives 25. The result is stored back in the field and becomes the starting radius
-    // for the next call.
-    this.radius = this.radius * ((float) height / (float) outHeight);
+    // height 200 gives 25. The result is kept in a local, so the field stays the same for the next
+    // call.
+    float radius = this.radius * ((float) height / (float) outHeight);
     Bitmap outBitmap = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
     if (outBitmap == null) {
       outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -103,33 +103,34 @@ public final class RoundedCornersTransformation implements com.bumptech.glide.lo
 
     paint.setShader(shader);
     paint.setAntiAlias(true);
-    canvas.drawRoundRect(new RectF(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight()), this.radius, this.radius, paint);
+    canvas.drawRoundRect(new RectF(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight()), radius, radius, paint);
     // The patches use the same shader, so they paint that image corner square over the rounded
     // one.
     if (this.topLeft) {
-      canvas.drawRect(0.0F, 0.0F, this.radius, this.radius, paint);
+      canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
     }
 
     if (this.topRight) {
-      canvas.drawRect(canvas.getWidth() - this.radius, 0.0F, canvas.getWidth(), this.radius, paint);
+      canvas.drawRect(canvas.getWidth() - radius, 0.0F, canvas.getWidth(), radius, paint);
     }
 
     if (this.bottomLeft) {
-      canvas.drawRect(0.0F, (float) canvas.getHeight() - this.radius, this.radius, (float) canvas.getHeight(), paint);
+      canvas.drawRect(0.0F, (float) canvas.getHeight() - radius, radius, (float) canvas.getHeight(), paint);
     }
 
     if (this.bottomRight) {
-      canvas.drawRect(canvas.getWidth() - this.radius, canvas.getHeight() - this.radius, canvas.getWidth(), canvas.getHeight(), paint);
+      canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
     }
 
     return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(outBitmap, this.bitmapPool);
   }
 
   /**
-   * Nothing is written, so the disk cache key does not reflect the radius or the corner flags.
+   * Writes the class name, radius and corner flags, so the disk cache key reflects them.
    */
   @Override
   public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update((getClass().getName() + radius + topLeft + topRight + bottomLeft + bottomRight).getBytes(com.bumptech.glide.load.Key.CHARSET));
   }
 
 }
