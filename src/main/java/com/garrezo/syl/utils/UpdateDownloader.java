@@ -118,7 +118,7 @@ public final class UpdateDownloader {
    * @return 完整下载就返回true
    */
   public static boolean isDownloadComplete(File file, long contentLength) {
-    FileInputStream fis;
+    FileInputStream fis = null;
     // A missing file or a failed read leaves length at 0, which matches no accepted contentLength.
     long length = 0;
     try {
@@ -129,6 +129,14 @@ public final class UpdateDownloader {
     } catch (Exception e) {
       e.printStackTrace();
       ToastUtils.show(MyApplication.getContext(), "获取文件失败");
+    } finally {
+      if (fis != null) {
+        try {
+          fis.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     return contentLength == length;
   }
