@@ -76,7 +76,7 @@ public class YStarView extends View {
         for (int i = 0; i < starCount; ++i) {
             if (rating > i) {
                 canvas.drawBitmap(fullStarBitmap, starWidth * i, 0, paint);
-            } else if (halfEnabled && remainder < 40 && remainder > 5 && rating == i) {
+            } else if (halfEnabled && halfStarBitmap != null && remainder < 40 && remainder > 5 && rating == i) {
                 canvas.drawBitmap(halfStarBitmap, starWidth * i, 0, paint);
             } else {
                 canvas.drawBitmap(emptyStarBitmap, starWidth * i, 0, paint);
