@@ -19,6 +19,7 @@ public abstract class DragDetailFragmentPagerAdapter extends FragmentPagerAdapte
             // getView() is null until the fragment's view exists, so getCurrentView can return
             // null; other object types keep the previous view.
             currentView = ((Fragment)object).getView();
+            super.setPrimaryItem(container, position, object);
         }
     }
     public final View getCurrentView() {
