@@ -215,11 +215,11 @@ public class BusinessActivity extends BaseActivity {
                                 // fragment exactly, or the check never fails.
                                 if (!"请选择您的分类".equals(businessLabel.getText().toString())) {
                                     if (!"请选择您的收货地址".equals(detailedLocationName.getText().toString())) {
-                                        province = businessRegisterFragment2.district;
-                                        city = businessRegisterFragment2.latitude;
-                                        area = businessRegisterFragment2.longitude;
-                                        lat = businessRegisterFragment2.province;
-                                        lng = businessRegisterFragment2.city;
+                                        province = businessRegisterFragment2.province;
+                                        city = businessRegisterFragment2.city;
+                                        area = businessRegisterFragment2.district;
+                                        lat = businessRegisterFragment2.latitude;
+                                        lng = businessRegisterFragment2.longitude;
                                         addressName = detailedLocationName.getText().toString();
                                         if (!TextUtils.isEmpty(businessAddress.getText()) && !"".equals(businessAddress.getText().toString())) {
                                             address = businessAddress.getText().toString();
@@ -243,11 +243,11 @@ public class BusinessActivity extends BaseActivity {
                                 // each flow compares against its own text.
                                 if (!"请选择您的行业标签".equals(businessLabel.getText().toString())) {
                                     if (!"请选择您的收货地址".equals(detailedLocationName.getText().toString())) {
-                                        province = businessRegisterFragment2.district;
-                                        city = businessRegisterFragment2.latitude;
-                                        area = businessRegisterFragment2.longitude;
-                                        lat = businessRegisterFragment2.province;
-                                        lng = businessRegisterFragment2.city;
+                                        province = businessRegisterFragment2.province;
+                                        city = businessRegisterFragment2.city;
+                                        area = businessRegisterFragment2.district;
+                                        lat = businessRegisterFragment2.latitude;
+                                        lng = businessRegisterFragment2.longitude;
                                         addressName = detailedLocationName.getText().toString();
                                         if (!TextUtils.isEmpty(businessAddress.getText()) && !"".equals(businessAddress.getText().toString())) {
                                             address = businessAddress.getText().toString();

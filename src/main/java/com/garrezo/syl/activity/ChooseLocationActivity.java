@@ -136,8 +136,8 @@ public class ChooseLocationActivity extends BaseActivity {
     void loadStores(String city) {
         Map<String, String> params = new HashMap<>();
         params.put("agid", String.valueOf(city));
-        params.put("lat", PermissionConfig.longitude + "");
-        params.put("lng", PermissionConfig.latitude + "");
+        params.put("lat", PermissionConfig.latitude + "");
+        params.put("lng", PermissionConfig.longitude + "");
         params.put("page", page + "");
         params.put("page_size", 10 + "");
         // Without a network a toast is shown and the current list is left as it is.

@@ -230,8 +230,8 @@ public class HomeActivity extends FragmentActivity implements Task {
         // at once that location is done.
         if ("".equals(agid)) {
             Map<String, String> params = new HashMap<>();
-            params.put("lat", "" + PermissionConfig.longitude);
-            params.put("lng", "" + PermissionConfig.latitude);
+            params.put("lat", "" + PermissionConfig.latitude);
+            params.put("lng", "" + PermissionConfig.longitude);
             if (!HttpUtils.isNetworkAvailable(HomeActivity.this)) {
                 ToastUtils.show(HomeActivity.this, "网络不可用");
                 return;

@@ -268,19 +268,19 @@ public class BusinessRegisterFragment2 extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         //mapActivity返回
         if (requestCode == 1011 && resultCode == 1) {
-            // The "result" extra holds seven semicolon-separated fields: name, address, province,
-            // city, district, latitude, longitude. Example: "A;B;P;C;D;30.1;120.2" gives latitude
+            // The "result" extra holds seven semicolon-separated fields: name, address, latitude,
+            // longitude, province, city, district. Example: "A;B;30.1;120.2;P;C;D" gives latitude
             // "30.1". String.split drops trailing empty fields, so the array can have fewer than
             // seven entries.
             String[] results = data.getStringExtra("result").split("[;]");
             txtLocationname.setText(results[0]);
             txtLocationadress.setText(results[1]);
             txtLocationadress.setVisibility(View.VISIBLE);
-            province = results[2];
-            city = results[3];
-            district = results[4];
-            latitude = results[5];
-            longitude = results[6];
+            latitude = results[2];
+            longitude = results[3];
+            province = results[4];
+            city = results[5];
+            district = results[6];
         }
     }
 }

@@ -101,15 +101,15 @@ public final class LocationReceiver implements BDLocationListener {
     Log.i("BaiduLocationApiDem", sb.toString());
     // These two assignments and the two map entries below are paired by the getter each field
     // receives, so change them together.
-    PermissionConfig.latitude = location.getLongitude();
-    PermissionConfig.longitude = location.getLatitude();
+    PermissionConfig.latitude = location.getLatitude();
+    PermissionConfig.longitude = location.getLongitude();
 
     //只请求一次城市信息
     if (PermissionConfig.pushEnabled) {
       //用来拿到agid的值
       Map<String, String> map = new HashMap<>();
-      map.put("lat", "" + PermissionConfig.longitude);
-      map.put("lng", "" + PermissionConfig.latitude);
+      map.put("lat", "" + PermissionConfig.latitude);
+      map.put("lng", "" + PermissionConfig.longitude);
       // Without a network only a toast appears. The flag below is still cleared, so later fixes
       // send no lookup until it is set again.
       if (!HttpUtils.isNetworkAvailable(context)) {
