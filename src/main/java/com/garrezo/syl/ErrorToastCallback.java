@@ -23,6 +23,6 @@ final class ErrorToastCallback
   public final void onError(Context context, String errorMessage, ErrorCode errorCode)
   {
     // 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, "ErrMsg is: " + errorMessage, 0).show();
+    Toast.makeText(context, "ErrMsg is: " + errorMessage, Toast.LENGTH_SHORT).show();
   }
 }

@@ -19,6 +19,6 @@ final class AddBankCardCancelListener implements DialogInterface.OnCancelListene
     @Override
 	public final void onCancel(DialogInterface dialogInterface)
 	{
-		Toast.makeText(this.activity, "用戶可能按了返回键，关闭验证码未验证成功", 0).show();
+		Toast.makeText(this.activity, "用戶可能按了返回键，关闭验证码未验证成功", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -13,6 +13,6 @@ final class ApplypaymentCancelListener implements DialogInterface.OnCancelListen
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Runs when the dialog is cancelled, such as by the back key; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "用戶可能按了返回键，关闭验证码未验证成功", 0).show();
+        Toast.makeText(this.activity, "用戶可能按了返回键，关闭验证码未验证成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -241,7 +242,7 @@ String pendingText;
 
     // 按屏幕宽度摆放购物车角标并显示数量，超过99显示"99+"，为0时隐藏
     static void showCarCount(CommondityDetailActivity activity, String count) {
-        int width = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay().getWidth();
+        int width = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.tvMessageNum.getLayoutParams();
         // Places the badge near the right edge, e.g. width 1080 gives (int)(1080 * 0.93) = 1004
         // px.
@@ -264,7 +265,7 @@ String pendingText;
 
     // 第二个标题栏的购物车角标，规则同上
     static void showCarCount2(CommondityDetailActivity activity, String count) {
-        int width = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay().getWidth();
+        int width = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.tvMessageNum2.getLayoutParams();
         // Slightly different ratio from the first title bar, e.g. 1080 * 0.925 gives 999 px.
         layoutParams.leftMargin = (int) (width * 0.925);

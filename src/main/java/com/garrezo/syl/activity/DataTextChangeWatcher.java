@@ -2,6 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Only afterTextChanged acts. The other two callbacks are empty.
@@ -21,9 +22,9 @@ final class DataTextChangeWatcher implements TextWatcher {
     // the clear button is only shown while there is text
     if (!bool) {
       // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the icon's space in the layout.
-      this.activity.imgClear.setVisibility(0);
+      this.activity.imgClear.setVisibility(View.VISIBLE);
     } else {
-      this.activity.imgClear.setVisibility(8);
+      this.activity.imgClear.setVisibility(View.GONE);
     } 
   }
   

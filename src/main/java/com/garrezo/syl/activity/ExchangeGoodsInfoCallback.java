@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.view.View;
 import com.google.gson.Gson;
 import com.garrezo.syl.R;
 import com.garrezo.syl.bean.VcoinDetailsBean;
@@ -30,14 +31,14 @@ final class ExchangeGoodsInfoCallback implements Callbacks.ValueCallback {
     exchangeGoodsActivity2.webView.loadDataWithBaseURL(null, exchangeGoodsActivity2.vcoinDetails.content, str1, str2, null);
     // is_vcoin 1: enough points to exchange, 2: not enough points
     if (exchangeGoodsActivity2.vcoinDetails.is_vcoin == 1) {
-      exchangeGoodsActivity2.tvGoto.setVisibility(8);
-      exchangeGoodsActivity2.txtTip.setVisibility(8);
+      exchangeGoodsActivity2.tvGoto.setVisibility(View.GONE);
+      exchangeGoodsActivity2.txtTip.setVisibility(View.GONE);
       exchangeGoodsActivity2.txtRecharge.setText("立即兑换");
       exchangeGoodsActivity2.txtRecharge.setBackground(exchangeGoodsActivity2.getDrawable(R.drawable.btn_login));
       exchangeGoodsActivity2.txtRecharge.setClickable(true);
     } else if (exchangeGoodsActivity2.vcoinDetails.is_vcoin == 2) {
-      exchangeGoodsActivity2.tvGoto.setVisibility(0);
-      exchangeGoodsActivity2.txtTip.setVisibility(0);
+      exchangeGoodsActivity2.tvGoto.setVisibility(View.VISIBLE);
+      exchangeGoodsActivity2.txtTip.setVisibility(View.VISIBLE);
       exchangeGoodsActivity2.txtRecharge.setText("积分不足");
       exchangeGoodsActivity2.txtRecharge.setBackground(exchangeGoodsActivity2.getDrawable(R.drawable.shape_twgraycorner));
       exchangeGoodsActivity2.txtRecharge.setClickable(false);

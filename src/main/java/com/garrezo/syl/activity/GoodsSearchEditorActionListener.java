@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -32,7 +33,7 @@ final class GoodsSearchEditorActionListener implements TextView.OnEditorActionLi
             activity.adapter.getData().clear();
             SupplierGoodsSearchActivity.resetSearchState(activity);
             activity.loadSearchResults();
-            ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(0, 2);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
         return false;
     }

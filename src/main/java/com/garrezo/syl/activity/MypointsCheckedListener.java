@@ -20,7 +20,7 @@ final class MypointsCheckedListener implements RadioGroup.OnCheckedChangeListene
 	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		switch (checkedId) {
 		case R.id.rb_exchangerecords: {
-			this.activity.txtIntegraldetails.setVisibility(8); // 积分明细
+			this.activity.txtIntegraldetails.setVisibility(View.GONE); // 积分明细
 			this.activity.title.setText("兑换记录"); // 页面头部
 			// Fragment index 1 is the exchange-records tab and 0 the member centre. The order must
 			// match switchFragment.

@@ -4,6 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.R;
@@ -66,7 +67,7 @@ final class RefundDetailLoadHandler implements Callbacks.ValueCallback
         activity.supplierGoodsAdapter = new SupplierGoodsAdapter(images);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         // 0 is LinearLayoutManager.HORIZONTAL.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         activity.recyclerview.setLayoutManager(linearLayoutManager);
         activity.recyclerview.setAdapter(activity.supplierGoodsAdapter);
         activity.refundGoodsAdapter = new RefundGoodsAdapter(activity.refundBean.img_data);
@@ -79,13 +80,13 @@ final class RefundDetailLoadHandler implements Callbacks.ValueCallback
         if (activity.refundBean.refund_status == 1)
         {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden buttons take no space.
-            activity.txtRefuserefund.setVisibility(0);
-            activity.txtSurerefund.setVisibility(0);
+            activity.txtRefuserefund.setVisibility(View.VISIBLE);
+            activity.txtSurerefund.setVisibility(View.VISIBLE);
             return;
         } else
         {
-            activity.txtRefuserefund.setVisibility(8);
-            activity.txtSurerefund.setVisibility(8);
+            activity.txtRefuserefund.setVisibility(View.GONE);
+            activity.txtSurerefund.setVisibility(View.GONE);
             return;
         }
     }

@@ -64,7 +64,7 @@ final class RefundUserLoadHandler implements Callbacks.ValueCallback
         activity.supplierGoodsAdapter = new SupplierGoodsAdapter(images);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         // 0 is LinearLayoutManager.HORIZONTAL, so the goods images scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         activity.recyclerview.setLayoutManager(linearLayoutManager);
         activity.recyclerview.setAdapter(activity.supplierGoodsAdapter);
         activity.refundGoodsAdapter = new RefundGoodsAdapter(activity.refundBean.img_data);

@@ -2,6 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the clear icon's visibility in step with whether the search field holds any text.
@@ -18,10 +19,10 @@ final class SearchClearTextWatcher implements TextWatcher
         // hide the clear button while the search field is empty
         if (editable.length() == 0) {
             // 4 is View.INVISIBLE, so the icon keeps its layout space; 0 below is View.VISIBLE.
-            this.activity.imgClear.setVisibility(4);
+            this.activity.imgClear.setVisibility(View.INVISIBLE);
         }
         else if (editable.length() > 0) {
-            this.activity.imgClear.setVisibility(0);
+            this.activity.imgClear.setVisibility(View.VISIBLE);
         }
     }
     

@@ -32,7 +32,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
             activity.adapter.getData().clear();
             CommodityLibrarySearchActivity.resetPage(activity);
             activity.loadSearchResults();
-            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 2);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Even after a search runs, false is returned, so default editor handling still proceeds.
         return false;

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -34,7 +35,7 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
             this.activity.initRecycerView();
             // After the reload starts, the keyboard is toggled with flag 2 (HIDE_NOT_ALWAYS).
             this.activity.loadSearchResults();
-            ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(0, 2);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Every action returns false, search included, so the TextView still runs its default
         // handling. Only the empty-input case consumes the event.

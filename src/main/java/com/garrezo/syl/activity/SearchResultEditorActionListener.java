@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -32,7 +33,7 @@ final class SearchResultEditorActionListener implements TextView.OnEditorActionL
             this.activity.resetPage();
             this.activity.sort = "1";
             this.activity.loadSearchGoods();
-            ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(0, 2);
+            ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
         // Returning false lets the system handle the action as well.
         return false;

@@ -32,8 +32,8 @@ final class SearchTextWatcher2 implements TextWatcher {
 
         } else {
             // 4 is View.INVISIBLE, so both views keep their layout space while the box is empty.
-            this.activity.recSearch.setVisibility(4);
-            this.activity.imgClear.setVisibility(4);
+            this.activity.recSearch.setVisibility(View.INVISIBLE);
+            this.activity.imgClear.setVisibility(View.INVISIBLE);
         }
     }
 

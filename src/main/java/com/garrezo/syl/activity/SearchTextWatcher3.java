@@ -2,6 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Shows the clear button only while the search box has text.
@@ -25,10 +26,10 @@ final class SearchTextWatcher3 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // 4 is View.INVISIBLE. The button stays hidden but keeps its layout space.
         if (editable.length() == 0) {
-            this.activity.imgClear.setVisibility(4);
+            this.activity.imgClear.setVisibility(View.INVISIBLE);
         } else if (editable.length() > 0) {
             // 0 is View.VISIBLE.
-            this.activity.imgClear.setVisibility(0);
+            this.activity.imgClear.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.view.View;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
 
@@ -17,8 +18,8 @@ final class StockCashierStatusCallback implements ValueCallback {
         this.target.payStatus = JsonUtils.getInt2(result, "status");
         // Status 2 enables the SYL payment option
         if (this.target.payStatus.intValue() == 2) {
-            this.target.imgTosylpayment.setVisibility(8);
-            this.target.checkboxSyl.setVisibility(0);
+            this.target.imgTosylpayment.setVisibility(View.GONE);
+            this.target.checkboxSyl.setVisibility(View.VISIBLE);
             // The balance is fetched only when the option is available.
             this.target.loadSupplyChainAmount();
             return;
@@ -26,7 +27,7 @@ final class StockCashierStatusCallback implements ValueCallback {
         // Any other status disables the pay button and shows the prompt image instead of the
         // checkbox.
         this.target.txtSurepay.setClickable(false);
-        this.target.imgTosylpayment.setVisibility(0);
-        this.target.checkboxSyl.setVisibility(8);
+        this.target.imgTosylpayment.setVisibility(View.VISIBLE);
+        this.target.checkboxSyl.setVisibility(View.GONE);
     }
 }

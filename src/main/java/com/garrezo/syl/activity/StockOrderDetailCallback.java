@@ -2,6 +2,7 @@ package com.garrezo.syl.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.garrezo.syl.adapter.OrderDetailAdapterc;
@@ -40,23 +41,23 @@ final class StockOrderDetailCallback implements ValueCallback {
         this.target.txtOrdertime.setText(bean.add_time);
         // Status 1 hides the payment rows and offers pay and cancel, each bound to this order.
         if (bean.status == 1) {
-            this.target.rlPaytype.setVisibility(8);
-            this.target.rlTsnumber.setVisibility(8);
-            this.target.txtTopay.setVisibility(0);
-            this.target.txtCancelorder.setVisibility(0);
+            this.target.rlPaytype.setVisibility(View.GONE);
+            this.target.rlTsnumber.setVisibility(View.GONE);
+            this.target.txtTopay.setVisibility(View.VISIBLE);
+            this.target.txtCancelorder.setVisibility(View.VISIBLE);
             this.target.txtTopay.setOnClickListener(new OrderDetailPayClickListener(this, bean));
             this.target.txtCancelorder.setOnClickListener(new OrderDetailCancelClickListener(this, bean));
-            this.target.rlBottom.setVisibility(0);
+            this.target.rlBottom.setVisibility(View.VISIBLE);
         } else if (bean.status == 3) {
             this.target.txtPaytype.setText(bean.pay_type_name);
             this.target.txtTsnumber.setText(bean.pay_no);
-            this.target.txtConfirmreceived.setVisibility(0);
+            this.target.txtConfirmreceived.setVisibility(View.VISIBLE);
             this.target.txtConfirmreceived.setOnClickListener(new OrderDetailReceiveClickListener(this, bean));
-            this.target.rlBottom.setVisibility(0);
+            this.target.rlBottom.setVisibility(View.VISIBLE);
         } else if (bean.status == 5) {
             this.target.txtPaytype.setText(bean.pay_type_name);
             this.target.txtTsnumber.setText(bean.pay_no);
-            this.target.rlBottom.setVisibility(8);
+            this.target.rlBottom.setVisibility(View.GONE);
         }
     }
 }

@@ -14,6 +14,6 @@ final class BusinessCancelListener implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialog) {
         // Runs when the captcha dialog is cancelled, for example by back, and only shows a toast.
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.getContext(), "用戶可能按了返回键，关闭验证码未验证成功", 0).show();
+        Toast.makeText(fragment.getContext(), "用戶可能按了返回键，关闭验证码未验证成功", Toast.LENGTH_SHORT).show();
     }
 }

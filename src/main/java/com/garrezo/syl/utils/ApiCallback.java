@@ -53,14 +53,14 @@ final class ApiCallback extends StringCallback {
                             SpUtils.putValue("stoken", "");
                             intent.putExtra("type", 1);
                             // Only the supplier path sets these flags.
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.context.startActivity(intent);
                         }
 
                         // The toast is a one-off: the flag is cleared here and never reset in this
                         // class.
                         if (PermissionConfig.soundEnabled) {
-                            Toast.makeText(this.context, msg, 0).show();
+                            Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
                             PermissionConfig.soundEnabled = false;
                         }
 
@@ -83,12 +83,12 @@ final class ApiCallback extends StringCallback {
                         } else if ("suppliertype".equals(logintype)) {
                             SpUtils.putValue("stoken", "");
                             intent.putExtra("type", 1);
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.context.startActivity(intent);
                         }
 
                         if (PermissionConfig.soundEnabled) {
-                            Toast.makeText(this.context, msg, 0).show();
+                            Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
                             PermissionConfig.soundEnabled = false;
                         }
 

@@ -53,14 +53,14 @@ final class ApiCallbackWithLog extends StringCallback {
                             intent.putExtra("type", 1);
                             // Only the supplier path sets these flags; the business path leaves
                             // them unset.
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.context.startActivity(intent);
                         }
 
                         // Shows the message once and clears the flag, so later expired-session
                         // replies do not stack toasts until something sets it again.
                         if (PermissionConfig.soundEnabled) {
-                            Toast.makeText(this.context, msg, 0).show();
+                            Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
                             PermissionConfig.soundEnabled = false;
                         }
 
@@ -83,12 +83,12 @@ final class ApiCallbackWithLog extends StringCallback {
                         } else if ("suppliertype".equals(logintype)) {
                             SpUtils.putValue("stoken", "");
                             intent.putExtra("type", 1);
-                            intent.setFlags(268468224);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.context.startActivity(intent);
                         }
 
                         if (PermissionConfig.soundEnabled) {
-                            Toast.makeText(this.context, msg, 0).show();
+                            Toast.makeText(this.context, msg, Toast.LENGTH_SHORT).show();
                             PermissionConfig.soundEnabled = false;
                         }
 
