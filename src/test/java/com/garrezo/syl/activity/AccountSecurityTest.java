@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: the password and mobile changes of both roles; afterwards only the new ones sign in. */
+/** The password and mobile changes of both roles; afterwards only the new ones sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest extends JobTestBase {
 

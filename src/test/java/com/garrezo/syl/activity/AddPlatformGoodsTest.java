@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the platform library of the shop's city, by category and by search; added goods go on sale in the shop. */
+/** The platform library of the shop's city, by category and by search; added goods go on sale in the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlatformGoodsTest extends JobTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: choosing a specification and a quantity adds them to the cart, from the detail or a list; a guest signs in first. */
+/** Choosing a specification and a quantity adds them to the cart, from the detail or a list; a guest signs in first. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartTest extends ShoppingTestBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: first run (consent, permissions, intro) and the routing of later runs on the stored login. */
+/** First run (consent, permissions, intro) and the routing of later runs on the stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends JobTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: the Home message icon lists the business's messages, newest first; a tap goes where the message points. */
+/** The Home message icon lists the business's messages, newest first; a tap goes where the message points. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessMessagesTest extends JobTestBase {
 

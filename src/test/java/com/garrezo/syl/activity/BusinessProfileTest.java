@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the business profile from Settings, one field a save: name, industry, address, photos, logo. */
+/** The business profile from Settings, one field a save: name, industry, address, photos, logo. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessProfileTest extends JobTestBase {
 

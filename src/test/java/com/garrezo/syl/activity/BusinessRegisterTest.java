@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: a merchant registers in three steps (account, shop details with map address, photos), reached through the role choice. */
+/** A merchant registers in three steps (account, shop details with map address, photos), reached through the role choice. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessRegisterTest extends JobTestBase {
     private static final String[] PLACE = {LocationSetting.LATITUDE, LocationSetting.LONGITUDE, LocationSetting.PROVINCE,

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: a business user signs in from Mine, by SMS code (choosing one of two shops) or by password. */
+/** A business user signs in from Mine, by SMS code (choosing one of two shops) or by password. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSignInTest extends JobTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the Home cart tab, then CarActivity: tick, count, clear, delete and settle. */
+/** The Home cart tab, then CarActivity: tick, count, clear, delete and settle. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends JobTestBase {
 

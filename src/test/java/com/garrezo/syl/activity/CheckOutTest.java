@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the cart's settle opens the confirmation; another address is chosen; submit opens the cashier. */
+/** The cart's settle opens the confirmation; another address is chosen; submit opens the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutTest extends JobTestBase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: location picks the nearest store; the header opens the store and city pickers; the choice is kept. */
+/** Location picks the nearest store; the header opens the store and city pickers; the choice is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAndStoreTest extends ShoppingTestBase {
 

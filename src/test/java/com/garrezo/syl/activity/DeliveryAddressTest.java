@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: Settings' addresses: add one placed on the map as the default, edit one, delete it. */
+/** Settings' addresses: add one placed on the map as the default, edit one, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryAddressTest extends JobTestBase {
     private static final String[] PLACE = {LocationSetting.LATITUDE, "31.2036", LocationSetting.LONGITUDE, "121.5901",

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: the franchise application form, its empty-field checks and what the server keeps. */
+/** The franchise application form, its empty-field checks and what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseApplicationTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: the detail's 常用 mark keeps a goods item on the user's frequently-used list, which
+ * The detail's 常用 mark keeps a goods item on the user's frequently-used list, which
  * UsedListFragment shows (no screen of the app hosts it: a bare screen stands in).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** J45: the dashboard's 订单管理 lists the shop's orders; 去配货 starts delivery, the detail calls, navigates and confirms it delivered. */
+/** The dashboard's 订单管理 lists the shop's orders; 去配货 starts delivery, the detail calls, navigates and confirms it delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class FulfilOrdersTest extends JobTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J40: goods are taken off sale and put back from the two tabs, and deleted from the search. */
+/** Goods are taken off sale and put back from the two tabs, and deleted from the search. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOnOffSaleTest extends JobTestBase {
 

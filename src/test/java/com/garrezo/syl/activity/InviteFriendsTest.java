@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32: the invite page (reward, broadcast, invitees), the WeChat share and the rules page. */
+/** The invite page (reward, broadcast, invitees), the WeChat share and the rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest extends JobTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: Mine's rl_open, the benefits, the plans and a purchase that stays unpaid: the shop is not made a member. */
+/** Mine's rl_open, the benefits, the plans and a purchase that stays unpaid: the shop is not made a member. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest extends JobTestBase {
 

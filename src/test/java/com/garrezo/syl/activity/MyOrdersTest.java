@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: Mine's 我的订单 lists the orders, a row opens the detail, which confirms receipt and buys again. */
+/** Mine's 我的订单 lists the orders, a row opens the detail, which confirms receipt and buys again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends JobTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: from the login screen's register link a new normal user registers by SMS code, then signs in. */
+/** From the login screen's register link a new normal user registers by SMS code, then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class NormalUserRegisterTest extends JobTestBase {
 

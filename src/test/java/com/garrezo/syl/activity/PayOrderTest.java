@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the cashier of a submitted order: wallet, supply-chain credit and WeChat (never paid here). */
+/** The cashier of a submitted order: wallet, supply-chain credit and WeChat (never paid here). */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest extends JobTestBase {
 

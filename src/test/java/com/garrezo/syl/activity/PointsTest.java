@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: the points mall (classes, goods, exchange), the exchange records and the points history. */
+/** The points mall (classes, goods, exchange), the exchange records and the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends JobTestBase {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46: 打印订单 with no printer saved opens the search, which pairs and saves one; the receipt then prints on it. */
+/** 打印订单 with no printer saved opens the search, which pairs and saves one; the receipt then prints on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintReceiptTest extends JobTestBase {
 

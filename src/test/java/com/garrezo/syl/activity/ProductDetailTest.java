@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a goods item of the home feed opens its detail: the item, its attributes, recommendations, its supplier. */
+/** A goods item of the home feed opens its detail: the item, its attributes, recommendations, its supplier. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest extends ShoppingTestBase {
 

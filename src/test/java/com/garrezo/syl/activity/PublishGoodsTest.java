@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43: ShopManager's 发布 opens the goods form: a photo, a category, a specification, a detail and the rich text; the goods goes on sale. */
+/** ShopManager's 发布 opens the goods form: a photo, a category, a specification, a detail and the rich text; the goods goes on sale. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishGoodsTest extends JobTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: 去评价 on an order to rate lists its goods with label chips; the rating is sent and the order completes. */
+/** 去评价 on an order to rate lists its goods with label chips; the rating is sent and the order completes. */
 @RunWith(RobolectricTestRunner.class)
 public class RateOrderTest extends JobTestBase {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the detail's refund button, pick the goods, a reason, a note and a photo; then the refund's state. */
+/** The detail's refund button, pick the goods, a reason, a note and a photo; then the refund's state. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest extends JobTestBase {
 

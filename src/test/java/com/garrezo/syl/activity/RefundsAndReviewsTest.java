@@ -27,13 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: the 售后 tab's refund is refused with a reason, which the buyer then sees; 查看评价 shows the buyer's rating. */
+/** The 售后 tab's refund is refused with a reason, which the buyer then sees; 查看评价 shows the buyer's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundsAndReviewsTest extends JobTestBase {
 
     @Test
     public void theSupplierRefusesARefundAndReadsTheBuyersReview() throws Exception {
-        // The buyer's app (J22, J23) asks a refund of the potatoes of one order and rates another.
+        // The buyer's app asks a refund of the potatoes of one order and rates another.
         String buyer = server.newToken("business", 1);
         Taps.post("/syl/v2/orders/apply_refund", "token=" + buyer + "&order_no=O2024050100003&refund_order_id=4&refund_reason="
                 + URLEncoder.encode("菜品不新鲜", "UTF-8"));

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: search from home: the word is kept in the history and the store's goods that match are listed. */
+/** Search from home: the word is kept in the history and the store's goods that match are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsTest extends ShoppingTestBase {
 

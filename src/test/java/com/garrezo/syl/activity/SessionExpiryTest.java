@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: a reply with code 1000 clears the role's token and opens the login screen of that role. */
+/** A reply with code 1000 clears the role's token and opens the login screen of that role. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest extends JobTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: settings and SupplierMine rows: version, about, feedback, customer service and the update check. */
+/** Settings and SupplierMine rows: version, about, feedback, customer service and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends JobTestBase {
 

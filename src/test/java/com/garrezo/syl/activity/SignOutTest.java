@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: signing out from Settings (business user) or from SupplierMine ends the session on both sides. */
+/** Signing out from Settings (business user) or from SupplierMine ends the session on both sides. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest extends JobTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: a goods' 编辑 lists its specifications; a price is changed and stock lost is taken off, and the lists show it. */
+/** A goods' 编辑 lists its specifications; a price is changed and stock lost is taken off, and the lists show it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecificationPriceStockTest extends JobTestBase {
 

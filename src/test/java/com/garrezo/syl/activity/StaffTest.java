@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J52: SupplierMine's staff row: the store's staff, the invite QR, a role changed, someone removed. */
+/** SupplierMine's staff row: the store's staff, the invite QR, a role changed, someone removed. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest extends SupplierTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: an unpaid stock order is paid at the cashier with the store's supply-chain credit. */
+/** An unpaid stock order is paid at the cashier with the store's supply-chain credit. */
 @RunWith(RobolectricTestRunner.class)
 public class StockCashierTest extends SupplierTestBase {
 

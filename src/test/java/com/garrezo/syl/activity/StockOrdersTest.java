@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J50: the stock orders by state; one is received in its detail, an unpaid one cancelled in the list. */
+/** The stock orders by state; one is received in its detail, an unpaid one cancelled in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class StockOrdersTest extends SupplierTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: the dashboard's stock tile: the platform's goods by category, the cart (add, a spec, +1), search, then the order goes to the cashier. */
+/** The dashboard's stock tile: the platform's goods by category, the cart (add, a spec, +1), search, then the order goes to the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class StockPurchaseTest extends SupplierTestBase {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: 店铺管理 sets the shop's delivery fee rules and its full reductions (added, edited, deleted). */
+/** 店铺管理 sets the shop's delivery fee rules and its full reductions (added, edited, deleted). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSettingsTest extends JobTestBase {
 

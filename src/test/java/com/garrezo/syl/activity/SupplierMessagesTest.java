@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54: the dashboard's message icon lists the store's messages, newest first; a tap goes where the message points. */
+/** The dashboard's message icon lists the store's messages, newest first; a tap goes where the message points. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierMessagesTest extends SupplierTestBase {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: the store's money from the dashboard: balance, ledger, a card added (captcha, SMS code), a withdrawal, the card removed. */
+/** The store's money from the dashboard: balance, ledger, a card added (captcha, SMS code), a withdrawal, the card removed. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierMoneyTest extends SupplierTestBase {
 

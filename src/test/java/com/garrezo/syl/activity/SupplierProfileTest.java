@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J53: SupplierMine's profile row: the store's name, logo, warehouse photos and map address edited; Mine then shows the new name. */
+/** SupplierMine's profile row: the store's name, logo, warehouse photos and map address edited; Mine then shows the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierProfileTest extends SupplierTestBase {
     private static final String[] PLACE = {LocationSetting.LATITUDE, LocationSetting.LONGITUDE, LocationSetting.PROVINCE,

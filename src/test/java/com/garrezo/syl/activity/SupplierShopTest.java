@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: a supplier's shop from the category list: its goods and cart, then its licences, photos, address and phone. */
+/** A supplier's shop from the category list: its goods and cart, then its licences, photos, address and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierShopTest extends ShoppingTestBase {
 

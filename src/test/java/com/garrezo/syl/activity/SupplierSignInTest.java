@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a shop administrator signs in by SMS code from Mine's switch, picks a shop and reaches the supplier home. */
+/** A shop administrator signs in by SMS code from Mine's switch, picks a shop and reaches the supplier home. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSignInTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Small steps shared by the supplier-side tests (J48 to J54). */
+/** Small steps shared by the supplier-side tests. */
 abstract class SupplierTestBase extends JobTestBase {
 
     /**
@@ -34,7 +34,7 @@ abstract class SupplierTestBase extends JobTestBase {
         }
     }
 
-    /** The supplier home of an administrator signed in who picked the shop, as J4 leaves it. */
+    /** The supplier home of an administrator signed in who picked the shop, as signing in leaves it. */
     SupplierHomeActivity home(int adminId, String sid) {
         prefs("logintype", "suppliertype");
         prefs("stoken", server.newToken("administrator", adminId));

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: supply-chain credit: apply, wait for the review, then amounts, bills and a support application. */
+/** Supply-chain credit: apply, wait for the review, then amounts, bills and a support application. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyChainCreditTest extends JobTestBase {
 

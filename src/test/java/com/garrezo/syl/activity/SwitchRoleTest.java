@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: Mine's switch to the supplier side, and SupplierMine's switch back. */
+/** Mine's switch to the supplier side, and SupplierMine's switch back. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchRoleTest extends JobTestBase {
 

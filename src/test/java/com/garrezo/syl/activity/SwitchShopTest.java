@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: Mine's txt_changeshop lists the shops on the user's mobile; choosing one signs it in and shows it on Mine. */
+/** Mine's txt_changeshop lists the shops on the user's mobile; choosing one signs it in and shows it on Mine. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchShopTest extends JobTestBase {
 

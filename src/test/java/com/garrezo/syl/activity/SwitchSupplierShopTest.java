@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J39: SupplierMine's 切换店铺 lists the administrator's shops; the chosen one is stored and the next calls are for it. */
+/** SupplierMine's 切换店铺 lists the administrator's shops; the chosen one is stored and the next calls are for it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchSupplierShopTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: a top-up from the wallet: the amount card, WeChat, the server's unpaid order; unpaid, the balance stays. */
+/** A top-up from the wallet: the amount card, WeChat, the server's unpaid order; unpaid, the balance stays. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest extends JobTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: Mine's balance opens the wallet; its detail lists the ledger by month, and the month picker narrows it. */
+/** Mine's balance opens the wallet; its detail lists the ledger by month, and the month picker narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends JobTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the agreement and privacy pages (and any page) open where the user meets them, each with its address. */
+/** The agreement and privacy pages (and any page) open where the user meets them, each with its address. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends JobTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** J29: bank cards (swipe to delete, add with captcha and SMS code) and a withdrawal the server pays out of the balance. */
+/** Bank cards (swipe to delete, add with captcha and SMS code) and a withdrawal the server pays out of the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends JobTestBase {
 

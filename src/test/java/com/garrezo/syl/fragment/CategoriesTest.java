@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the category tab: the tree of the catalogue, the store's goods of a category, sorted. */
+/** The category tab: the tree of the catalogue, the store's goods of a category, sorted. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends ShoppingTestBase {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the home feed of the store chosen: banners, categories, goods under three sorts, message badge. */
+/** The home feed of the store chosen: banners, categories, goods under three sorts, message badge. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends ShoppingTestBase {
 

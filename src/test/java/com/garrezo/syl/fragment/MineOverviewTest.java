@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the Mine tab shows the profile, membership, assets and order badges, and routes the supply-chain entry. */
+/** The Mine tab shows the profile, membership, assets and order badges, and routes the supply-chain entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MineOverviewTest extends JobTestBase {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J38: the supplier home shows today's paid orders, turnover and visits of the chosen shop, the unread badge, and its tiles. */
+/** The supplier home shows today's paid orders, turnover and visits of the chosen shop, the unread badge, and its tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierDashboardTest extends JobTestBase {
 

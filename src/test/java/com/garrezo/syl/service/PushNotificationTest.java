@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J55: a push makes a notification that opens the role's messages, tells the role's home, and rings for a supplier. */
+/** A push makes a notification that opens the role's messages, tells the role's home, and rings for a supplier. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest extends JobTestBase {
 
