@@ -18,7 +18,7 @@ final class AllOrdersupCallback implements Callbacks.ValueCallback {
     @Override
     public final void accept(Object result) {
         String json = JsonUtils.getResult(result.toString());
-        OrderListBean bean = (OrderListBean) (new Gson()).fromJson(json, OrderListBean.class);
+        OrderListBean bean = new Gson().fromJson(json, OrderListBean.class);
         // The parsed page replaces the fragment's goods list, so goods holds only the latest page.
         fragment.goods = bean.data != null ? bean.data : new ArrayList<>();
         fragment.adapter.loadMoreComplete();

@@ -18,7 +18,7 @@ final class BillDetailsCallback implements Callbacks.ValueCallback {
     @Override
     public final void accept(Object result) {
         String json = JsonUtils.getResult(result.toString());
-        BillDetailsBean bean = (BillDetailsBean) (new Gson()).fromJson(json, BillDetailsBean.class);
+        BillDetailsBean bean = new Gson().fromJson(json, BillDetailsBean.class);
         // Replaces details with just this page's entries. Null data is handled the same as an
         // empty list.
         fragment.details = bean.data != null ? bean.data : new ArrayList<>();
