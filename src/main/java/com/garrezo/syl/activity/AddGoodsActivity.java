@@ -167,11 +167,9 @@ public class AddGoodsActivity extends BaseActivity {
             txtUp.setText("完成");
 
             //获取商品详情
-            int goods_id = goodsId;
-
             Map<String, String> params = new HashMap<>();
             params.put("token", token);
-            params.put("good_id", String.valueOf(goods_id));
+            params.put("good_id", String.valueOf(goodsId));
 
             if (!HttpUtils.isNetworkAvailable(this)) {
                 ToastUtils.show(AddGoodsActivity.this, "网络不可用");

@@ -28,10 +28,9 @@ final class CommodityLibrarySearchAddCallback implements ValueCallback {
         activity.adapter.getData().remove(goods);
         activity.adapter.notifyDataSetChanged();
         // let the commodity library list know it changed
-        CommodityLibrarySearchActivity commodityLibrarySearchActivity = activity;
         // Receivers must register this exact action; LocalBroadcastManager delivers only within
         // this app's process.
         Intent intent = new Intent("syl.commoditylibraryactivity.list");
-        LocalBroadcastManager.getInstance(commodityLibrarySearchActivity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }

@@ -78,10 +78,9 @@ public final class DialogUtils {
         View view = View.inflate(context, R.layout.item_callphone, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(view);
         TextView textView = view.findViewById(R.id.txt_phonenum);
-        String phone = num;
         // num is already a String. String.valueOf turns a null into the text "null" instead of
         // throwing. The call listener receives num unchanged.
-        textView.setText(String.valueOf(phone));
+        textView.setText(String.valueOf(num));
         AlertDialog dialog = builder.create();
         dialog.show();
         view.findViewById(R.id.txt_cancel).setOnClickListener(new PopupDismissListener(dialog));
@@ -573,9 +572,6 @@ public final class DialogUtils {
 
     /*导航dialog*/
     public static void showNavigationDialog(Context context, boolean isBaiduInstalled, boolean isAmapInstalled, boolean isTencentInstalled, LatLng ll, String address) {
-        boolean baidu = isBaiduInstalled;
-        boolean gaode = isAmapInstalled;
-        boolean tencent = isTencentInstalled;
         View dialog_navigation = View.inflate(context, R.layout.dialog_navigation, null);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(dialog_navigation).create();
         TextView txt_baidu = dialog_navigation.findViewById(R.id.txt_baidu);
@@ -587,13 +583,13 @@ public final class DialogUtils {
         // Each option is only ever switched to VISIBLE, never hidden, so a false flag leaves the
         // layout's own visibility in place. The layout must start these hidden for the flags to
         // matter. Click listeners are attached whatever the flags are.
-        if (baidu) {
+        if (isBaiduInstalled) {
             txt_baidu.setVisibility(View.VISIBLE);
         }
-        if (gaode) {
+        if (isAmapInstalled) {
             txt_gaode.setVisibility(View.VISIBLE);
         }
-        if (tencent) {
+        if (isTencentInstalled) {
             txt_tencent.setVisibility(View.VISIBLE);
         }
         dialog_navigation.findViewById(R.id.tv_cancel).setOnClickListener(new DismissDialogClickListener5(dialog));

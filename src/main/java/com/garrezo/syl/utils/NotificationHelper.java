@@ -34,12 +34,11 @@ public final class NotificationHelper {
         sharedNotificationManager = this.notificationManager;
         Notification notification;
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = sharedNotificationManager;
             // Creating a channel that already exists is allowed, so this can run on every call.
             NotificationChannel channel = new NotificationChannel("YOUR_NOTIFY_ID", "YOUR_NOTIFY_NAME",
                     NotificationManager.IMPORTANCE_HIGH);
             channel.setShowBadge(true);
-            notificationManager.createNotificationChannel(channel);
+            sharedNotificationManager.createNotificationChannel(channel);
             // This channel id must match the one created above, or the notification is not shown.
             Notification.Builder builder = new Notification.Builder(this.context, "YOUR_NOTIFY_ID");
 
