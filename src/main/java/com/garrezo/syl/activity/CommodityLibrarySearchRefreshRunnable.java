@@ -9,9 +9,7 @@ final class CommodityLibrarySearchRefreshRunnable implements Runnable {
     public final void run() {
         // Clears both lists, then reloads with the unchanged keyword; the spinner stops once this
         // returns.
-        if (parent.activity.goodsList != null) {
-            parent.activity.goodsList.clear();
-        }
+        parent.activity.goodsList.clear();
         parent.activity.adapter.getData().clear();
         CommodityLibrarySearchActivity.resetPage(parent.activity);
         parent.activity.loadSearchResults();

@@ -10,12 +10,10 @@ import com.garrezo.syl.utils.ToastUtils;
  */
 final class FullreduceDeleteCallback implements Callbacks.ValueCallback {
     final FullreduceActivity activity;
-    final int position;
     private final Object item;
 
     FullreduceDeleteCallback(FullreduceActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.item = activity.adapter.getData().get(position);
     }
 

@@ -13,12 +13,10 @@ import com.garrezo.syl.utils.ToastUtils;
  */
 final class GoodsDeleteCallback implements Callbacks.ValueCallback {
     final SupplierGoodsSearchActivity activity;
-    final int position;
     private final Object item;
 
     GoodsDeleteCallback(SupplierGoodsSearchActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.item = activity.adapter.getData().get(position);
     }
 

@@ -27,9 +27,7 @@ final class GoodsSearchEditorActionListener implements TextView.OnEditorActionLi
             activity.keyword = activity.edtHomesearch.getText().toString();
             // Both lists and the paging state are reset before loading. The new keyword then
             // starts fresh instead of adding to old results.
-            if (activity.goodsList != null) {
-                activity.goodsList.clear();
-            }
+            activity.goodsList.clear();
             activity.adapter.getData().clear();
             SupplierGoodsSearchActivity.resetSearchState(activity);
             activity.loadSearchResults();

@@ -18,9 +18,7 @@ final class CompletedOrderHandler extends Handler {
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (msg.what == 1) {
-            if (fragment.goods != null) {
-                fragment.goods.clear();
-            }
+            fragment.goods.clear();
             fragment.adapter.getData().clear();
             CompletedOrderFragment.resetPage(fragment);
             fragment.loadOrders();

@@ -17,9 +17,7 @@ final class CompletedOrdersupOperationCallback implements ValueCallback {
         // the buyer side, there is no CarActivity jump.
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
-        if (parent.fragment.goods != null) {
-            parent.fragment.goods.clear();
-        }
+        parent.fragment.goods.clear();
         parent.fragment.adapter.getData().clear();
         CompletedOrdersupFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();

@@ -9,15 +9,12 @@ import com.garrezo.syl.utils.JsonUtils;
 final class DeleteGoodsResponseHandler implements ValueCallback {
   final OffshelfFragment fragment;
 
-  final int position;
-
   final int type;
 
   private final Object item;
 
   DeleteGoodsResponseHandler(OffshelfFragment fragment, int position, int type) {
     this.fragment = fragment;
-    this.position = position;
     this.type = type;
     this.item = fragment.adapter.getData().get(position);
   }

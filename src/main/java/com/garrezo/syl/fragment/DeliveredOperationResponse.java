@@ -26,9 +26,7 @@ final class DeliveredOperationResponse implements Callbacks.ValueCallback {
         String msg = JsonUtils.getMsg(response.toString());
         ToastUtils.show(parent.context, msg);
         // Only goods is cleared here before resetting the page and reloading.
-        if (parent.fragment.goods != null) {
-            parent.fragment.goods.clear();
-        }
+        parent.fragment.goods.clear();
         DeliveredOrderFragment.resetPage(parent.fragment);
         parent.fragment.loadOrders();
         parent.fragment.adapter.setNewData(parent.fragment.goods);

@@ -17,9 +17,7 @@ final class DeliveredOrdersRefreshTask implements Runnable {
     public void run() {
         // Both lists are emptied before resetPage and loadOrderList run, so reloaded rows are not
         // added after stale ones.
-        if (listener.fragment.goodsList != null) {
-            listener.fragment.goodsList.clear();
-        }
+        listener.fragment.goodsList.clear();
         listener.fragment.adapter.getData().clear();
         DeliveredOrdersupFragment.resetPage(listener.fragment);
         listener.fragment.loadOrderList();

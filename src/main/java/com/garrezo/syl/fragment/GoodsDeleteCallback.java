@@ -7,13 +7,11 @@ import com.garrezo.syl.utils.JsonUtils;
  */
 final class GoodsDeleteCallback implements com.garrezo.syl.net.Callbacks.ValueCallback {
     final IntheframeFragment fragment;
-    final int position;
     final int type;
     private final Object item;
 
     GoodsDeleteCallback(IntheframeFragment fragment, int position, int type) {
         this.fragment = fragment;
-        this.position = position;
         this.type = type;
         this.item = fragment.adapter.getData().get(position);
     }

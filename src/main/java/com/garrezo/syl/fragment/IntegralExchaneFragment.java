@@ -92,7 +92,7 @@ public class IntegralExchaneFragment extends Fragment {
                 // Refresh resets to page 1 and clears both lists before reloading. The spinner is
                 // stopped 1500 ms later.
                 page = 1;
-                if (itemList != null) itemList.clear();
+                itemList.clear();
                 adapter.getData().clear();
                 loadGoods();
                 handler.postDelayed(() -> srlRefresh.setRefreshing(false), 1500);

@@ -204,9 +204,6 @@ public class IntheframeFragment extends Fragment {
         if (requestCode == 103 && resultCode == 102) {
             if (data != null) {
                 //置空数据
-                if (supplierShops == null) {
-                    supplierShops = new ArrayList<>();
-                }
                 supplierShops.clear();
                 adapter.getData().clear();
                 page = 1;

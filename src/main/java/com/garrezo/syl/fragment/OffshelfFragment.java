@@ -188,9 +188,6 @@ public class OffshelfFragment extends Fragment {
         if (requestCode == 104 && resultCode == 102)
         {
             if (data != null) {
-                if (goodsList == null) {
-                    goodsList = new ArrayList<>();
-                }
                 goodsList.clear();
                 adapter.getData().clear();
                 page = 1;

@@ -19,9 +19,7 @@ final class ReceivedOrderHandler extends Handler {
     public final void handleMessage(final Message msg) {
         super.handleMessage(msg);
         if (msg.what == 1) {
-            if (this.fragment.goods != null) {
-                this.fragment.goods.clear();
-            }
+            this.fragment.goods.clear();
             this.fragment.adapter.getData().clear();
             ReceivedOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();

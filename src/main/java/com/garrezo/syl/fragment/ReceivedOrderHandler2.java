@@ -24,9 +24,7 @@ final class ReceivedOrderHandler2 extends Handler {
         // Only what 1 reloads the list; other messages do nothing here.
         if (msg.what == 1) {
             //清除之前的数据
-            if (fragment.goodsList != null) {
-                fragment.goodsList.clear();
-            }
+            fragment.goodsList.clear();
             fragment.adapter.getData().clear();
             //页数设为1
             SReceivedOrderFragment.resetPage(fragment);

@@ -11,9 +11,7 @@ final class ReceivedOrdersupRefreshRunnable implements Runnable {
     public final void run() {
         // Clears both the fragment list and the adapter list before reloading. The spinner stops
         // at once, not when the reply arrives.
-        if (this.listener.fragment.goods != null) {
-            this.listener.fragment.goods.clear();
-        }
+        this.listener.fragment.goods.clear();
         this.listener.fragment.adapter.getData().clear();
         ReceivedOrdersupFragment.resetPage(this.listener.fragment);
         this.listener.fragment.loadSupplierOrders();

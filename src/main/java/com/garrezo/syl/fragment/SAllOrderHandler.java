@@ -19,9 +19,7 @@ final class SAllOrderHandler extends Handler {
     public final void handleMessage(final Message msg) {
         super.handleMessage(msg);
         if (msg.what == 1) {
-            if (this.fragment.goodsList != null) {
-                this.fragment.goodsList.clear();
-            }
+            this.fragment.goodsList.clear();
             this.fragment.adapter.getData().clear();
             SAllOrderFragment.resetPage(this.fragment);
             this.fragment.loadOrders();

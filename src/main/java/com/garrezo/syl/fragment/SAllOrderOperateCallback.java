@@ -23,9 +23,7 @@ final class SAllOrderOperateCallback implements ValueCallback {
         if (code == 0) {
             // Only goodsList is cleared here before reloading. The other reload paths also clear
             // the adapter's list.
-            if (this.parent.fragment.goodsList != null) {
-                this.parent.fragment.goodsList.clear();
-            }
+            this.parent.fragment.goodsList.clear();
             SAllOrderFragment.resetPage(this.parent.fragment);
             this.parent.fragment.loadOrders();
             this.parent.fragment.adapter.setNewData(this.parent.fragment.goodsList);

@@ -22,7 +22,7 @@ final class TobepaidOrderHandler extends Handler
         switch (message.what)
         {
             case 1:
-                if (this.fragment.orders != null) this.fragment.orders.clear();
+                this.fragment.orders.clear();
                 this.fragment.adapter.getData().clear();
 
                 this.fragment.resetPage();
