@@ -51,12 +51,20 @@ final class GoodsItemTouchCallback extends ItemTouchHelper.Callback {
             }
         }
 
-        // notifyItemMoved animates the move, then notifyDataSetChanged rebinds every row.
+        // notifyItemMoved animates the move; every row is rebound once the drag ends.
         activity.adapter.notifyItemMoved(draggedPosition, targetPosition);
-        activity.adapter.notifyDataSetChanged();
 
 
         return true;
+    }
+
+    /**
+     * The drag has ended: rebinds every row, so the main-image mark is on the first image.
+     */
+    @Override
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        activity.adapter.notifyDataSetChanged();
     }
 
     /**
