@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,23 +61,31 @@ final class ApplypaymentOssUploadCallback implements Callbacks.ValueCallback {
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
         OSS oSSClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
-        try {
-            // putObject is the synchronous call, so a path is recorded only after the upload
-            // returns; on either exception both paths stay unchanged.
-            PutObjectResult putObject = oSSClient.putObject(new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str2, this.filePath));
-            // The image type decides which of the activity's paths receives the stored object key.
-            if (this.imageType == 554) {
-                this.activity.frontImagePath = str3;
-            } else if (this.imageType == 555) {
-                this.activity.backImagePath = str3;
+        // putObject is the synchronous call, so it runs on a background thread and a path is
+        // recorded, on the UI thread, only after the upload returns; on either exception both
+        // paths stay unchanged and the user is told.
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                PutObjectResult putObject = oSSClient.putObject(new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str2, this.filePath));
+                this.activity.runOnUiThread(() -> {
+                    // The image type decides which of the activity's paths receives the stored
+                    // object key.
+                    if (this.imageType == 554) {
+                        this.activity.frontImagePath = str3;
+                    } else if (this.imageType == 555) {
+                        this.activity.backImagePath = str3;
+                    }
+                });
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putObject.getETag());
+                Log.e("RequestId", putObject.getRequestId());
+            } catch (ClientException e) {
+                this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+                e.printStackTrace();
+            } catch (ServiceException e2) {
+                this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+                e2.printStackTrace();
             }
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putObject.getETag());
-            Log.e("RequestId", putObject.getRequestId());
-        } catch (ClientException e) {
-            e.printStackTrace();
-        } catch (ServiceException e2) {
-            e2.printStackTrace();
-        }
+        });
     }
 }

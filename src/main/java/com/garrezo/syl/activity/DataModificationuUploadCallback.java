@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,21 +65,28 @@ final class DataModificationuUploadCallback implements Callbacks.ValueCallback {
     clientConfiguration.setMaxErrorRetry(2);
     OSS oss = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
     PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
-    try {
-      // putObject is synchronous and blocks until the upload finishes or throws.
-      PutObjectResult putObjectResult = oss.putObject(putObjectRequest);
-      if (this.requestCode == 201) {
-        this.activity.personInfo.logo_y = logoPath;
-        DataModificationuActivity.loadImage(this.activity, this.filePath, this.activity.imgBusinesslogo);
-        this.activity.updateBusiness(1);
-      }
-      Log.e("PutObject", "UploadSuccess");
-      Log.e("ETag", putObjectResult.getETag());
-      Log.e("RequestId", putObjectResult.getRequestId());
-    } catch (ClientException clientException) {
-      clientException.printStackTrace();
-    } catch (ServiceException serviceException) {
-      serviceException.printStackTrace();
-    } 
+    // putObject is synchronous and blocks its thread until the upload finishes or throws, so it
+    // runs on a background thread and the logo changes on the UI thread.
+    AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+      try {
+        PutObjectResult putObjectResult = oss.putObject(putObjectRequest);
+        this.activity.runOnUiThread(() -> {
+          if (this.requestCode == 201) {
+            this.activity.personInfo.logo_y = logoPath;
+            DataModificationuActivity.loadImage(this.activity, this.filePath, this.activity.imgBusinesslogo);
+            this.activity.updateBusiness(1);
+          }
+        });
+        Log.e("PutObject", "UploadSuccess");
+        Log.e("ETag", putObjectResult.getETag());
+        Log.e("RequestId", putObjectResult.getRequestId());
+      } catch (ClientException clientException) {
+        this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+        clientException.printStackTrace();
+      } catch (ServiceException serviceException) {
+        this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+        serviceException.printStackTrace();
+      } 
+    });
   }
 }

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -17,6 +18,7 @@ import com.garrezo.syl.bean.MediaUploadBean;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,40 +64,56 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 		conf.setMaxErrorRetry(2);
 		OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), credentialProvider, conf);
 		PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadFilePath, filePath);
-		try {
-			// putObject is the synchronous OSS call and blocks the calling thread until the upload
-			// ends.
-			PutObjectResult putResult = oss.putObject(put);
-			// successStatusCode is set to 204 in the constructor, so every put that does not throw
-			// records its address and tile.
-			if (successStatusCode == 204) {
-				activity.uploadedImages.add(new ImgTrueAdress(filePath, netUrl));
-				MediaUploadBean uploadBean = new MediaUploadBean(1, filePath, netUrl);
-				activity.adapter.addData(uploadBean);
-				// Only the callback for the last selected path closes the dialog and re-appends
-				// the add tile. For example, with 3 paths that is position 2.
-				if (position == activity.selectedImagePaths.size() - 1 && activity.progressDialog != null && activity.progressDialog.isShowing()) {
-					activity.progressDialog.dismiss();
-					activity.adapter.addData(new MediaUploadBean(2));
-				}
+		// putObject is the synchronous OSS call and blocks its thread until the upload ends, so it
+		// runs on a background thread, one upload after another; the views change on the UI thread.
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				PutObjectResult putResult = oss.putObject(put);
+				activity.runOnUiThread(() -> {
+					// successStatusCode is set to 204 in the constructor, so every put that does
+					// not throw records its address and tile.
+					if (successStatusCode == 204) {
+						activity.uploadedImages.add(new ImgTrueAdress(filePath, netUrl));
+						MediaUploadBean uploadBean = new MediaUploadBean(1, filePath, netUrl);
+						activity.adapter.addData(uploadBean);
+						// Only the callback for the last selected path closes the dialog and
+						// re-appends the add tile. For example, with 3 paths that is position 2.
+						if (position == activity.selectedImagePaths.size() - 1) {
+							if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+								activity.progressDialog.dismiss();
+							}
+							activity.adapter.addData(new MediaUploadBean(2));
+						}
+					}
+				});
+				Log.e("PutObject", "UploadSuccess");
+				Log.e("ETag", putResult.getETag());
+				Log.e("RequestId", putResult.getRequestId());
+			} catch (ClientException e) {
+				// 本地异常如网络异常等
+				activity.runOnUiThread(() -> {
+					if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+						activity.progressDialog.dismiss();
+					}
+					ToastUtils.show(activity, "上传失败");
+					if (position == activity.selectedImagePaths.size() - 1) {
+						activity.adapter.addData(new MediaUploadBean(2));
+					}
+				});
+				e.printStackTrace();
+			} catch (ServiceException e) {
+				// 服务异常
+				activity.runOnUiThread(() -> {
+					if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+						activity.progressDialog.dismiss();
+					}
+					ToastUtils.show(activity, "上传失败");
+					if (position == activity.selectedImagePaths.size() - 1) {
+						activity.adapter.addData(new MediaUploadBean(2));
+					}
+				});
+				e.printStackTrace();
 			}
-			Log.e("PutObject", "UploadSuccess");
-			Log.e("ETag", putResult.getETag());
-			Log.e("RequestId", putResult.getRequestId());
-		} catch (ClientException e) {
-			// 本地异常如网络异常等
-			if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
-				activity.progressDialog.dismiss();
-			}
-
-			e.printStackTrace();
-		} catch (ServiceException e) {
-			// 服务异常
-			if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
-				activity.progressDialog.dismiss();
-			}
-
-			e.printStackTrace();
-		}
+		});
 	}
 }

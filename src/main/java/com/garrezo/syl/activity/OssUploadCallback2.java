@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,38 +65,62 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
         clientConfiguration.setMaxErrorRetry(2);
         OSS oSS = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, this.filePath);
-        try
+        // putObject blocks until the upload completes or throws, so it runs on a background
+        // thread, one upload after another; the editor and the dialog change on the UI thread.
+        AsyncTask.SERIAL_EXECUTOR.execute(() ->
         {
-            // putObject blocks until the upload completes or throws.
-            PutObjectResult putObjectResult = oSS.putObject(putObjectRequest);
-            // responseCode is always 204 here, so this branch runs after every successful
-            // putObject.
-            if (this.responseCode == 204)
+            try
             {
-                String imageUrl = "https://img.app.example/" + objectKey;
-                this.activity.et_new_content.insertImage(imageUrl);
-                // Only the callback whose index is the last position in selectedPaths dismisses
-                // the progress dialog.
-                if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())
+                PutObjectResult putObjectResult = oSS.putObject(putObjectRequest);
+                this.activity.runOnUiThread(() ->
                 {
-                    this.activity.progressDialog.dismiss();
-                }
+                    // responseCode is always 204 here, so this branch runs after every successful
+                    // putObject.
+                    if (this.responseCode == 204)
+                    {
+                        String imageUrl = "https://img.app.example/" + objectKey;
+                        this.activity.et_new_content.insertImage(imageUrl);
+                        // Only the callback whose index is the last position in selectedPaths
+                        // dismisses the progress dialog.
+                        if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())
+                        {
+                            this.activity.progressDialog.dismiss();
+                        }
+                    }
+                });
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putObjectResult.getETag());
+                Log.e("RequestId", putObjectResult.getRequestId());
+                return;
             }
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putObjectResult.getETag());
-            Log.e("RequestId", putObjectResult.getRequestId());
-            return;
-        }
-        catch (ClientException e)
-        {
-            // On either exception no URL is passed on and the dialog is left as it is.
-            e.printStackTrace();
-            return;
-        }
-        catch (ServiceException e)
-        {
-            e.printStackTrace();
-            return;
-        }
+            catch (ClientException e)
+            {
+                // On either exception no URL is passed on; the user is told, and the last
+                // position still dismisses the dialog.
+                this.activity.runOnUiThread(() ->
+                {
+                    ToastUtils.show(this.activity, "上传失败");
+                    if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())
+                    {
+                        this.activity.progressDialog.dismiss();
+                    }
+                });
+                e.printStackTrace();
+                return;
+            }
+            catch (ServiceException e)
+            {
+                this.activity.runOnUiThread(() ->
+                {
+                    ToastUtils.show(this.activity, "上传失败");
+                    if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())
+                    {
+                        this.activity.progressDialog.dismiss();
+                    }
+                });
+                e.printStackTrace();
+                return;
+            }
+        });
     }
 }

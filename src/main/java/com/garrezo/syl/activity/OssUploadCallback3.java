@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -16,6 +17,7 @@ import com.garrezo.syl.bean.ImgTrueAdress;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,7 +52,7 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
         // This is the object key used for the upload, with the "Uploads/" prefix.
         String str = "Uploads/syl/release/" + format + "/" + substring;
         // This is the key kept for the server. It is the same path without "Uploads/".
-        substring = "syl/release/" + format + "/" + substring;
+        String netUrl = "syl/release/" + format + "/" + substring;
         // Uses the AccessKeyId, secret and token from the STS result.
         OSSCredentialProvider oSSStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(stsResult.AccessKeyId, stsResult.AccessKeySecret, stsResult.SecurityToken);
         ClientConfiguration clientConfiguration = new ClientConfiguration();
@@ -61,23 +63,30 @@ final class OssUploadCallback3 implements Callbacks.ValueCallback {
         clientConfiguration.setMaxErrorRetry(2);
         OSS ossClient = new OSSClient(this.activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), str, this.path);
-        try {
-            // putObject is synchronous and blocks until the upload ends or fails.
-            PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
-            if (this.successCode == 204) {
-                // The pair is stored only after putObject returns. A failed upload leaves no
-                // entry, so the delete listener finds nothing for that image.
-                this.activity.imageList.add(new ImgTrueAdress(this.path, substring));
+        // putObject is synchronous and blocks until the upload ends or fails, so it runs on a
+        // background thread, one upload after another; the list changes on the UI thread.
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
+                this.activity.runOnUiThread(() -> {
+                    if (this.successCode == 204) {
+                        // The pair is stored only after putObject returns. A failed upload leaves
+                        // no entry, so the delete listener finds nothing for that image.
+                        this.activity.imageList.add(new ImgTrueAdress(this.path, netUrl));
+                    }
+                });
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putObjectResult.getETag());
+                Log.e("RequestId", putObjectResult.getRequestId());
+            } catch (ClientException e) {
+                // The image stays in the list but is not in imageList, and the user is told that
+                // it was not uploaded.
+                this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+                e.printStackTrace();
+            } catch (ServiceException e2) {
+                this.activity.runOnUiThread(() -> ToastUtils.show(this.activity, "上传失败"));
+                e2.printStackTrace();
             }
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putObjectResult.getETag());
-            Log.e("RequestId", putObjectResult.getRequestId());
-        } catch (ClientException e) {
-            // Upload errors are only logged. The image stays in the list but is not in
-            // imageList.
-            e.printStackTrace();
-        } catch (ServiceException e2) {
-            e2.printStackTrace();
-        }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -16,6 +17,7 @@ import com.garrezo.syl.bean.MediaUploadBean;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,46 +75,72 @@ final class OssUploadHandler implements Callbacks.ValueCallback
         configuration.setMaxErrorRetry(2);
         OSS oss = new OSSClient(activity, System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), provider, configuration);
         PutObjectRequest request = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
-        try
+        // putObject blocks until the upload ends, so it runs on a background thread, one upload
+        // after another, and the list updates run on the UI thread after it succeeds.
+        AsyncTask.SERIAL_EXECUTOR.execute(() ->
         {
-            // putObject blocks until the upload ends, and the list updates below run only after it
-            // succeeds.
-            PutObjectResult putResult = oss.putObject(request);
-            if (uploadType == 204)
+            try
             {
-                activity.images.add(new ImgTrueAdress(filePath, relativePath));
-                MediaUploadBean bean = new MediaUploadBean(1, filePath, relativePath);
-                activity.mediaAdapter.addData(bean);
-                // The last file is done: close the progress dialog and append the trailing item
-                if (position == activity.selectedPaths.size() - 1 && activity.progressDialog != null && activity.progressDialog.isShowing())
+                PutObjectResult putResult = oss.putObject(request);
+                activity.runOnUiThread(() ->
                 {
-                    activity.progressDialog.dismiss();
-                    activity.mediaAdapter.addData(new MediaUploadBean(2));
-                }
+                    if (uploadType == 204)
+                    {
+                        activity.images.add(new ImgTrueAdress(filePath, relativePath));
+                        MediaUploadBean bean = new MediaUploadBean(1, filePath, relativePath);
+                        activity.mediaAdapter.addData(bean);
+                        // The last file is done: close the progress dialog and append the trailing item
+                        if (position == activity.selectedPaths.size() - 1)
+                        {
+                            if (activity.progressDialog != null && activity.progressDialog.isShowing())
+                            {
+                                activity.progressDialog.dismiss();
+                            }
+                            activity.mediaAdapter.addData(new MediaUploadBean(2));
+                        }
+                    }
+                });
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putResult.getETag());
+                Log.e("RequestId", putResult.getRequestId());
+                return;
             }
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putResult.getETag());
-            Log.e("RequestId", putResult.getRequestId());
-            return;
-        }
-        catch (ClientException clientexception)
-        {
-            // On any failure the dialog closes and the trailing item is not appended.
-            if (activity.progressDialog != null && activity.progressDialog.isShowing())
+            catch (ClientException clientexception)
             {
-                activity.progressDialog.dismiss();
+                // On any failure the dialog closes and the user is told; the last file's failure
+                // still appends the trailing item.
+                activity.runOnUiThread(() ->
+                {
+                    if (activity.progressDialog != null && activity.progressDialog.isShowing())
+                    {
+                        activity.progressDialog.dismiss();
+                    }
+                    ToastUtils.show(activity, "上传失败");
+                    if (position == activity.selectedPaths.size() - 1)
+                    {
+                        activity.mediaAdapter.addData(new MediaUploadBean(2));
+                    }
+                });
+                clientexception.printStackTrace();
+                return;
             }
-            clientexception.printStackTrace();
-            return;
-        }
-        catch (ServiceException serviceexception)
-        {
-            if (activity.progressDialog != null && activity.progressDialog.isShowing())
+            catch (ServiceException serviceexception)
             {
-                activity.progressDialog.dismiss();
+                activity.runOnUiThread(() ->
+                {
+                    if (activity.progressDialog != null && activity.progressDialog.isShowing())
+                    {
+                        activity.progressDialog.dismiss();
+                    }
+                    ToastUtils.show(activity, "上传失败");
+                    if (position == activity.selectedPaths.size() - 1)
+                    {
+                        activity.mediaAdapter.addData(new MediaUploadBean(2));
+                    }
+                });
+                serviceexception.printStackTrace();
+                return;
             }
-            serviceexception.printStackTrace();
-            return;
-        }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.garrezo.syl.activity;
 
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,25 +69,31 @@ final class SupplierLogoUploadCallback implements Callbacks.ValueCallback {
         String endpoint = System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com");
         oss = new OSSClient(activity, endpoint, credentialProvider, config);
         PutObjectRequest put = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), uploadPath, localPath);
-        try {
-            // putObject is the synchronous call and blocks this thread until the upload ends or
-            // fails.
-            PutObjectResult putResult = oss.putObject(put);
-            if (successCode == 201) {
-                // State changes only after a successful put; on either exception the stack trace
-                // is printed and the logo stays as it was.
-                activity.supplierDetails.logo_y = logoY;
-                DataModificationsActivity.loadImage(activity, localPath, activity.imgBusinesslogo);
-                activity.updateSupplier(1, 0);
-            }
+        // putObject is the synchronous call and blocks its thread until the upload ends or fails,
+        // so it runs on a background thread and the logo changes on the UI thread.
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                PutObjectResult putResult = oss.putObject(put);
+                activity.runOnUiThread(() -> {
+                    if (successCode == 201) {
+                        // State changes only after a successful put; on either exception the
+                        // user is told and the logo stays as it was.
+                        activity.supplierDetails.logo_y = logoY;
+                        DataModificationsActivity.loadImage(activity, localPath, activity.imgBusinesslogo);
+                        activity.updateSupplier(1, 0);
+                    }
+                });
 
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putResult.getETag());
-            Log.e("RequestId", putResult.getRequestId());
-        } catch (ClientException clientException) {
-            clientException.printStackTrace();
-        } catch (ServiceException e) {
-            e.printStackTrace();
-        }
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putResult.getETag());
+                Log.e("RequestId", putResult.getRequestId());
+            } catch (ClientException clientException) {
+                activity.runOnUiThread(() -> ToastUtils.show(activity, "上传失败"));
+                clientException.printStackTrace();
+            } catch (ServiceException e) {
+                activity.runOnUiThread(() -> ToastUtils.show(activity, "上传失败"));
+                e.printStackTrace();
+            }
+        });
     }
 }

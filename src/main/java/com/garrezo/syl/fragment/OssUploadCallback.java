@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import android.app.Activity;
+import android.os.AsyncTask;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -15,6 +17,7 @@ import com.garrezo.syl.bean.ImgTrueAdress;
 import com.garrezo.syl.bean.StsResult;
 import com.garrezo.syl.net.Callbacks.ValueCallback;
 import com.garrezo.syl.utils.JsonUtils;
+import com.garrezo.syl.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,29 +78,37 @@ final class OssUploadCallback implements ValueCallback {
         clientConfiguration.setMaxErrorRetry(2);
         OSS oSSClient = new OSSClient(fragment.getContext(), System.getProperty("syl.oss.endpoint", "https://oss-cn-shanghai.aliyuncs.com"), oSSStsTokenCredentialProvider, clientConfiguration);
         PutObjectRequest putObjectRequest = new PutObjectRequest(System.getProperty("syl.oss.bucket", "sylimg"), objectKey, filePath);
-        try {
-            // putObject is synchronous and blocks the calling thread until the upload ends.
-            PutObjectResult putObject = oSSClient.putObject(putObjectRequest);
-            // Codes 201 to 204 select the target field. Any other code uploads the file without
-            // recording anything.
-            if (requestCode == 201) {
-                fragment.businessLogoPath = savedPath;
-            } else if (requestCode == 202) {
-                fragment.businessLicensePath = savedPath;
-            } else if (requestCode == 203) {
-                fragment.foodLicensePath = savedPath;
-            } else if (requestCode == 204) {
-                // Keeps the local path beside the stored one, so deleting a picked image can find
-                // its record.
-                fragment.uploadedImages.add(new ImgTrueAdress(filePath, savedPath));
+        // putObject is synchronous and blocks its thread until the upload ends, so it runs on a
+        // background thread, one upload after another; the paths are recorded on the UI thread.
+        Activity host = fragment.getActivity();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                PutObjectResult putObject = oSSClient.putObject(putObjectRequest);
+                host.runOnUiThread(() -> {
+                    // Codes 201 to 204 select the target field. Any other code uploads the file
+                    // without recording anything.
+                    if (requestCode == 201) {
+                        fragment.businessLogoPath = savedPath;
+                    } else if (requestCode == 202) {
+                        fragment.businessLicensePath = savedPath;
+                    } else if (requestCode == 203) {
+                        fragment.foodLicensePath = savedPath;
+                    } else if (requestCode == 204) {
+                        // Keeps the local path beside the stored one, so deleting a picked image
+                        // can find its record.
+                        fragment.uploadedImages.add(new ImgTrueAdress(filePath, savedPath));
+                    }
+                });
+                Log.e("PutObject", "UploadSuccess");
+                Log.e("ETag", putObject.getETag());
+                Log.e("RequestId", putObject.getRequestId());
+            } catch (ClientException e) {
+                host.runOnUiThread(() -> ToastUtils.show(host, "上传失败"));
+                e.printStackTrace();
+            } catch (ServiceException e2) {
+                host.runOnUiThread(() -> ToastUtils.show(host, "上传失败"));
+                e2.printStackTrace();
             }
-            Log.e("PutObject", "UploadSuccess");
-            Log.e("ETag", putObject.getETag());
-            Log.e("RequestId", putObject.getRequestId());
-        } catch (ClientException e) {
-            e.printStackTrace();
-        } catch (ServiceException e2) {
-            e2.printStackTrace();
-        }
+        });
     }
 }

@@ -4,6 +4,7 @@ import static com.garrezo.syl.activity.GoodsOnOffSaleTest.list;
 import static com.garrezo.syl.activity.GoodsOnOffSaleTest.names;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.garrezo.syl.JobTestBase;
 import com.garrezo.syl.R;
+import com.garrezo.syl.bean.MediaUploadBean;
 
 import java.io.File;
 import java.io.InputStream;
@@ -141,5 +143,31 @@ public class PublishGoodsTest extends JobTestBase {
         assertEquals("黄心土豆|12|[https://img.marketplace.example/Uploads/syl/goods/3.jpg, https://img.marketplace.example/Uploads/syl/goods/3b.jpg]",
                 goods.get("name") + "|" + goods.get("cate_id") + "|" + goods.get("images"));
         assertEquals("103|104", server.table("specifications").get(2).get("id") + "|" + server.table("specifications").get(3).get("id"));
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsReportedAndTheAddTileAndDialogDoNotWait() throws Exception {
+        prefs("logintype", "suppliertype");
+        prefs("stoken", server.newToken("administrator", 1));
+        AddGoodsActivity form = Robolectric.buildActivity(AddGoodsActivity.class).setup().get();
+        System.setProperty("syl.oss.endpoint", "http://127.0.0.1:1");
+        File photo = File.createTempFile("caixin", ".jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Collections.singletonList(photo.getPath())));
+
+        Taps.row(form.recyclerview, 0).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        waitUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.uploadedImages.isEmpty());
+        assertEquals(1, form.adapter.getData().size());
+        assertEquals(2, ((MediaUploadBean) form.adapter.getData().get(0)).itmeType);
+
+        ShadowToast.reset();
+        Taps.tap(form.findViewById(R.id.rl_picturetxtdetail));
+        MixTrueActivity rich = next(MixTrueActivity.class);
+        Taps.tap(rich.findViewById(R.id.txt_addimg));
+        shadowOf(rich).receiveResult(shadowOf(rich).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        waitUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(rich.progressDialog.isShowing());
     }
 }

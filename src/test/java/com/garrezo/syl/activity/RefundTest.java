@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,13 +71,19 @@ public class RefundTest extends JobTestBase {
         reasons.findViewById(R.id.tv_sure).performClick();
         refund.edtReason.setText("叶子发黄");
 
-        // The add tile opens the picker; a photo comes back and goes to OSS.
-        row(refund.recyUpload, 0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(refund).getNextStartedActivityForResult();
+        // The add tile opens the picker; a photo comes back and goes to OSS. One that can't be
+        // uploaded is reported and not filed.
         File photo = File.createTempFile("leaf", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(refund).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Collections.singletonList(photo.getPath())));
+        String oss = System.getProperty("syl.oss.endpoint");
+        System.setProperty("syl.oss.endpoint", "http://127.0.0.1:1");
+        row(refund.recyUpload, 0).performClick();
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        waitUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("syl.oss.endpoint", oss);
+        row(refund.recyUpload, 1).performClick();
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         waitUntil(() -> refund.imageList.size() == 1);
         refund.findViewById(R.id.tv_commit).performClick();
         waitUntil(refund::isFinishing);

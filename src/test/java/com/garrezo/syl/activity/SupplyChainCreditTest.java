@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Supply-chain credit: apply, wait for the review, then amounts, bills and a support application. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,14 @@ public class SupplyChainCreditTest extends JobTestBase {
         tap(apply.txtGetverfication);
         waitUntil(() -> !apply.txtGetverfication.isEnabled());
         apply.edtVerfication.setText(smsCode(server, "13800000001"));
+        // A photo that can't be uploaded is reported, and no path is kept for it.
+        String oss = System.getProperty("syl.oss.endpoint");
+        System.setProperty("syl.oss.endpoint", "http://127.0.0.1:1");
+        tap(apply.imgUpidcardz);
+        pick(apply, "front.jpg");
+        waitUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(apply.frontImagePath.isEmpty());
+        System.setProperty("syl.oss.endpoint", oss);
         tap(apply.imgUpidcardz);
         pick(apply, "front.jpg");
         tap(apply.imgUpidcardf);
