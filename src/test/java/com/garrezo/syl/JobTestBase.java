@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.lzy.okgo.OkGo;
@@ -42,15 +45,19 @@ public abstract class JobTestBase {
     }
 
     /**
-     * Waits until no request is on its way, so that no reply reaches the next test's main looper;
-     * the replies already posted go with this test's looper.
+     * Waits until no request or upload is on its way, so that no reply reaches the next test's main
+     * looper; the replies already posted go with this test's looper.
      */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.yield();
         }
+        // The uploads run one after another on this executor: this runs after the last of them.
+        CountDownLatch uploads = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(uploads::countDown);
+        uploads.await(10, TimeUnit.SECONDS);
         server.stop();
     }
 
