@@ -1,5 +1,7 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class BusinessLoadMoreTask implements Runnable
 {
 
@@ -16,6 +18,11 @@ final class BusinessLoadMoreTask implements Runnable
         // The page advances first, so loadFundList requests the following page.
         listener.activity.page++;
         listener.activity.loadFundList();
-        listener.activity.adapter.loadMoreComplete();
+        if( !HttpUtils.isNetworkAvailable( listener.activity ) )
+        {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.activity.page--;
+            listener.activity.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class ChooseLocationLoadMoreRunnable implements Runnable {
    final ChooseLocationLoadMoreListener parent;
 
@@ -12,6 +15,10 @@ final class ChooseLocationLoadMoreRunnable implements Runnable {
       // The page moves on before loadStores, so the next page is fetched for the same agid.
       this.parent.activity.page++;
       this.parent.activity.loadStores(this.parent.activity.agid);
-      this.parent.activity.adapter.loadMoreComplete();
+      if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+         // Nothing was sent: the page goes back and load-more may fire again.
+         this.parent.activity.page--;
+         this.parent.activity.adapter.loadMoreComplete();
+      }
    }
 }

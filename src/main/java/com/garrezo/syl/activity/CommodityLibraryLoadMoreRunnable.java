@@ -1,5 +1,8 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class CommodityLibraryLoadMoreRunnable implements Runnable {
     final CommodityLibraryLoadMoreListener parent;
 
@@ -11,6 +14,11 @@ final class CommodityLibraryLoadMoreRunnable implements Runnable {
         if (parent.activity.selectedIndex > -999) {
             parent.activity.page++;
             parent.activity.loadGoods(parent.activity.selectedIndex, 1);
+            if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+                return;
+            }
+            // Nothing was sent: the page goes back and load-more may fire again.
+            parent.activity.page--;
         }
         parent.activity.shopThreeAdapter.loadMoreComplete();
     }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class CommodityLibrarySearchLoadMoreRunnable implements Runnable {
     final CommodityLibrarySearchLoadMoreListener parent;
 
@@ -7,9 +9,13 @@ final class CommodityLibrarySearchLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // No selection check here: page always advances before loading, and loadMoreComplete() always follows.
+        // No selection check here: page always advances before loading; the reply completes load-more.
         parent.activity.page++;
         parent.activity.loadSearchResults();
-        parent.activity.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(parent.activity)) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            parent.activity.page--;
+            parent.activity.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class GoodsLoadMoreRunnable implements Runnable {
     final GoodsLoadMoreListener listener;
 
@@ -12,6 +14,10 @@ final class GoodsLoadMoreRunnable implements Runnable {
         // The page goes up before the request, so the load asks for the next page.
         listener.activity.page++;
         listener.activity.loadSearchResults();
-        listener.activity.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(listener.activity)) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.activity.page--;
+            listener.activity.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garrezo.syl.activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garrezo.syl.utils.HttpUtils;
 
 class IntegralDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     final IntegralDetailsActivity activity;
@@ -15,7 +16,11 @@ class IntegralDetailsLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         activity.rvRecycle.postDelayed(() -> {
             activity.page += 1;
             activity.loadDetails();
-            activity.adapter.loadMoreComplete();
+            if (!HttpUtils.isNetworkAvailable(activity)) {
+                // Nothing was sent: the page goes back and load-more may fire again.
+                activity.page -= 1;
+                activity.adapter.loadMoreComplete();
+            }
         }, 500);
     }
 }

@@ -1,5 +1,8 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 class InviteLoadMoreRunnable implements Runnable {
     final InviteLoadMoreListener listener;
 
@@ -12,6 +15,10 @@ class InviteLoadMoreRunnable implements Runnable {
         // Advance page before loading so the callback sees page above 1 and skips header updates.
         listener.activity.page += 1;
         listener.activity.loadInvitePage();
-        listener.activity.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.activity.page--;
+            listener.activity.adapter.loadMoreComplete();
+        }
     }
 }

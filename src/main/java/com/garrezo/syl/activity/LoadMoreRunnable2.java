@@ -1,5 +1,8 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 /**
  * Loads the next page on behalf of LoadMoreListener.
  */
@@ -15,6 +18,10 @@ final class LoadMoreRunnable2 implements Runnable {
         // The page is bumped first, so loadSearchResults requests the next page.
         this.listener.activity.page++;
         this.listener.activity.loadSearchResults();
-        this.listener.activity.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.activity.page--;
+            this.listener.activity.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.activity;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class SearchResultLoadMoreRunnable implements Runnable
 {
     final SearchResultLoadMoreListener listener;
@@ -13,6 +15,10 @@ final class SearchResultLoadMoreRunnable implements Runnable
         // The page is advanced before loading so the request asks for the following page.
         ++this.listener.activity.page;
         this.listener.activity.loadSearchGoods();
-        this.listener.activity.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.listener.activity)) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.activity.page--;
+            this.listener.activity.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class AllOrderLoadMoreRunnable implements Runnable {
     final AllOrderLoadMoreListener listener;
 
@@ -12,6 +15,10 @@ final class AllOrderLoadMoreRunnable implements Runnable {
         // page rises first, so loadOrders runs with the next page number.
         listener.fragment.page++;
         listener.fragment.loadOrders();
-        listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.fragment.page--;
+            listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

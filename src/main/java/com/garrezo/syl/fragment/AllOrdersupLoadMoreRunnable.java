@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class AllOrdersupLoadMoreRunnable implements Runnable {
     final AllOrdersupLoadMoreListener listener;
 
@@ -13,6 +15,10 @@ final class AllOrdersupLoadMoreRunnable implements Runnable {
         // Page is advanced before the request, so loadOrders asks for the next page.
         ++fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class BillDetailsLoadMoreRunnable implements Runnable {
     final BillDetailsLoadMoreListener listener;
 
@@ -13,6 +15,10 @@ final class BillDetailsLoadMoreRunnable implements Runnable {
         // Incremented first, so loadDetails sends the next page number.
         ++fragment.page;
         this.listener.fragment.loadDetails();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.listener.fragment.getActivity())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 /**
  * 描述：加载更多时执行的任务
  */
@@ -21,7 +24,11 @@ final class CompletedOrderLoadMoreRunnable2 implements Runnable {
         loadMoreListener.fragment.page++;
         //获取数据
         loadMoreListener.fragment.loadOrders();
-        //告诉适配器已完成加载
-        loadMoreListener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            loadMoreListener.fragment.page--;
+            //告诉适配器已完成加载
+            loadMoreListener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

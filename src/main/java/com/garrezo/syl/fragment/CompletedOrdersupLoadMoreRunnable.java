@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class CompletedOrdersupLoadMoreRunnable implements Runnable {
     final CompletedOrdersupLoadMoreListener parent;
 
@@ -12,6 +14,10 @@ final class CompletedOrdersupLoadMoreRunnable implements Runnable {
         // page rises on every load-more, with no end check here.
         parent.fragment.page++;
         parent.fragment.loadOrders();
-        parent.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(parent.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            parent.fragment.page--;
+            parent.fragment.adapter.loadMoreComplete();
+        }
     }
 }

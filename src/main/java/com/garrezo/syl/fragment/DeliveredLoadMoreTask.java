@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 /**
  * 加载更多任务。
  * <p>
@@ -18,6 +20,10 @@ final class DeliveredLoadMoreTask implements Runnable {
         // 2.
         parent.fragment.page += 1;
         parent.fragment.loadOrders();
-        parent.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(parent.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            parent.fragment.page--;
+            parent.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 /**
  * 兑换记录加载更多Runnable
  */
@@ -18,6 +20,10 @@ final class ExchangeRecordsLoadMoreTask implements Runnable {
         // page is raised before loadRecords so the new value is used, e.g. 1 becomes 2.
         listener.fragment.page++;
         listener.fragment.loadRecords();
-        listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.fragment.page--;
+            listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -193,6 +193,11 @@ public class HomeFragment extends Fragment {
         goodsAdapter.setOnLoadMoreListener(() -> {
             page++;
             loadGoods();
+            if (!HttpUtils.isNetworkAvailable(getContext())) {
+                // Nothing was sent: the page goes back and load-more may fire again.
+                page--;
+                goodsAdapter.loadMoreComplete();
+            }
         }, recyclerContent);
         srlRefresh.setColorSchemeResources(android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         srlRefresh.setOnRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {

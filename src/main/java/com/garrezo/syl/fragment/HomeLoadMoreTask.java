@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 /**
  * 首页加载更多任务
  */
@@ -18,6 +20,10 @@ final class HomeLoadMoreTask implements Runnable {
         // page is raised before loadGoods so the new value is used, e.g. 1 becomes 2.
         listener.fragment.page++;
         listener.fragment.loadGoods();
-        listener.fragment.goodsAdapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.fragment.page--;
+            listener.fragment.goodsAdapter.loadMoreComplete();
+        }
     }
 }

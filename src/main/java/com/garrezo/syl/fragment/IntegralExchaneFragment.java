@@ -83,6 +83,11 @@ public class IntegralExchaneFragment extends Fragment {
         adapter.setOnLoadMoreListener(() -> {
             page++;
             loadGoods();
+            if (!HttpUtils.isNetworkAvailable(getContext())) {
+                // Nothing was sent: the page goes back and load-more may fire again.
+                page--;
+                adapter.loadMoreComplete();
+            }
             handler.postDelayed(() -> srlRefresh.setRefreshing(false), 1500);
         }, recyUsed);
         srlRefresh.setColorSchemeResources(android.R.color.holo_blue_bright);

@@ -13,6 +13,10 @@ final class IntegralExchangeLoadMoreTask implements java.lang.Runnable {
         // The page advances before loadGoods so the fetch asks for the next page.
         this.listener.fragment.page++;
         this.listener.fragment.loadGoods();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!com.garrezo.syl.utils.HttpUtils.isNetworkAvailable(this.listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

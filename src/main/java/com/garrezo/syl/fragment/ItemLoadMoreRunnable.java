@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class ItemLoadMoreRunnable implements Runnable {
 
     final ItemLoadMoreListener outer;
@@ -13,7 +15,11 @@ final class ItemLoadMoreRunnable implements Runnable {
         // Advances page, then calls loadRecommend, with no cateId check.
         outer.fragment.page++;
         outer.fragment.loadRecommend();
-        outer.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(outer.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            outer.fragment.page--;
+            outer.fragment.adapter.loadMoreComplete();
+        }
     }
 
 }

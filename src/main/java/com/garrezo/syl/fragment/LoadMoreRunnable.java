@@ -1,5 +1,8 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class LoadMoreRunnable implements Runnable {
 
     final LoadMoreListener outer;
@@ -15,8 +18,13 @@ final class LoadMoreRunnable implements Runnable {
         if (outer.fragment.cateId > -999) {
             outer.fragment.page++;
             outer.fragment.loadGoods(outer.fragment.cateId, 1);
+            if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+                return;
+            }
+            // Nothing was sent: the page goes back and load-more may fire again.
+            outer.fragment.page--;
         }
-        // Runs even when no load was started.
+        // Runs only when no request was sent.
         outer.fragment.threeAdapter.loadMoreComplete();
     }
 

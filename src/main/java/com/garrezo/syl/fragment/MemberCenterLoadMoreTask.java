@@ -14,6 +14,10 @@ final class MemberCenterLoadMoreTask implements java.lang.Runnable {
         // class.
         this.listener.fragment.page++;
         this.listener.fragment.loadGoods(this.listener.fragment.selectedClassId);
-        this.listener.fragment.goodsAdapter.loadMoreComplete();
+        if (!com.garrezo.syl.utils.HttpUtils.isNetworkAvailable(com.garrezo.syl.MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.goodsAdapter.loadMoreComplete();
+        }
     }
 }

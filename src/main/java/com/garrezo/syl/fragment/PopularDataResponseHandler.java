@@ -18,14 +18,15 @@ final class PopularDataResponseHandler implements ValueCallback {
   public final void accept(Object result) {
     String json = JsonUtils.getResult(result.toString());
     ItemUsedHome home = new Gson().fromJson(json, ItemUsedHome.class);
-    // goodsList is replaced outright when data is present; unlike the offshelf handler, adapter.loadMoreComplete() is not called
-    // first.
+    // goodsList is replaced outright when data is present; unlike the offshelf handler, adapter.loadMoreComplete() is called
+    // after the rows are added, not first.
     if (home.data != null) {
       fragment.goodsList = home.data;
     }
     // Null and empty data are treated alike: no rows are added, and loadMoreEnd() and setEnableLoadMore(false) run instead.
     if (home.data != null && home.data.size() > 0) {
       fragment.adapter.addData((Collection) home.data);
+      fragment.adapter.loadMoreComplete();
       return;
     }
     fragment.adapter.loadMoreEnd();

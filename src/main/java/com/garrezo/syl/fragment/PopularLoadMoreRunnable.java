@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class PopularLoadMoreRunnable implements Runnable {
   final PopularLoadMoreListener holder;
 
@@ -12,6 +14,10 @@ final class PopularLoadMoreRunnable implements Runnable {
     // page is advanced before the request, so the following page is fetched.
     holder.fragment.page++;
     holder.fragment.requestGoodsList();
-    holder.fragment.adapter.loadMoreComplete();
+    if (!HttpUtils.isNetworkAvailable(holder.fragment.getContext())) {
+      // Nothing was sent: the page goes back and load-more may fire again.
+      holder.fragment.page--;
+      holder.fragment.adapter.loadMoreComplete();
+    }
   }
 }

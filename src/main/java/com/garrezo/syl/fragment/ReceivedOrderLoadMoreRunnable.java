@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class ReceivedOrderLoadMoreRunnable implements Runnable {
     final ReceivedOrderLoadMoreListener listener;
 
@@ -12,6 +14,10 @@ final class ReceivedOrderLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the request asks for the following page.
         ++this.listener.fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

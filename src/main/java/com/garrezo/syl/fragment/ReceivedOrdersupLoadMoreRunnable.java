@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class ReceivedOrdersupLoadMoreRunnable implements Runnable {
     final ReceivedOrdersupLoadMoreListener listener;
 
@@ -12,6 +14,10 @@ final class ReceivedOrdersupLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the request fetches the next supplier page.
         ++this.listener.fragment.page;
         this.listener.fragment.loadSupplierOrders();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class SAllOrderLoadMoreRunnable implements Runnable {
     final SAllOrderLoadMoreListener listener;
 
@@ -12,6 +15,10 @@ final class SAllOrderLoadMoreRunnable implements Runnable {
         // The page is advanced before loading, so the next page is requested.
         ++this.listener.fragment.page;
         this.listener.fragment.loadOrders();
-        this.listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.listener.fragment.page--;
+            this.listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

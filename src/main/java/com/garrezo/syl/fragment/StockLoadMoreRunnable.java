@@ -1,5 +1,8 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.MyApplication;
+import com.garrezo.syl.utils.HttpUtils;
+
 final class StockLoadMoreRunnable implements Runnable {
 
     final StockLoadMoreListener listener;
@@ -15,6 +18,11 @@ final class StockLoadMoreRunnable implements Runnable {
         if (listener.fragment.totalPages > -999) {
             listener.fragment.page++;
             listener.fragment.loadPurchaseList(listener.fragment.totalPages, 1);
+            if (HttpUtils.isNetworkAvailable(MyApplication.getContext())) {
+                return;
+            }
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.fragment.page--;
         }
         listener.fragment.shopStockAdapter.loadMoreComplete();
     }

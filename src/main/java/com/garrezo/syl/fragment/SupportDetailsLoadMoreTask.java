@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class SupportDetailsLoadMoreTask implements Runnable
 {
     final SupportDetailsLoadMoreListener parent;
@@ -15,6 +17,11 @@ final class SupportDetailsLoadMoreTask implements Runnable
         // Page is raised first, so loadList asks for the page after the current one.
         this.parent.fragment.page++;
         this.parent.fragment.loadList();
-        this.parent.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.parent.fragment.getActivity()))
+        {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.parent.fragment.page--;
+            this.parent.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -108,7 +108,7 @@ public class TobepaidOrdersupFragment extends Fragment {
         params.put("type", "1");
         params.put("page", page+"");
         params.put("pagesize", "10");
-        // With no network, only a toast is shown, and page keeps whatever value it already had.
+        // With no network, only a toast is shown; a load-more then puts page back itself.
         if (!HttpUtils.isNetworkAvailable(getContext())) {
             ToastUtils.show(getContext(), "网络不可用");
             return;

@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class TobepaidOrdersupLoadMoreTask implements Runnable
 {
     final TobepaidOrdersupLoadMoreListener parent;
@@ -15,6 +17,11 @@ final class TobepaidOrdersupLoadMoreTask implements Runnable
         // Page is raised first, so loadOrders requests the page after the current one.
         this.parent.fragment.page++;
         this.parent.fragment.loadOrders();
-        this.parent.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(this.parent.fragment.getContext()))
+        {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            this.parent.fragment.page--;
+            this.parent.fragment.adapter.loadMoreComplete();
+        }
     }
 }

@@ -77,7 +77,7 @@ public class UsedListFragment extends Fragment {
         // This endpoint takes "page_size", unlike the "pagesize" key used by the supplier order
         // list.
         params.put("page_size",pageSize+"");
-        // Without network only a toast is shown. No request is made, and page is not rolled back.
+        // Without network only a toast is shown. No request is made; a load-more rolls page back itself.
         if(!HttpUtils.isNetworkAvailable(getContext())){
             ToastUtils.show(getContext(),"网络不可用");
             return;

@@ -1,5 +1,7 @@
 package com.garrezo.syl.fragment;
 
+import com.garrezo.syl.utils.HttpUtils;
+
 final class UsedListLoadMoreRunnable implements Runnable {
     final UsedListLoadMoreListener listener;
 
@@ -12,6 +14,10 @@ final class UsedListLoadMoreRunnable implements Runnable {
         // page rises first, so loadUsedList runs with the next page number.
         listener.fragment.page++;
         listener.fragment.loadUsedList();
-        listener.fragment.adapter.loadMoreComplete();
+        if (!HttpUtils.isNetworkAvailable(listener.fragment.getContext())) {
+            // Nothing was sent: the page goes back and load-more may fire again.
+            listener.fragment.page--;
+            listener.fragment.adapter.loadMoreComplete();
+        }
     }
 }

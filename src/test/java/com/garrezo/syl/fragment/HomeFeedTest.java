@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.garrezo.syl.R;
@@ -16,7 +21,9 @@ import com.garrezo.syl.activity.MessageActivity;
 import com.garrezo.syl.bean.HomeListBean;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +75,41 @@ public class HomeFeedTest extends ShoppingTestBase {
         ClassificationFragment categories = tab(home, ClassificationFragment.class);
         assertEquals(31, categories.cateId);
         waitUntil(categories::isVisible);
+    }
+
+    /** Scrolls the goods list, laid out on a short screen, back to its top and down to its end. */
+    private static void scrollToTheEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLoadMoreWithoutNetworkSendsNothingAndTheNextAsksForPage2() {
+        signIn();
+        // Seven copies of 生菜 give store 1 eleven goods: a second page of one.
+        for (int id = 21; id <= 27; id++) {
+            Map<String, Object> goods = new HashMap<>(server.table("goods").get(0));
+            goods.put("good_id", id);
+            server.table("goods").add(goods);
+            Map<String, Object> spec = new HashMap<>(server.table("specifications").get(0));
+            spec.put("good_id", id);
+            server.table("specifications").add(spec);
+        }
+        HomeFragment feed = tab(home(), HomeFragment.class);
+        waitUntil(() -> feed.goodsAdapter.getData().size() == 10);
+        NetworkInfo network = ((ConnectivityManager) feed.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        scrollToTheEnd(feed.recyclerContent);
+        assertEquals(1, feed.page);
+
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+        scrollToTheEnd(feed.recyclerContent);
+        waitUntil(() -> feed.goodsAdapter.getData().size() == 11);
+        assertEquals(2, feed.page);
     }
 }
