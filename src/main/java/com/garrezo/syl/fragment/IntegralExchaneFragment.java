@@ -99,6 +99,7 @@ public class IntegralExchaneFragment extends Fragment {
                 page = 1;
                 itemList.clear();
                 adapter.getData().clear();
+                adapter.setEnableLoadMore(true);
                 loadGoods();
                 handler.postDelayed(() -> srlRefresh.setRefreshing(false), 1500);
             }
