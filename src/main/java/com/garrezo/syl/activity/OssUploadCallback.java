@@ -89,20 +89,8 @@ final class OssUploadCallback implements Callbacks.ValueCallback {
 				Log.e("PutObject", "UploadSuccess");
 				Log.e("ETag", putResult.getETag());
 				Log.e("RequestId", putResult.getRequestId());
-			} catch (ClientException e) {
-				// 本地异常如网络异常等
-				activity.runOnUiThread(() -> {
-					if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
-						activity.progressDialog.dismiss();
-					}
-					ToastUtils.show(activity, "上传失败");
-					if (position == activity.selectedImagePaths.size() - 1) {
-						activity.adapter.addData(new MediaUploadBean(2));
-					}
-				});
-				e.printStackTrace();
-			} catch (ServiceException e) {
-				// 服务异常
+			} catch (ClientException | ServiceException e) {
+				// 本地异常如网络异常等，或服务异常
 				activity.runOnUiThread(() -> {
 					if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
 						activity.progressDialog.dismiss();

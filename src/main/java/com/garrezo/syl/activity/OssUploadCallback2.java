@@ -93,23 +93,10 @@ final class OssUploadCallback2 implements Callbacks.ValueCallback
                 Log.e("RequestId", putObjectResult.getRequestId());
                 return;
             }
-            catch (ClientException e)
+            catch (ClientException | ServiceException e)
             {
                 // On either exception no URL is passed on; the user is told, and the last
                 // position still dismisses the dialog.
-                this.activity.runOnUiThread(() ->
-                {
-                    ToastUtils.show(this.activity, "上传失败");
-                    if (this.index == this.activity.selectedPaths.size() - 1 && this.activity.progressDialog != null && this.activity.progressDialog.isShowing())
-                    {
-                        this.activity.progressDialog.dismiss();
-                    }
-                });
-                e.printStackTrace();
-                return;
-            }
-            catch (ServiceException e)
-            {
                 this.activity.runOnUiThread(() ->
                 {
                     ToastUtils.show(this.activity, "上传失败");

@@ -105,7 +105,7 @@ final class OssUploadHandler implements Callbacks.ValueCallback
                 Log.e("RequestId", putResult.getRequestId());
                 return;
             }
-            catch (ClientException clientexception)
+            catch (ClientException | ServiceException exception)
             {
                 // On any failure the dialog closes and the user is told; the last file's failure
                 // still appends the trailing item.
@@ -121,24 +121,7 @@ final class OssUploadHandler implements Callbacks.ValueCallback
                         activity.mediaAdapter.addData(new MediaUploadBean(2));
                     }
                 });
-                clientexception.printStackTrace();
-                return;
-            }
-            catch (ServiceException serviceexception)
-            {
-                activity.runOnUiThread(() ->
-                {
-                    if (activity.progressDialog != null && activity.progressDialog.isShowing())
-                    {
-                        activity.progressDialog.dismiss();
-                    }
-                    ToastUtils.show(activity, "上传失败");
-                    if (position == activity.selectedPaths.size() - 1)
-                    {
-                        activity.mediaAdapter.addData(new MediaUploadBean(2));
-                    }
-                });
-                serviceexception.printStackTrace();
+                exception.printStackTrace();
                 return;
             }
         });
